@@ -1,0 +1,37 @@
+package ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import adsdk.AdError;
+
+import com.google.android.gms.internal.ads.im;
+
+import loading.AdLoadCallback;
+
+public final class InterstitialLoadCallback extends AdLoadCallback {
+    public final Activity activity;
+
+    public InterstitialLoadCallback(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdError error) {
+        // A failed load is only logged; nothing here retries the request.
+        Log.e("InterstitalAds", "Interstital Failed to Load: " + (String) error.message);
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        im ad = (im) obj;
+        Log.e("InterstitalAds", "Interstital Loaded...");
+        // The callback is passed before the premium check, so every loaded ad gets one even when
+        // it is never shown.
+        ad.b(new InterstitialCallback());
+        // Only shown to users without premium
+        if (!MediaSessionMetadata.instance.getConfig().isPremium) {
+            ad.c(this.activity);
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package ads;
+
+import android.app.Activity;
+import android.content.IntentSender;
+import android.util.Log;
+
+import appupdate.AppUpdateInfo;
+import appupdate.AppUpdateOptions;
+
+import buttons.RemoteButton;
+
+import checks.NullChecks;
+
+import core.Unit;
+
+import functions.Transformer;
+
+import launch.ActivityHolder;
+
+import app.devicelist2.RemoteFragment;
+
+import update.UpdateHost;
+
+/**
+ * The kind decides what target must be: an UpdateHost for 0 and 1, a RemoteFragment otherwise. A
+ * mismatched pair fails with ClassCastException.
+ */
+public final class ResultHandler implements Transformer {
+    public final int kind;
+    public final Object target;
+
+    public ResultHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        Object target = this.target;
+        // 0: install status, 1: start the update flow, otherwise: remote button press
+        switch (kind) {
+            case 0:
+                UpdateHost host = (UpdateHost) target;
+                AppUpdateInfo info = (AppUpdateInfo) obj;
+                NullChecks.checkNotNullParameter("this$0", host);
+                NullChecks.checkNotNullParameter("info", info);
+                // Only install status 11 triggers onUpdateDownloaded; every other status is
+                // ignored.
+                if (info.installStatus == 11) {
+                    host.onUpdateDownloaded();
+                }
+                return unit;
+            case 1:
+                UpdateHost host2 = (UpdateHost) target;
+                AppUpdateInfo info2 = (AppUpdateInfo) obj;
+                NullChecks.checkNotNullParameter("this$0", host2);
+                NullChecks.checkNotNullParameter("info", info2);
+                int availability = info2.updateAvailability;
+                boolean updateAllowed = true;
+                // Availability 2 counts as an available update. Starting the flow also needs a
+                // pending intent for the default type-0 options.
+                boolean updateAvailable = availability == 2;
+                AppUpdateOptions defaultOptions = AppUpdateOptions.defaultOptions(0);
+                if (info2.getPendingIntent(defaultOptions) == null) {
+                    updateAllowed = false;
+                }
+                Log.d("InAppUpdate", "isUpdateAvailable" + updateAvailable);
+                Log.d("InAppUpdate", "isUpdateAllowed" + updateAllowed);
+                if (updateAvailable && updateAllowed) {
+                    try {
+                        Log.d("InAppUpdate", "Starting app update flow");
+                        Activity activity = (Activity) host2.activity;
+                        int requestCode = host2.requestCode;
+                        AppUpdateOptions defaultOptions2 = AppUpdateOptions.defaultOptions(0);
+                        // With no activity on the host, the flow is skipped silently.
+                        if (activity != null) {
+                            ActivityHolder activityHolder = new ActivityHolder(activity);
+                            if (info2.getPendingIntent(defaultOptions2) != null && !info2.updateFlowStarted) {
+                                // The flag is set before launching, so the same info object cannot
+                                // start the flow a second time.
+                                info2.updateFlowStarted = true;
+                                IntentSender intentSender = info2.getPendingIntent(defaultOptions2).getIntentSender();
+                                ((Activity) activityHolder.activity).startIntentSenderForResult(intentSender, requestCode, null, 0, 0, 0, null);
+                            }
+                        }
+                    } catch (IntentSender.SendIntentException e) {
+                        // transform declares no checked exceptions, so the send failure is
+                        // rethrown unchecked.
+                        throw new RuntimeException(e);
+                    }
+                }
+                return unit;
+            default:
+                RemoteFragment remoteFragment = (RemoteFragment) target;
+                RemoteButton remoteButton = (RemoteButton) obj;
+                int pageIndex = RemoteFragment.DEFAULT_PAGE_INDEX;
+                NullChecks.checkNotNullParameter("this$0", remoteFragment);
+                // A null button, or a name outside the five directions, does nothing. Each handled
+                // press vibrates before its key is sent.
+                String name = remoteButton != null ? remoteButton.name() : null;
+                if (name != null) {
+                    switch (name) {
+                        case "UP":
+                            remoteFragment.vibrate2();
+                            remoteFragment.handleKeyEvent(MediaLoadOptions.KEY_UP);
+                            break;
+                        case "DOWN":
+                            remoteFragment.vibrate2();
+                            remoteFragment.handleKeyEvent(MediaLoadOptions.KEY_DOWN);
+                            break;
+                        case "LEFT":
+                            remoteFragment.vibrate2();
+                            remoteFragment.handleKeyEvent(MediaLoadOptions.KEY_LEFT);
+                            break;
+                        case "RIGHT":
+                            remoteFragment.vibrate2();
+                            remoteFragment.handleKeyEvent(MediaLoadOptions.KEY_RIGHT);
+                            break;
+                        case "CENTER":
+                            remoteFragment.vibrate2();
+                            remoteFragment.handleKeyEvent(MediaLoadOptions.KEY_ENTER);
+                            break;
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package ads;
+
+import checks.NullChecks;
+
+import functions.Transformer;
+
+import tasks.SuccessListener;
+
+/**
+ * Passes a task's success result to the handler. Both kinds behave the same, and the handler's
+ * return value is dropped.
+ */
+public final class SuccessForwarder implements SuccessListener {
+    public final int kind;
+    public final Transformer handler;
+
+    public SuccessForwarder(int kind, ResultHandler resultHandler) {
+        this.kind = kind;
+        this.handler = resultHandler;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        int kind = this.kind;
+        Transformer transformer = this.handler;
+        switch (kind) {
+            case 0:
+                NullChecks.checkNotNullParameter("$tmp0", transformer);
+                transformer.transform(obj);
+                return;
+            default:
+                NullChecks.checkNotNullParameter("$tmp0", transformer);
+                transformer.transform(obj);
+                return;
+        }
+    }
+}

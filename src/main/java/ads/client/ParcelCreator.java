@@ -1,0 +1,1759 @@
+package ads.client;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.cast.MediaError;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaTrack;
+import com.google.android.gms.common.api.Scope;
+
+import java.util.ArrayList;
+
+import ads.client.text.LabelledStringTriple;
+import ads.client.intent.IntentCredentialInfo;
+import ads.client.token.TokenIntHolder;
+import ads.client.flags.TextFlagsHolder;
+import ads.client.holder.StringIntHolder;
+import ads.client.holder.StringPairHolder;
+import ads.client.player.PlayerRequestInfo;
+import ads.client.settings.AuthClientInfo;
+import ads.client.settings.RemoteSettingsData;
+import ads.client.settings.StringIntLabel;
+import ads.client.settings.ThreeIntHolder;
+import ads.client.playback.PlaybackOptions;
+import app.cast.MediaEnumMapper;
+import app.cast.RemoteSessionInfo;
+import app.cast.SingleStringHolder;
+import cast.media.AdBreakInfo;
+import cast.media.FloatRangePair;
+import cast.media.GenericMediaInfo;
+import cast.media.MediaFilterInfo;
+import cast.media.MediaMetadataInfo;
+import cast.media.MediaQueueInfo;
+import cast.media.MediaSourceInfo;
+import cast.media.ParcelReader;
+import cast.media.PointFloatTriple;
+import cast.media.SessionStateInfo;
+import cast.media.SingleIntHolderV2;
+import cast.media.StringPairInfo;
+import cast.media.ThumbnailInfo;
+import cast.media.TimestampFlagsInfo;
+import cast.media.TrackRequestInfo;
+
+/**
+ * One Parcelable.Creator serving many parcel classes, picked by type. Each instance decodes and
+ * allocates arrays for exactly one class, and the two switches below must map each type value to
+ * the same class.
+ */
+public final class ParcelCreator implements Parcelable.Creator {
+
+    /** The switch value. */
+    public final int type;
+
+    /**
+     * Instantiates a new parcel creator.
+     *
+     * @param type the type
+     */
+    public ParcelCreator(final int type) {
+        // Fixed for the life of the instance, so one creator never switches classes between calls.
+        this.type = type;
+    }
+
+    @Override
+    public Object createFromParcel(final Parcel parcel) {
+        switch (this.type) {
+        case 0: { // '\0'
+            // end is the parcel position where this object's payload stops. The loop below reads
+            // fields only while the position is before it.
+            final int end = ParcelReader.readHeader(parcel);
+            int intField1 = 0;
+            int intField2 = 0;
+            String stringField3 = null;
+            long longField4 = 0L;
+            // Fields may arrive in any order. A field that never appears keeps its default of 0,
+            // false or null. A repeated id overwrites the earlier value, so the last one wins.
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                // The cast keeps the low 16 bits of the header as the field id, in the range 0 to
+                // 65535. For example, a header of 0x00040003 selects case 3. The full header, not
+                // just the id, is passed to every reader.
+                switch ((char) header) {
+                case 1:
+                    intField1 = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 2:
+                    intField2 = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 3:
+                    stringField3 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 4:
+                    longField4 = ParcelReader.readLong(parcel, header);
+                    break;
+
+                // Ids this type does not know are skipped rather than rejected, so a sender with
+                // extra fields still decodes. The loop keeps running until the position reaches
+                // end.
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            // Called after the loop with the same end that bounded it, and before the object is
+            // built.
+            ParcelReader.finishHeader(parcel, end);
+            // The argument order does not follow the ids: the long from id 4 comes before the
+            // string from id 3.
+            return new CountedTextEntry(intField1, intField2, longField4, stringField3);
+        }
+
+        case 1: { // '\001'
+            final int end = ParcelReader.readHeader(parcel);
+            String stringField1 = null;
+            long longField2 = 0L;
+            // Despite its name, this local holds the ProgressInfo read from id 3 through that
+            // class's own creator.
+            ProgressInfo closedCaptions = null;
+            Bundle bundle = null;
+            String requestId2 = null;
+            String sessionId2 = null;
+            String sourceId2 = null;
+            String version2 = null;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 1:
+                    stringField1 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 2:
+                    longField2 = ParcelReader.readLong(parcel, header);
+                    break;
+
+                case 3:
+                    // Nested objects are decoded by the creator passed in. The ProgressInfo fields
+                    // are consumed here, inside this object's bounds.
+                    closedCaptions = (ProgressInfo) ParcelReader.readParcelable(parcel, header, ProgressInfo.CREATOR);
+                    break;
+
+                case 4:
+                    bundle = ParcelReader.readBundle(parcel, header);
+                    break;
+
+                case 5:
+                    requestId2 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 6:
+                    sessionId2 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 7:
+                    sourceId2 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 8:
+                    version2 = ParcelReader.readString(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // Arguments are passed in id order, 1 to 8.
+            return new MediaRequestInfo(stringField1, longField2, closedCaptions, bundle, requestId2, sessionId2, sourceId2, version2);
+        }
+
+        case 2: { // '\002'
+            final int end = ParcelReader.readHeader(parcel);
+            int intField2 = 0;
+            // Only id 2 is read for this type. Id 1 or any other id is skipped.
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    intField2 = ParcelReader.readInt(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // An empty payload still yields an object, holding 0.
+            return new SingleIntHolder(intField2);
+        }
+
+        case 3: { // '\003'
+            final int end = ParcelReader.readHeader(parcel);
+            String stringField1 = null;
+            String stringField2 = null;
+            String stringField3 = null;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 1:
+                    stringField1 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 2:
+                    stringField2 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 3:
+                    stringField3 = ParcelReader.readString(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            return new LabelledStringTriple(stringField1, stringField2, stringField3);
+        }
+
+        // Ids start at 2 for this type, so an id 1 field is skipped.
+        case 4: { // '\004'
+            final int end = ParcelReader.readHeader(parcel);
+            String stringField2 = null;
+            String stringField3 = null;
+            String stringField4 = null;
+            String stringField5 = null;
+            String stringField6 = null;
+            String stringField7 = null;
+            String stringField8 = null;
+            Intent intent = null;
+            IBinder binder = null;
+            boolean booleanField11 = false;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    stringField2 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 3:
+                    stringField3 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 4:
+                    stringField4 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 5:
+                    stringField5 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 6:
+                    stringField6 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 7:
+                    stringField7 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 8:
+                    stringField8 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 9:
+                    intent = (Intent) ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+                    break;
+
+                case 10:
+                    binder = ParcelReader.readBinder(parcel, header);
+                    break;
+
+                case 11:
+                    booleanField11 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // The arguments follow id order 2 to 11. Absent binder, intent and string fields are
+            // passed as null.
+            return new IntentCredentialInfo(stringField2, stringField3, stringField4, stringField5, stringField6, stringField7, stringField8, intent, binder, booleanField11);
+        }
+
+        case 5: { // '\005'
+            final int end = ParcelReader.readHeader(parcel);
+            IntentCredentialInfo credentials2 = null;
+            IBinder binderField3 = null;
+            IBinder binderField4 = null;
+            IBinder binderField5 = null;
+            IBinder binderField6 = null;
+            String intent3 = null;
+            boolean booleanField8 = false;
+            String stringField9 = null;
+            IBinder binderField10 = null;
+            int intField11 = 0;
+            int intField12 = 0;
+            String activity = null;
+            TextFlagsHolder textflags = null;
+            String callingPackage = null;
+            PlaybackOptions options = null;
+            IBinder binderField18 = null;
+            String status = null;
+            String username = null;
+            String password = null;
+            IBinder binderField26 = null;
+            IBinder window = null;
+            IBinder selector = null;
+            boolean keepOpen = false;
+            // Ids 15 and 20 to 23 have no case here, so such fields are skipped like unknown ones.
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    // The nested IntentCredentialInfo is decoded through its CREATOR, the class
+                    // that type 4 of this creator builds.
+                    credentials2 = (IntentCredentialInfo) ParcelReader.readParcelable(parcel, header, IntentCredentialInfo.CREATOR);
+                    break;
+
+                case 3:
+                    binderField3 = ParcelReader.readBinder(parcel, header);
+                    break;
+
+                case 4:
+                    binderField4 = ParcelReader.readBinder(parcel, header);
+                    break;
+
+                case 5:
+                    binderField5 = ParcelReader.readBinder(parcel, header);
+                    break;
+
+                case 6:
+                    binderField6 = ParcelReader.readBinder(parcel, header);
+                    break;
+
+                case 7:
+                    intent3 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 8:
+                    booleanField8 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                case 9:
+                    stringField9 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 10:
+                    binderField10 = ParcelReader.readBinder(parcel, header);
+                    break;
+
+                case 11:
+                    intField11 = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 12:
+                    intField12 = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 13:
+                    activity = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 14:
+                    textflags = (TextFlagsHolder) ParcelReader.readParcelable(parcel, header, TextFlagsHolder.CREATOR);
+                    break;
+
+                case 16:
+                    callingPackage = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 17:
+                    options = (PlaybackOptions) ParcelReader.readParcelable(parcel, header, PlaybackOptions.CREATOR);
+                    break;
+
+                case 18:
+                    binderField18 = ParcelReader.readBinder(parcel, header);
+                    break;
+
+                case 19:
+                    status = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 24:
+                    username = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 25:
+                    password = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 26:
+                    binderField26 = ParcelReader.readBinder(parcel, header);
+                    break;
+
+                case 27:
+                    window = ParcelReader.readBinder(parcel, header);
+                    break;
+
+                case 28:
+                    selector = ParcelReader.readBinder(parcel, header);
+                    break;
+
+                case 29:
+                    keepOpen = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // Twenty-three arguments in id order: 2 to 14, then 16 to 19, then 24 to 29. Adding a
+            // field means keeping this order in step with the constructor.
+            return new AdOverlayInfoParcel(credentials2, binderField3, binderField4, binderField5, binderField6, intent3, booleanField8, stringField9, binderField10, intField11, intField12, activity, textflags, callingPackage, options, binderField18, status, username, password, binderField26, window, selector, keepOpen);
+        }
+
+        case 6: { // '\006'
+            final int end = ParcelReader.readHeader(parcel);
+            String stringField2 = null;
+            int intField3 = 0;
+            int intField4 = 0;
+            boolean booleanField5 = false;
+            boolean booleanField6 = false;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    stringField2 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 3:
+                    intField3 = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 4:
+                    intField4 = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 5:
+                    booleanField5 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                case 6:
+                    booleanField6 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            return new TextFlagsHolder(stringField2, intField3, intField4, booleanField5, booleanField6);
+        }
+
+        case 7: { // '\007'
+            final int end = ParcelReader.readHeader(parcel);
+            String stringField1 = null;
+            int intField2 = 0;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 1:
+                    stringField1 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 2:
+                    intField2 = ParcelReader.readInt(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            return new TokenIntHolder(stringField1, intField2);
+        }
+
+        case 8: { // '\b'
+            final int end = ParcelReader.readHeader(parcel);
+            // The float is declared first but read from id 6, and it stays sixth in the
+            // constructor call.
+            float floatField6 = 0.0F;
+            boolean booleanField2 = false;
+            boolean booleanField3 = false;
+            boolean booleanField5 = false;
+            int intField7 = 0;
+            boolean booleanField8 = false;
+            boolean booleanField9 = false;
+            boolean booleanField10 = false;
+            String stringField4 = null;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    booleanField2 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                case 3:
+                    booleanField3 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                case 4:
+                    stringField4 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 5:
+                    booleanField5 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                case 6:
+                    floatField6 = ParcelReader.readFloat(parcel, header);
+                    break;
+
+                case 7:
+                    intField7 = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 8:
+                    booleanField8 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                case 9:
+                    booleanField9 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                case 10:
+                    booleanField10 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // Arguments in id order, 2 to 10.
+            return new PlaybackOptions(booleanField2, booleanField3, stringField4, booleanField5, floatField6, intField7, booleanField8, booleanField9, booleanField10);
+        }
+
+        case 9: { // '\t'
+            final int end = ParcelReader.readHeader(parcel);
+            String stringField1 = null;
+            String stringField2 = null;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 1:
+                    stringField1 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 2:
+                    stringField2 = ParcelReader.readString(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            return new StringPairHolder(stringField1, stringField2);
+        }
+
+        case 10: { // '\n'
+            final int end = ParcelReader.readHeader(parcel);
+            String stringField1 = null;
+            int intField2 = 0;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 1:
+                    stringField1 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 2:
+                    intField2 = ParcelReader.readInt(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            return new StringIntHolder(stringField1, intField2);
+        }
+
+        case 11: { // '\013'
+            final int end = ParcelReader.readHeader(parcel);
+            int intField1 = 0;
+            String stringField2 = null;
+            String stringField3 = null;
+            String stringField4 = null;
+            String stringField5 = null;
+            Uri uri = null;
+            String stringField7 = null;
+            long longField8 = 0L;
+            String stringField9 = null;
+            // A list of Scope objects decoded element by element with Scope.CREATOR.
+            ArrayList scopes1 = null;
+            String stringField11 = null;
+            String playerId = null;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 1:
+                    intField1 = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 2:
+                    stringField2 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 3:
+                    stringField3 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 4:
+                    stringField4 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 5:
+                    stringField5 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 6:
+                    uri = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                    break;
+
+                case 7:
+                    stringField7 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 8:
+                    longField8 = ParcelReader.readLong(parcel, header);
+                    break;
+
+                case 9:
+                    stringField9 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 10:
+                    scopes1 = ParcelReader.readTypedList(parcel, header, Scope.CREATOR);
+                    break;
+
+                case 11:
+                    stringField11 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 12:
+                    playerId = ParcelReader.readString(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // Arguments in id order, 1 to 12. A missing id 10 passes a null list, not an empty
+            // one.
+            return new GoogleSignInAccount(intField1, stringField2, stringField3, stringField4, stringField5, uri, stringField7, longField8, stringField9, scopes1, stringField11, playerId);
+        }
+
+        case 12: { // '\f'
+            final int end = ParcelReader.readHeader(parcel);
+            String authCode = null;
+            String idToken = null;
+            boolean forceRefresh = false;
+            boolean hasServer = false;
+            IBinder binder = null;
+            RemoteSettingsData data = null;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    authCode = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 3:
+                    idToken = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 4:
+                    binder = ParcelReader.readBinder(parcel, header);
+                    break;
+
+                case 5:
+                    data = (RemoteSettingsData) ParcelReader.readParcelable(parcel, header, RemoteSettingsData.CREATOR);
+                    break;
+
+                case 6:
+                    forceRefresh = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                case 7:
+                    hasServer = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // Arguments in id order, 2 to 7.
+            return new AuthClientInfo(authCode, idToken, binder, data, forceRefresh, hasServer);
+        }
+
+        case 13: { // '\r'
+            final int end = ParcelReader.readHeader(parcel);
+            ArrayList accounts = null;
+            int[] serverScopes = null;
+            long contentHash = 0L;
+            String videoId = null;
+            int contentIndex = 0;
+            int contentCount = 0;
+            int adGroupIndex = 0;
+            int adGroupCount = 0;
+            int adIndex1 = 0;
+            int adCount1 = 0;
+            int adPosition = 0;
+            int adDuration = 0;
+            int bumperFlag = 0;
+            int allowSeek = 0;
+            int audioVolume = 0;
+            int playbackSpeed = 0;
+            int closedCaptions = 0;
+            int autoplayMode = 0;
+            int muteMode = 0;
+            int loopMode = 0;
+            int shuffleMode = 0;
+            int repeatMode = 0;
+            int bitrate = 0;
+            int qualityLevel = 0;
+            int autoQualityFlag = 0;
+            int networkQualityFlag = 0;
+            int localQualityFlag = 0;
+            int controlsHidden = 0;
+            int scrubberVisible = 0;
+            int viewMode = 0;
+            int liveFlag = 0;
+            IBinder binder = null;
+            // Ids 2 to 33 are each read. Ids 6 to 32 are plain ints, so any that are absent reach
+            // the constructor as 0.
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    // Read without a creator, unlike the typed lists elsewhere in this class.
+                    accounts = ParcelReader.readArrayList(parcel, header);
+                    break;
+
+                case 3:
+                    serverScopes = ParcelReader.readIntArray(parcel, header);
+                    break;
+
+                case 4:
+                    contentHash = ParcelReader.readLong(parcel, header);
+                    break;
+
+                case 5:
+                    videoId = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 6:
+                    contentIndex = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 7:
+                    contentCount = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 8:
+                    adGroupIndex = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 9:
+                    adGroupCount = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 10:
+                    adIndex1 = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 11:
+                    adCount1 = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 12:
+                    adPosition = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 13:
+                    adDuration = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 14:
+                    bumperFlag = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 15:
+                    allowSeek = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 16:
+                    audioVolume = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 17:
+                    playbackSpeed = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 18:
+                    closedCaptions = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 19:
+                    autoplayMode = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 20:
+                    muteMode = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 21:
+                    loopMode = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 22:
+                    shuffleMode = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 23:
+                    repeatMode = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 24:
+                    bitrate = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 25:
+                    qualityLevel = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 26:
+                    autoQualityFlag = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 27:
+                    networkQualityFlag = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 28:
+                    localQualityFlag = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 29:
+                    controlsHidden = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 30:
+                    scrubberVisible = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 31:
+                    viewMode = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 32:
+                    liveFlag = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 33:
+                    binder = ParcelReader.readBinder(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // Thirty-two arguments in id order, 2 to 33. Keep this call in step when an id is
+            // added or moved.
+            return new RemoteSettingsData(accounts, serverScopes, contentHash, videoId, contentIndex, contentCount, adGroupIndex, adGroupCount, adIndex1, adCount1, adPosition, adDuration, bumperFlag, allowSeek, audioVolume, playbackSpeed, closedCaptions, autoplayMode, muteMode, loopMode, shuffleMode, repeatMode, bitrate, qualityLevel, autoQualityFlag, networkQualityFlag, localQualityFlag, controlsHidden, scrubberVisible, viewMode, liveFlag, binder);
+        }
+
+        case 14: { // '\016'
+            final int end = ParcelReader.readHeader(parcel);
+            int intField2 = 0;
+            int intField3 = 0;
+            int intField4 = 0;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    intField2 = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 3:
+                    intField3 = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 4:
+                    intField4 = ParcelReader.readInt(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // Arguments in id order, 2 to 4. An absent field passes 0.
+            return new ThreeIntHolder(intField2, intField3, intField4);
+        }
+
+        case 15: { // '\017'
+            final int end = ParcelReader.readHeader(parcel);
+            String stringField2 = null;
+            int intField3 = 0;
+            String stringField4 = null;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    stringField2 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 3:
+                    intField3 = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 4:
+                    stringField4 = ParcelReader.readString(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // The argument order is not the id order: the string from id 4 comes second and the
+            // int from id 3 comes last. Swapping them would still compile only if the types
+            // allowed it, and here they do not.
+            return new StringIntLabel(stringField2, stringField4, intField3);
+        }
+
+        case 16: { // '\020'
+            final int end = ParcelReader.readHeader(parcel);
+            String stringField2 = null;
+            ArrayList queueIds = null;
+            boolean booleanField4 = false;
+            SessionStateInfo sessionState1 = null;
+            boolean booleanField6 = false;
+            AuthClientInfo authClientInfo1 = null;
+            boolean booleanField8 = false;
+            double doubleField9 = 0.0D;
+            boolean booleanField10 = false;
+            boolean booleanField11 = false;
+            boolean booleanField12 = false;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    stringField2 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 3:
+                    queueIds = ParcelReader.readArrayList(parcel, header);
+                    break;
+
+                case 4:
+                    booleanField4 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                case 5:
+                    // Nested objects here come from the creators for types 25 and 12 of this
+                    // class.
+                    sessionState1 = (SessionStateInfo) ParcelReader.readParcelable(parcel, header, SessionStateInfo.CREATOR);
+                    break;
+
+                case 6:
+                    booleanField6 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                case 7:
+                    authClientInfo1 = (AuthClientInfo) ParcelReader.readParcelable(parcel, header, AuthClientInfo.CREATOR);
+                    break;
+
+                case 8:
+                    booleanField8 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                case 9:
+                    doubleField9 = ParcelReader.readDouble(parcel, header);
+                    break;
+
+                case 10:
+                    booleanField10 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                case 11:
+                    booleanField11 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                case 12:
+                    booleanField12 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // Arguments in id order, 2 to 12.
+            return new PlayerRequestInfo(stringField2, queueIds, booleanField4, sessionState1, booleanField6, authClientInfo1, booleanField8, doubleField9, booleanField10, booleanField11, booleanField12);
+        }
+
+        case 17: { // '\021'
+            final int end = ParcelReader.readHeader(parcel);
+            String stringField2 = null;
+            // Only id 2 is read. The result may hold null when id 2 is absent.
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    stringField2 = ParcelReader.readString(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            return new SingleStringHolder(stringField2);
+        }
+
+        case 18: { // '\022'
+            final int end = ParcelReader.readHeader(parcel);
+            double volumeLevel = 0.0D;
+            boolean muted = false;
+            int playbackState = 0;
+            ThumbnailInfo thumbnail1 = null;
+            int repeatMode = 0;
+            FloatRangePair range = null;
+            double currentTime = 0.0D;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    currentTime = ParcelReader.readDouble(parcel, header);
+                    break;
+
+                case 3:
+                    muted = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                case 4:
+                    playbackState = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 5:
+                    thumbnail1 = (ThumbnailInfo) ParcelReader.readParcelable(parcel, header, ThumbnailInfo.CREATOR);
+                    break;
+
+                case 6:
+                    repeatMode = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 7:
+                    range = (FloatRangePair) ParcelReader.readParcelable(parcel, header, FloatRangePair.CREATOR);
+                    break;
+
+                case 8:
+                    volumeLevel = ParcelReader.readDouble(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // This class is built with the no-argument constructor and its fields are set
+            // afterwards. An id that never appeared leaves the defaults from the top of this case,
+            // such as 0.0 for both doubles.
+            final RemoteSessionInfo session = new RemoteSessionInfo();
+            // Id 2 feeds currentTime even though it is declared last, and id 8 feeds volumeLevel.
+            session.currentTime = currentTime;
+            session.isMuted = muted;
+            session.playbackState = playbackState;
+            session.thumbnail = thumbnail1;
+            session.repeatMode = repeatMode;
+            session.volumeRange = range;
+            session.volumeLevel = volumeLevel;
+            return session;
+        }
+
+        case 19: { // '\023'
+            final int end = ParcelReader.readHeader(parcel);
+            String stringField2 = null;
+            String stringField3 = null;
+            long longField4 = 0L;
+            String stringField5 = null;
+            String stringField6 = null;
+            String stringField7 = null;
+            String stringField8 = null;
+            String stringField9 = null;
+            String stringField10 = null;
+            long longField11 = 0L;
+            String stringField12 = null;
+            MediaFilterInfo mediafilterinfo = null;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    stringField2 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 3:
+                    stringField3 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 4:
+                    longField4 = ParcelReader.readLong(parcel, header);
+                    break;
+
+                case 5:
+                    stringField5 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 6:
+                    stringField6 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 7:
+                    stringField7 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 8:
+                    stringField8 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 9:
+                    stringField9 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 10:
+                    stringField10 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 11:
+                    longField11 = ParcelReader.readLong(parcel, header);
+                    break;
+
+                case 12:
+                    stringField12 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 13:
+                    mediafilterinfo = (MediaFilterInfo) ParcelReader.readParcelable(parcel, header, MediaFilterInfo.CREATOR);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // Arguments in id order, 2 to 13. Id 13 is a nested MediaFilterInfo.
+            return new AdBreakInfo(stringField2, stringField3, longField4, stringField5, stringField6, stringField7, stringField8, stringField9, stringField10, longField11, stringField12, mediafilterinfo);
+        }
+
+        case 20: { // '\024'
+            final int end = ParcelReader.readHeader(parcel);
+            String stringField1 = null;
+            String stringField2 = null;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 1:
+                    stringField1 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 2:
+                    stringField2 = ParcelReader.readString(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            return new StringPairInfo(stringField1, stringField2);
+        }
+
+        case 21: { // '\025'
+            final int end = ParcelReader.readHeader(parcel);
+            float floatField2 = 0.0F;
+            float floatField3 = 0.0F;
+            float floatField4 = 0.0F;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    floatField2 = ParcelReader.readFloat(parcel, header);
+                    break;
+
+                case 3:
+                    floatField3 = ParcelReader.readFloat(parcel, header);
+                    break;
+
+                case 4:
+                    floatField4 = ParcelReader.readFloat(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // Arguments in id order, 2 to 4. An absent coordinate passes 0.0.
+            return new PointFloatTriple(floatField2, floatField3, floatField4);
+        }
+
+        case 22: { // '\026'
+            final int end = ParcelReader.readHeader(parcel);
+            // second is declared before first, but id 2 fills first and id 3 fills second, and the
+            // constructor takes them in that order.
+            PointFloatTriple second = null;
+            PointFloatTriple first = null;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    first = (PointFloatTriple) ParcelReader.readParcelable(parcel, header, PointFloatTriple.CREATOR);
+                    break;
+
+                case 3:
+                    second = (PointFloatTriple) ParcelReader.readParcelable(parcel, header, PointFloatTriple.CREATOR);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // A missing id 2 or id 3 passes null for that end of the pair.
+            return new FloatRangePair(first, second);
+        }
+
+        case 23: { // '\027'
+            final int end = ParcelReader.readHeader(parcel);
+            long longField2 = 0L;
+            long longField4 = 0L;
+            boolean booleanField5 = false;
+            boolean booleanField7 = false;
+            boolean booleanField8 = false;
+            String stringField3 = null;
+            String[] stringArrayField6 = null;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    longField2 = ParcelReader.readLong(parcel, header);
+                    break;
+
+                case 3:
+                    stringField3 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 4:
+                    longField4 = ParcelReader.readLong(parcel, header);
+                    break;
+
+                case 5:
+                    booleanField5 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                case 6:
+                    stringArrayField6 = ParcelReader.readStringArray(parcel, header);
+                    break;
+
+                case 7:
+                    booleanField7 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                case 8:
+                    booleanField8 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // Arguments in id order, 2 to 8. The string array from id 6 stays null when absent.
+            return new TrackRequestInfo(longField2, stringField3, longField4, booleanField5, stringArrayField6, booleanField7, booleanField8);
+        }
+
+        case 24: { // '\030'
+            final int end = ParcelReader.readHeader(parcel);
+            int intField2 = 0;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    intField2 = ParcelReader.readInt(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // Same layout as type 2, but it builds a different class.
+            return new SingleIntHolderV2(intField2);
+        }
+
+        case 25: { // '\031'
+            final int end = ParcelReader.readHeader(parcel);
+            boolean booleanField2 = false;
+            String stringField3 = null;
+            boolean booleanField4 = false;
+            StringPairInfo stringpairinfo = null;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    booleanField2 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                case 3:
+                    stringField3 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 4:
+                    booleanField4 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                case 5:
+                    stringpairinfo = (StringPairInfo) ParcelReader.readParcelable(parcel, header, StringPairInfo.CREATOR);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // Arguments in id order, 2 to 5.
+            return new SessionStateInfo(booleanField2, stringField3, booleanField4, stringpairinfo);
+        }
+
+        case 26: { // '\032'
+            final int end = ParcelReader.readHeader(parcel);
+            long longField3 = 0L;
+            String stringField2 = null;
+            String stringField6 = null;
+            // This is a boxed Integer so that id 4 can stay null. An int would turn a missing or
+            // empty field into 0.
+            Integer integer = null;
+            String stringField5 = null;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    stringField2 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 3:
+                    longField3 = ParcelReader.readLong(parcel, header);
+                    break;
+
+                case 4:
+                    // a size of zero marks a null value
+                    final int size = ParcelReader.readSize(parcel, header);
+                    // This break leaves only the inner switch, not the while loop, so the fields
+                    // after id 4 are still read.
+                    if (size == 0) {
+                        integer = null;
+                        break;
+                    }
+                    // A present value must occupy 4 bytes, one int. A size of 0 was already taken
+                    // as null above, so a stored 0 still decodes as the Integer 0, not as null.
+                    ParcelReader.checkSize(parcel, size, 4);
+                    integer = parcel.readInt();
+                    break;
+
+                case 5:
+                    stringField5 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 6:
+                    stringField6 = ParcelReader.readString(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // The string from id 6 goes through MediaEnumMapper before construction, so the
+            // constructor receives the mapped value and not the raw string. A missing id 6 passes
+            // null to the mapper.
+            return new MediaError(stringField2, longField3, integer, stringField5, MediaEnumMapper.fromString(stringField6));
+        }
+
+        case 27: { // '\033'
+            final int end = ParcelReader.readHeader(parcel);
+            String stringField2 = null;
+            int intField3 = 0;
+            String stringField4 = null;
+            MediaQueueInfo queuedata = null;
+            long longField6 = 0L;
+            // Ids 7, 10 and 11 are lists decoded with the element creator passed to each read.
+            ArrayList mediaTracks = null;
+            MediaMetadataInfo metadataData = null;
+            String stringField9 = null;
+            ArrayList trackRequests = null;
+            ArrayList adBreaks = null;
+            String stringField12 = null;
+            MediaFilterInfo mediaFilter = null;
+            long longField14 = 0L;
+            String stringField15 = null;
+            String stringField16 = null;
+            String stringField17 = null;
+            String stringField18 = null;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    stringField2 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 3:
+                    intField3 = ParcelReader.readInt(parcel, header);
+                    break;
+
+                case 4:
+                    stringField4 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 5:
+                    queuedata = (MediaQueueInfo) ParcelReader.readParcelable(parcel, header, MediaQueueInfo.CREATOR);
+                    break;
+
+                case 6:
+                    longField6 = ParcelReader.readLong(parcel, header);
+                    break;
+
+                case 7:
+                    mediaTracks = ParcelReader.readTypedList(parcel, header, MediaTrack.CREATOR);
+                    break;
+
+                case 8:
+                    metadataData = (MediaMetadataInfo) ParcelReader.readParcelable(parcel, header, MediaMetadataInfo.CREATOR);
+                    break;
+
+                case 9:
+                    stringField9 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 10:
+                    trackRequests = ParcelReader.readTypedList(parcel, header, TrackRequestInfo.CREATOR);
+                    break;
+
+                case 11:
+                    adBreaks = ParcelReader.readTypedList(parcel, header, AdBreakInfo.CREATOR);
+                    break;
+
+                case 12:
+                    stringField12 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 13:
+                    mediaFilter = (MediaFilterInfo) ParcelReader.readParcelable(parcel, header, MediaFilterInfo.CREATOR);
+                    break;
+
+                case 14:
+                    longField14 = ParcelReader.readLong(parcel, header);
+                    break;
+
+                case 15:
+                    stringField15 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 16:
+                    stringField16 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 17:
+                    stringField17 = ParcelReader.readString(parcel, header);
+                    break;
+
+                case 18:
+                    stringField18 = ParcelReader.readString(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // Seventeen arguments in id order, 2 to 18.
+            return new MediaInfo(stringField2, intField3, stringField4, queuedata, longField6, mediaTracks, metadataData, stringField9, trackRequests, adBreaks, stringField12, mediaFilter, longField14, stringField15, stringField16, stringField17, stringField18);
+        }
+
+        case 28: { // '\034'
+            final int end = ParcelReader.readHeader(parcel);
+            long longField2 = 0L;
+            long longField3 = 0L;
+            boolean booleanField4 = false;
+            boolean booleanField5 = false;
+            while (parcel.dataPosition() < end) {
+                final int header = parcel.readInt();
+                switch ((char) header) {
+                case 2:
+                    longField2 = ParcelReader.readLong(parcel, header);
+                    break;
+
+                case 3:
+                    longField3 = ParcelReader.readLong(parcel, header);
+                    break;
+
+                case 4:
+                    booleanField4 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                case 5:
+                    booleanField5 = ParcelReader.readBoolean(parcel, header);
+                    break;
+
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                }
+            }
+            ParcelReader.finishHeader(parcel, end);
+            // Arguments in id order, 2 to 5.
+            return new TimestampFlagsInfo(longField2, longField3, booleanField4, booleanField5);
+        }
+        }
+
+        // Any type outside 0 to 28, negative values included, decodes a GenericMediaInfo. newArray
+        // falls through the same way, so the two defaults must stay on the same class.
+        final int end = ParcelReader.readHeader(parcel);
+        double doubleField6 = 0.0D;
+        long longField5 = 0L;
+        long longField13 = 0L;
+        String stringField8 = null;
+        MediaInfo mediainfo = null;
+        MediaSourceInfo mediasource = null;
+        // This is a boxed Boolean for the same reason as the Integer in type 26: null must stay
+        // distinct from false.
+        Boolean booleanObj = null;
+        long[] longArrayField7 = null;
+        String stringField9 = null;
+        String stringField10 = null;
+        String stringField11 = null;
+        String stringField12 = null;
+        while (parcel.dataPosition() < end) {
+            final int header = parcel.readInt();
+            switch ((char) header) {
+            case 2:
+                mediainfo = (MediaInfo) ParcelReader.readParcelable(parcel, header, MediaInfo.CREATOR);
+                break;
+
+            case 3:
+                mediasource = (MediaSourceInfo) ParcelReader.readParcelable(parcel, header, MediaSourceInfo.CREATOR);
+                break;
+
+            // Id 4 is a tri-state Boolean: absent or size 0 gives null, otherwise true or false.
+            case 4:
+                // a size of zero marks a null value
+                final int size = ParcelReader.readSize(parcel, header);
+                if (size == 0) {
+                    booleanObj = null;
+                    break;
+                }
+                // Same null rule as id 4 of type 26. A present value is one 4-byte int: 0 decodes
+                // as false and any other value, such as 1 or -1, as true.
+                ParcelReader.checkSize(parcel, size, 4);
+                booleanObj = parcel.readInt() != 0;
+                break;
+
+            case 5:
+                longField5 = ParcelReader.readLong(parcel, header);
+                break;
+
+            case 6:
+                doubleField6 = ParcelReader.readDouble(parcel, header);
+                break;
+
+            case 7:
+                longArrayField7 = ParcelReader.readLongArray(parcel, header);
+                break;
+
+            case 8:
+                stringField8 = ParcelReader.readString(parcel, header);
+                break;
+
+            case 9:
+                stringField9 = ParcelReader.readString(parcel, header);
+                break;
+
+            case 10:
+                stringField10 = ParcelReader.readString(parcel, header);
+                break;
+
+            case 11:
+                stringField11 = ParcelReader.readString(parcel, header);
+                break;
+
+            case 12:
+                stringField12 = ParcelReader.readString(parcel, header);
+                break;
+
+            case 13:
+                longField13 = ParcelReader.readLong(parcel, header);
+                break;
+
+            default:
+                ParcelReader.skipUnknownField(parcel, header);
+                break;
+            }
+        }
+        ParcelReader.finishHeader(parcel, end);
+        // The string from id 8 is mapped the same way as id 6 of type 26. The other arguments
+        // follow id order 2 to 13.
+        return new GenericMediaInfo(mediainfo, mediasource, booleanObj, longField5, doubleField6, longArrayField7, MediaEnumMapper.fromString(stringField8), stringField9, stringField10, stringField11, stringField12, longField13);
+    }
+
+    @Override
+    public Object[] newArray(final int i) {
+        // Must list the same type values and classes as createFromParcel. A negative i makes the
+        // array allocation throw NegativeArraySizeException.
+        switch (this.type) {
+        case 0:// '\0'
+            return new CountedTextEntry[i];
+
+        case 1:// '\001'
+            return new MediaRequestInfo[i];
+
+        case 2:// '\002'
+            return new SingleIntHolder[i];
+
+        case 3:// '\003'
+            return new LabelledStringTriple[i];
+
+        case 4:// '\004'
+            return new IntentCredentialInfo[i];
+
+        case 5:// '\005'
+            return new AdOverlayInfoParcel[i];
+
+        case 6:// '\006'
+            return new TextFlagsHolder[i];
+
+        case 7:// '\007'
+            return new TokenIntHolder[i];
+
+        case 8:// '\b'
+            return new PlaybackOptions[i];
+
+        case 9:// '\t'
+            return new StringPairHolder[i];
+
+        case 10:// '\n'
+            return new StringIntHolder[i];
+
+        case 11:// '\013'
+            return new GoogleSignInAccount[i];
+
+        case 12:// '\f'
+            return new AuthClientInfo[i];
+
+        case 13:// '\r'
+            return new RemoteSettingsData[i];
+
+        case 14:// '\016'
+            return new ThreeIntHolder[i];
+
+        case 15:// '\017'
+            return new StringIntLabel[i];
+
+        case 16:// '\020'
+            return new PlayerRequestInfo[i];
+
+        case 17:// '\021'
+            return new SingleStringHolder[i];
+
+        case 18:// '\022'
+            return new RemoteSessionInfo[i];
+
+        case 19:// '\023'
+            return new AdBreakInfo[i];
+
+        case 20:// '\024'
+            return new StringPairInfo[i];
+
+        case 21:// '\025'
+            return new PointFloatTriple[i];
+
+        case 22:// '\026'
+            return new FloatRangePair[i];
+
+        case 23:// '\027'
+            return new TrackRequestInfo[i];
+
+        case 24:// '\030'
+            return new SingleIntHolderV2[i];
+
+        case 25:// '\031'
+            return new SessionStateInfo[i];
+
+        case 26:// '\032'
+            return new MediaError[i];
+
+        case 27:// '\033'
+            return new MediaInfo[i];
+
+        case 28:// '\034'
+            return new TimestampFlagsInfo[i];
+        }
+        // Same fallback as createFromParcel. An array of a different class here would make storing
+        // the created objects throw ArrayStoreException.
+        return new GenericMediaInfo[i];
+    }
+
+}

@@ -1,0 +1,22 @@
+package ads.client;
+
+import android.os.IInterface;
+
+/**
+ * Lifecycle video callbacks for a VideoController.
+ */
+public interface VideoLifecycleCallbacks extends IInterface
+{
+	void onVideoStart();
+
+	void onVideoMuteChange(boolean muted);
+
+	/**
+	 * Dispatched as code 1 by both proxy and stub.
+	 */
+	void onVideoEnd2();
+
+	void onVideoPause();
+
+	void onVideoPlay();
+}

@@ -1,0 +1,142 @@
+package ads.client;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.gb0;
+import com.google.android.gms.internal.ads.rc_2;
+import com.google.android.gms.internal.ads.sc_2;
+import logging.AdLogger;
+
+/**
+ * Receives binder calls for video lifecycle events and relays them to the callbacks registered on
+ * the holder's controller.
+ */
+public final class VideoLifecycleCallbacksStub extends rc_2 implements VideoLifecycleCallbacks
+{
+	public final gb0 adHolder;
+
+	public VideoLifecycleCallbacksStub(gb0 holder)
+	{
+		super("com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
+		adHolder = holder;
+	}
+
+	@Override
+	public final boolean B4(int i, Parcel parcel, Parcel parcel1)
+	{
+		// Codes 1 to 5 match those VideoLifecycleCallbacksProxy sends; any other code returns
+		// false and writes no reply.
+		switch(i)
+		{
+		default: return false;
+		case 1: onVideoEnd2(); break;
+		case 2: onVideoStart(); break;
+		case 3: onVideoPause(); break;
+		case 4: onVideoPlay(); break;
+		case 5:
+		{
+			// The mute flag arrives as an int; any nonzero value counts as muted.
+			boolean muted = parcel.readInt() != 0;
+			sc_2.b(parcel);
+			onVideoMuteChange(muted);
+			break;
+		}
+		}
+		// Reached only for a handled code, so unknown codes never get a reply.
+		parcel1.writeNoException();
+		return true;
+	}
+
+	// IVideoLifecycleCallbacks
+
+	@Override
+	public final void onVideoStart()
+	{
+		// Start events are not relayed; this only throws when adHolder is null.
+		adHolder.getClass();
+	}
+
+	@Override
+	public final void onVideoMuteChange(boolean muted)
+	{
+		// Mute changes are not relayed either.
+		adHolder.getClass();
+	}
+
+	@Override
+	public final void onVideoEnd2()
+	{
+		// The controller may be null, and so may its callbacks; either way the event is dropped
+		// without notice.
+		IVideoController ivc = adHolder.a.i();
+		VideoLifecycleCallbacks callbacks = null;
+		if(ivc != null)
+		{try
+		{
+			if(false) throw (RemoteException) null; // binder calls may still raise RemoteException
+			callbacks = ivc.getVideoLifecycleCallbacks();
+		}
+		catch(RemoteException e) {}}
+		if(callbacks != null)
+		{try
+		{
+			if(false) throw (RemoteException) null; // binder calls may still raise RemoteException
+			callbacks.onVideoEnd2();
+		}
+		catch(RemoteException e)
+		{
+			// A failure while forwarding is logged, not rethrown, so one broken listener cannot
+			// fail the incoming call.
+			AdLogger.log("Unable to call onVideoEnd()", e);
+		}}
+	}
+
+	@Override
+	public final void onVideoPause()
+	{
+		IVideoController ivc = adHolder.a.i();
+		VideoLifecycleCallbacks callbacks = null;
+		if(ivc != null)
+		{try
+		{
+			if(false) throw (RemoteException) null; // binder calls may still raise RemoteException
+			callbacks = ivc.getVideoLifecycleCallbacks();
+		}
+		catch(RemoteException e) {}}
+		if(callbacks != null)
+		{try
+		{
+			if(false) throw (RemoteException) null; // binder calls may still raise RemoteException
+			callbacks.onVideoPause();
+		}
+		catch(RemoteException e)
+		{
+			AdLogger.log("Unable to call onVideoEnd()", e);
+		}}
+	}
+
+	@Override
+	public final void onVideoPlay()
+	{
+		IVideoController ivc = adHolder.a.i();
+		VideoLifecycleCallbacks callbacks = null;
+		if(ivc != null)
+		{try
+		{
+			if(false) throw (RemoteException) null; // binder calls may still raise RemoteException
+			callbacks = ivc.getVideoLifecycleCallbacks();
+		}
+		catch(RemoteException e) {}}
+		if(callbacks != null)
+		{try
+		{
+			if(false) throw (RemoteException) null; // binder calls may still raise RemoteException
+			callbacks.onVideoPlay();
+		}
+		catch(RemoteException e)
+		{
+			AdLogger.log("Unable to call onVideoEnd()", e);
+		}}
+	}
+}

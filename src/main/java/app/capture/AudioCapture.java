@@ -1,0 +1,39 @@
+package app.capture;
+
+import android.media.AudioRecord;
+import android.os.Handler;
+import android.util.Log;
+
+import com.google.android.gms.internal.play_billing.x1_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import worker.FrameSink;
+import listeners.CaptureListener;
+
+public final class AudioCapture {
+    public FrameSink sink;
+    public AudioRecord recorder;
+    public Handler handler;
+    public AtomicBoolean running;
+    public CaptureListener listener;
+    public AudioEncoder encoder;
+
+
+    /**
+     * Stops on a separate thread and waits at most 5 seconds. The completion log prints even if
+     * the join timed out.
+     */
+    public final void stop() {
+        final AudioCaptureTask audioCaptureTask = new AudioCaptureTask(this, 0);
+        final Thread thread = new Thread(audioCaptureTask);
+        thread.start();
+        try {
+            thread.join(5000L);
+            Log.e("LGCAST (capture)", String.format("audio close completed", new Object[0]));
+        }
+        catch (Exception ex) {
+            x1_2.a(ex);
+        }
+    }
+}

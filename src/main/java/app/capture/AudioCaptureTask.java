@@ -1,0 +1,129 @@
+package app.capture;
+
+import android.os.Handler;
+import android.util.Log;
+
+import app.startup.FrameRunnable;
+
+import com.connectsdk.service.webos.lgcast.screenmirroring.service.MirroringService;
+import com.google.android.gms.internal.play_billing.x1_2;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+import worker.FrameSink;
+import listeners.CaptureListener;
+
+/**
+ * Mode 0 stops and releases the capture resources. Any other mode runs the read loop until running
+ * is cleared or a read fails.
+ */
+public final class AudioCaptureTask implements Runnable {
+    public final int mode;
+    public final AudioCapture capture;
+
+    public AudioCaptureTask(final AudioCapture capture, final int mode) {
+        this.mode = mode;
+        this.capture = capture;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                try {
+                    x1_2.b("stopCapture");
+                    // Stopping when not running throws here. The catch only reports it, and
+                    // nothing is released.
+                    if (!this.capture.running.get()) {
+                        throw new Exception("not started");
+                    }
+                    // Clearing running first makes the read loop exit at its next check.
+                    this.capture.running.set(false);
+                    if (this.capture.recorder != null) {
+                        this.capture.recorder.stop();
+                    }
+                    x1_2.b("audio close 1 ok");
+                    if (this.capture.recorder != null) {
+                        this.capture.recorder.release();
+                    }
+                    this.capture.recorder = null;
+                    x1_2.b("audio close 2 ok");
+                    // A failure in any step skips all later steps.
+                    if (this.capture.encoder != null) {
+                        x1_2.b("close");
+                        if (this.capture.encoder.codec != null) {
+                            this.capture.encoder.codec.stop();
+                        }
+                        if (this.capture.encoder.codec != null) {
+                            this.capture.encoder.codec.release();
+                        }
+                        this.capture.encoder.codec = null;
+                    }
+                    this.capture.encoder = null;
+                    x1_2.b("audio close 3 ok");
+                    if (this.capture.sink != null) {
+                        this.capture.sink.close();
+                    }
+                    this.capture.sink = null;
+                    x1_2.b("audio close 4 ok");
+                    return;
+                }
+                catch (Exception ex) {
+                    x1_2.a(ex);
+                    return;
+                }
+            default: {
+                x1_2.b("executeAudioCapture start");
+                // -16 is THREAD_PRIORITY_AUDIO.
+                android.os.Process.setThreadPriority(-16);
+                final short[] samples = new short[1024];
+                int readCount = 0;
+                while (this.capture.running.get()) {
+                    // A negative result is an error code. It ends the loop and triggers the
+                    // listener below.
+                    readCount = this.capture.recorder.read(samples, 0, 1024);
+                    if (readCount <= -1) {
+                        break;
+                    }
+                    try {
+                        // Two bytes per 16-bit sample in native order, so 1024 samples become 2048
+                        // bytes.
+                        final byte[] bytes = new byte[readCount * 2];
+                        ByteBuffer.wrap(bytes).order(ByteOrder.nativeOrder()).asShortBuffer().put(samples, 0, readCount);
+                        final FrameSink sink = this.capture.sink;
+                        if (sink != null) {
+                            // Each chunk gets a fresh array, since the handler runs later while
+                            // samples is reused.
+                            final FrameRunnable frameRunnable = new FrameRunnable(this.capture, 14, bytes);
+                            final Handler handler = (Handler) sink.handler;
+                            if (handler != null) {
+                                handler.post(frameRunnable);
+                            }
+                        }
+                    }
+                    catch (IllegalStateException ex) {
+                        ex.printStackTrace();
+                    }
+                }
+                // Only a read error notifies the listener; clearing running does not.
+                if (readCount <= -1) {
+                    Log.e("LGCAST (capture)", String.format("AudioRecord read error", new Object[0]));
+                    final CaptureListener listener = this.capture.listener;
+                    if (listener != null) {
+                        final com.connectsdk.service.webos.lgcast.screenmirroring.service.a_2 callback = (com.connectsdk.service.webos.lgcast.screenmirroring.service.a_2) listener;
+                        final int tag = callback.a;
+                        final MirroringService service = callback.b;
+                        switch (tag) {
+                            default:
+                                MirroringService.d(service);
+                                break;
+                        }
+                    }
+                }
+                x1_2.b("executeAudioCapture end");
+                return;
+            }
+        }
+    }
+}

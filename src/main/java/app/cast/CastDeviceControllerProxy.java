@@ -1,0 +1,14 @@
+package app.cast;
+
+import android.os.IBinder;
+
+import com.google.android.gms.internal.ads.qc_2;
+
+/**
+ * Binder client for the cast device controller; the descriptor must match the service's.
+ */
+public final class CastDeviceControllerProxy extends qc_2 {
+    public CastDeviceControllerProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.cast.internal.ICastDeviceController", 2);
+    }
+}

@@ -1,0 +1,13 @@
+package app.concurrent;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+/**
+ * Extends the raw Future, so get() returns Object and callers must cast.
+ */
+public interface ListenableFuture extends Future {
+
+    void addListener(Runnable task, Executor executor);
+
+}

@@ -1,0 +1,463 @@
+package app.devicelist2;
+
+import a2.b0_2;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.d1_2;
+import androidx.lifecycle.e1_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.elveBex.samsungremote.R;
+import com.elveBex.samsungremote.database.AppDatabase;
+
+import app.devicelist.AppInfoSamsungAdapter;
+import adapter.FragmentClickListener;
+import config.AdConfigHolder;
+import app.database.dao.ApplicationApi;
+import app.database.dao.DeviceStore;
+import entity.FavouriteEntity;
+import listener.AppItemListener;
+import network.ApiClient;
+import ads.AdConfig;
+import ads.TemplateAdLoader;
+import viewmodel.AppViewModel;
+
+import df.w0;
+import df.x_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import m4.j0_2;
+
+import md.g0_2;
+
+import t8.j7_2;
+
+import ads.client.i2;
+
+/**
+ * Tab listing the TV's apps and favourites for the current device. What it shows depends on the
+ * connection state read when the view is built.
+ */
+public final class AppsFragment extends e1.r_2 implements AppItemListener {
+
+    public RecyclerView channelRecyclerView;
+
+    public RecyclerView favouriteRecyclerView;
+
+    public ProgressBar progressBar;
+
+    public LinearLayout favouriteLayout;
+
+    public LinearLayout noConnectLayout;
+
+    public LinearLayout channelLayout;
+
+    public Button connectButton;
+
+    public AppViewModel appViewModel;
+
+    public AppInfoSamsungAdapter appAdapter;
+
+    public ImageView imgCast;
+
+    public TemplateView templateView;
+
+    public TextView nameView;
+
+    public String ipAddress;
+
+    /**
+     * Set at construction, then read again in u, so the view and its click listeners use the state
+     * current at view creation.
+     */
+    public AdConfig deviceState = AdConfig.INSTANCE.getCurrent();
+
+    // TV application ids queried one by one when no cached app list exists
+    public final String[] appIds = {"3201707014489", "111299001912", "3201601007230", "3201601007625", "3201512006963",
+            "3201910019365", "3201511006428", "3201901017640", "3201603008746", "3201808016802", "3201803015944",
+            "3201807016597", "3201908019041", "3201606009684", "3201710015037", "3201907018784", "3201703012079",
+            "3201602007865", "3202003020365", "3201601007670", "11091000000", "121299000089", "3201806016432",
+            "111299002148", "111012010001", "3202004020674", "3202004020626", "121299000612", "3201910019378",
+            "3201909019175", "3202008021577", "111399002034", "3201806016390", "3201504001965", "3201506003486",
+            "3201506003488", "3201803015934", "3201704012147", "3201606009798", "3202010022098", "3201910019449",
+            "3201510005981", "3202009021877", "3202008021439", "3201910019457", "vYmY3ACVaa.emby", "3201506003175",
+            "3201803015869", "3202012022421", "3201706014250", "3201901017768", "3201810017074", "3201606009910",
+            "3201611011210", "3202103023185", "3201910019420", "3201704012212", "3202008021462", "3201810017091",
+            "3201703012029", "3202011022316", "3202007021336", "3202103023232", "3201506003716", "3201812017600",
+            "3201803015997", "3201705012375", "3201907018807", "3201611010983", "11101200001", "3201512006785",
+            "3201812017479", "111299000769", "3201706012478", "3201711015226", "3201412000679", "3201612011418",
+            "3201412000690", "3201704012124", "3201508004642", "3201909019271", "3201703012065", "111399002250",
+            "3202301029760", "3201805016367", "141299000100", "3201906018693", "3201710014874", "111399002220",
+            "3201702011871", "3201812017585", "3201502001386", "3201507004202", "3202012022468", "3202204027037",
+            "121299000101", "3201603008210", "3201601007250", "3201505002690", "3201708014618", "3201908018988",
+            "3201607010031", "3201608010385", "3202208028071", "3201910019354", "3201607009918", "3201907018786",
+            "20172100006", "3201907018746", "3201903018045", "3201702011851", "3202004020575", "3201810017070",
+            "3201611011005", "3201710014866", "3201608010191", "111399000741", "3202011022131", "3201806016381"};
+
+    public static final int DEFAULT_VALUE = 0;
+
+    // Reads the cached app list stored as JSON in the shared preferences
+    public final List loadAppInfoList() {
+        String string = M().getSharedPreferences("MyPrefs", 0).getString("appInfoList", null);
+        if (string != null) {
+            pb.n_2 gson = new pb.n_2();
+            wb.a_2 typeToken = new AppInfoListType();
+            return (List) gson.c(string, new wb.a_2(typeToken.b));
+        }
+        return null;
+    }
+
+    @Override
+    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        j7_2.j("inflater", layoutInflater);
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_apps, viewGroup, false);
+        j7_2.i("inflate(...)", viewInflate);
+        this.channelRecyclerView = (RecyclerView) viewInflate.findViewById(R.id.recycler_channel);
+        this.favouriteRecyclerView = (RecyclerView) viewInflate.findViewById(R.id.recycler_favourite);
+        this.progressBar = (ProgressBar) viewInflate.findViewById(R.id.progress_bar);
+        this.nameView = (TextView) viewInflate.findViewById(R.id.nameDV);
+        this.imgCast = (ImageView) viewInflate.findViewById(R.id.img_cast);
+        this.favouriteLayout = (LinearLayout) viewInflate.findViewById(R.id.liner_favourite);
+        TextView textView = (TextView) viewInflate.findViewById(R.id.txt_favourite);
+        this.noConnectLayout = (LinearLayout) viewInflate.findViewById(R.id.linerNoConnect);
+        this.channelLayout = (LinearLayout) viewInflate.findViewById(R.id.liner_channel);
+        this.connectButton = (Button) viewInflate.findViewById(R.id.btn_connect);
+        ImageView imageView = (ImageView) viewInflate.findViewById(R.id.img_buy_king);
+        if (imageView == null) {
+            j7_2.A("imgBuyKing");
+            throw null;
+        }
+        imageView.setOnClickListener(new FragmentClickListener(2, this));
+        c.q_2 activity = L();
+        e1_2 viewModelStore = activity.e();
+        a1_2 viewModelFactory = activity.k();
+        h1.c_2 creationExtras = activity.c();
+        this.appViewModel = (AppViewModel) new d1_2(viewModelStore, viewModelFactory, creationExtras).a(AppViewModel.class);
+        // Device state and address are reread here rather than kept from construction, so a
+        // connection made since then is reflected.
+        AdConfigHolder holder = AdConfig.INSTANCE;
+        this.deviceState = holder.getCurrent();
+        this.ipAddress = holder.getCurrent().ipAddress;
+        this.templateView = (TemplateView) viewInflate.findViewById(R.id.my_template);
+        RecyclerView recyclerView = this.favouriteRecyclerView;
+        if (recyclerView == null) {
+            j7_2.A("favouriteRecyclerView");
+            throw null;
+        }
+        M();
+        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        M();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        gridLayoutManager.K = new AdapterCheckTask(this);
+        RecyclerView recyclerView2 = this.channelRecyclerView;
+        if (recyclerView2 == null) {
+            j7_2.A("channelRecyclerView");
+            throw null;
+        }
+        recyclerView2.setLayoutManager(gridLayoutManager);
+        // Visibility 0 is VISIBLE and 8 is GONE. When connected, the app and favourite rows show,
+        // the connect prompt is hidden, and the progress bar stays up until the list is ready.
+        if (this.deviceState.connected) {
+            LinearLayout linearLayout = this.noConnectLayout;
+            if (linearLayout == null) {
+                j7_2.A("linerNoConnect");
+                throw null;
+            }
+            linearLayout.setVisibility(8);
+            LinearLayout linearLayout2 = this.channelLayout;
+            if (linearLayout2 == null) {
+                j7_2.A("linerChannel");
+                throw null;
+            }
+            linearLayout2.setVisibility(0);
+            ProgressBar progressBar = this.progressBar;
+            if (progressBar == null) {
+                j7_2.A("progressBar");
+                throw null;
+            }
+            progressBar.setVisibility(0);
+            LinearLayout linearLayout3 = this.favouriteLayout;
+            if (linearLayout3 == null) {
+                j7_2.A("linerFavourite");
+                throw null;
+            }
+            linearLayout3.setVisibility(0);
+            Context contextM = M();
+            ArrayList arrayList = new ArrayList<>();
+            String str = this.ipAddress;
+            if (str == null) {
+                j7_2.A("ipAddress");
+                throw null;
+            }
+            // Starts with an empty list. On the fetch path this adapter is not attached to
+            // channelRecyclerView within this method.
+            this.appAdapter = new AppInfoSamsungAdapter(contextM, arrayList, str, this);
+            ProgressBar progressBar2 = this.progressBar;
+            if (progressBar2 == null) {
+                j7_2.A("progressBar");
+                throw null;
+            }
+            progressBar2.setVisibility(0);
+            Collection cachedApps = (Collection) loadAppInfoList();
+            // An empty cached list counts the same as no cache, so both trigger a request for
+            // every id in appIds.
+            if (cachedApps == null || cachedApps.isEmpty()) {
+                ListUpdater itemUpdater = new ListUpdater(this, 1);
+                ListUpdater finishUpdater = new ListUpdater(this, 2);
+                // Every callback shares this result list and counter and receives the total id
+                // count. With N ids, the counter reaching N means every id has answered.
+                ArrayList arrayList2 = new ArrayList<>();
+                dd.n_2 responseCounter = new dd.n_2();
+                String[] strArr = this.appIds;
+                int length = strArr.length;
+                for (String str2 : strArr) {
+                    CountingCallback countingCallback = new CountingCallback(arrayList2, itemUpdater, responseCounter, length, finishUpdater);
+                    w0 retrofit = ApiClient.retrofit;
+                    j7_2.j("appId", str2);
+                    // The address is taken from the current device state on each pass, not from
+                    // this.ipAddress.
+                    String str3 = AdConfig.INSTANCE.getCurrent().ipAddress;
+                    // ApiClient holds the address and app id in static fields that the next pass
+                    // overwrites. The request for this id must therefore be built and issued
+                    // before the loop moves on.
+                    ApiClient.ipAddress = str3;
+                    ApiClient.appId = str2;
+                    if (str3 == null) {
+                        j7_2.A("ipAdd");
+                        throw null;
+                    }
+                    ApiClient.build(str3, str2);
+                    Object value = ApiClient.service.a();
+                    j7_2.i("getValue(...)", value);
+                    ((ApplicationApi) value).getApplication(str2).G(new x_2(3, countingCallback));
+                    // Stops issuing requests once the counter shows every id has answered.
+                    if (responseCounter.a == length) {
+                        break;
+                    }
+                }
+            } else {
+                Context contextM2 = M();
+                ArrayList arrayList3 = new ArrayList<>();
+                String str4 = this.ipAddress;
+                if (str4 == null) {
+                    j7_2.A("ipAddress");
+                    throw null;
+                }
+                // Replaces the adapter built above with a new one that holds the cached list.
+                this.appAdapter = new AppInfoSamsungAdapter(contextM2, arrayList3, str4, this);
+                List listLoadAppInfoList2 = loadAppInfoList();
+                if (listLoadAppInfoList2 != null) {
+                    AppInfoSamsungAdapter appInfoSamsungAdapter = this.appAdapter;
+                    if (appInfoSamsungAdapter == null) {
+                        j7_2.A("appInfoSamsungAdapter");
+                        throw null;
+                    }
+                    appInfoSamsungAdapter.appList.addAll((Collection) listLoadAppInfoList2);
+                    appInfoSamsungAdapter.a.b();
+                }
+                RecyclerView recyclerView3 = this.channelRecyclerView;
+                if (recyclerView3 == null) {
+                    j7_2.A("channelRecyclerView");
+                    throw null;
+                }
+                AppInfoSamsungAdapter appInfoSamsungAdapter2 = this.appAdapter;
+                if (appInfoSamsungAdapter2 == null) {
+                    j7_2.A("appInfoSamsungAdapter");
+                    throw null;
+                }
+                recyclerView3.setAdapter(appInfoSamsungAdapter2);
+                ProgressBar progressBar3 = this.progressBar;
+                if (progressBar3 == null) {
+                    j7_2.A("progressBar");
+                    throw null;
+                }
+                // Cached data is already in place, so the progress bar is hidden at once. The
+                // fetch path leaves it showing.
+                progressBar3.setVisibility(8);
+            }
+            String str5 = this.ipAddress;
+            if (str5 == null) {
+                j7_2.A("ipAddress");
+                throw null;
+            }
+            DeviceStore deviceStore = AppDatabase.INSTANCE.getDatabase(M()).deviceDao();
+            // Selects only favourites flagged 1 for this device's address. The address is bound as
+            // parameter 1.
+            b0_2 query = b0_2.e(1, "SELECT * FROM favourite WHERE isFavourite = 1 AND ipAddress = ?");
+            query.v(1, str5);
+            ((a2.x_2) deviceStore.database).b();
+            // The query runs on the calling thread.
+            Cursor cursor = j0_2.i((a2.x_2) deviceStore.database, query);
+            ArrayList favourites;
+            // Column positions are looked up by name once, before the rows are read.
+            try {
+                int idIndex = je.r_2.c(cursor, "id");
+                int nameIndex = je.r_2.c(cursor, "name");
+                int iconLinkIndex = je.r_2.c(cursor, "iconLink");
+                int iconLocalIndex = je.r_2.c(cursor, "iconLocal");
+                int ipAddressIndex = je.r_2.c(cursor, "ipAddress");
+                int typeIndex = je.r_2.c(cursor, "type");
+                int namespaceIndex = je.r_2.c(cursor, "namespace");
+                int messageIndex = je.r_2.c(cursor, "message");
+                int typeTvConnectIndex = je.r_2.c(cursor, "typeTVConnect");
+                int recentDateIndex = je.r_2.c(cursor, "recentDate");
+                int isFavouriteIndex = je.r_2.c(cursor, "isFavourite");
+                int count = cursor.getCount();
+                favourites = new ArrayList<>(count);
+                while (cursor.moveToNext()) {
+                    // NULL text columns become null fields. isFavourite is true for any non-zero
+                    // value.
+                    String id = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
+                    String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+                    String iconLink = cursor.isNull(iconLinkIndex) ? null : cursor.getString(iconLinkIndex);
+                    String iconLocal = cursor.isNull(iconLocalIndex) ? null : cursor.getString(iconLocalIndex);
+                    String ip = cursor.isNull(ipAddressIndex) ? null : cursor.getString(ipAddressIndex);
+                    String type = cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex);
+                    String namespace = cursor.isNull(namespaceIndex) ? null : cursor.getString(namespaceIndex);
+                    String message = cursor.isNull(messageIndex) ? null : cursor.getString(messageIndex);
+                    String typeTvConnect = cursor.isNull(typeTvConnectIndex) ? null : cursor.getString(typeTvConnectIndex);
+                    String recentDate = cursor.isNull(recentDateIndex) ? null : cursor.getString(recentDateIndex);
+                    boolean isFavourite = cursor.getInt(isFavouriteIndex) != 0;
+                    favourites.add(new FavouriteEntity(id, name, iconLink, iconLocal, ip, type, namespace, message, typeTvConnect, recentDate, isFavourite));
+                }
+            } finally {
+                cursor.close();
+                query.f();
+            }
+            // Null entries are dropped before the list is published.
+            ArrayList arrayList4 = new ArrayList<>();
+            for (Object favouriteEntity : favourites) {
+                if (favouriteEntity != null) {
+                    arrayList4.add(favouriteEntity);
+                }
+            }
+            ArrayList arrayList5 = new ArrayList<>(arrayList4);
+            // Favourites are pushed and observed only when at least one exists. Otherwise the
+            // favourites row is hidden and no favourites observer is registered for this view.
+            if (!arrayList5.isEmpty()) {
+                AppViewModel appViewModel = this.appViewModel;
+                if (appViewModel == null) {
+                    j7_2.A("appViewModel");
+                    throw null;
+                }
+                appViewModel.favouritesData.e(arrayList5);
+                AppViewModel appViewModel2 = this.appViewModel;
+                if (appViewModel2 == null) {
+                    j7_2.A("appViewModel");
+                    throw null;
+                }
+                // Observers are bound to this owner, so view creation stops with
+                // IllegalStateException if no owner exists.
+                e1.d1_2 lifecycleOwner = this.o0;
+                if (lifecycleOwner == null) {
+                    throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+                }
+                ListUpdater favouritesUpdater = new ListUpdater(this, 0);
+                ListObserver favouritesObserver = new ListObserver(favouritesUpdater);
+                appViewModel2.favouritesData.d(lifecycleOwner, favouritesObserver);
+            } else {
+                LinearLayout linearLayout4 = this.favouriteLayout;
+                if (linearLayout4 == null) {
+                    j7_2.A("linerFavourite");
+                    throw null;
+                }
+                linearLayout4.setVisibility(8);
+            }
+        } else {
+            LinearLayout linearLayout5 = this.noConnectLayout;
+            if (linearLayout5 == null) {
+                j7_2.A("linerNoConnect");
+                throw null;
+            }
+            linearLayout5.setVisibility(0);
+            LinearLayout linearLayout6 = this.channelLayout;
+            if (linearLayout6 == null) {
+                j7_2.A("linerChannel");
+                throw null;
+            }
+            linearLayout6.setVisibility(8);
+            ProgressBar progressBar4 = this.progressBar;
+            if (progressBar4 == null) {
+                j7_2.A("progressBar");
+                throw null;
+            }
+            progressBar4.setVisibility(8);
+            LinearLayout linearLayout7 = this.favouriteLayout;
+            if (linearLayout7 == null) {
+                j7_2.A("linerFavourite");
+                throw null;
+            }
+            linearLayout7.setVisibility(8);
+        }
+        String deviceName = holder.getCurrent().deviceName;
+        // An empty device name keeps whatever text the layout provides.
+        if (deviceName.length() > 0) {
+            TextView textView2 = this.nameView;
+            if (textView2 == null) {
+                j7_2.A("nameDV");
+                throw null;
+            }
+            textView2.setText(deviceName);
+        }
+        // Both listeners capture the device state read during this call, not a later one.
+        AdConfig deviceState = this.deviceState;
+        ImageView imageView2 = this.imgCast;
+        if (imageView2 == null) {
+            j7_2.A("imgCast");
+            throw null;
+        }
+        imageView2.setOnClickListener(new ButtonClickListener(deviceState, this, 0));
+        Button button = this.connectButton;
+        if (button == null) {
+            j7_2.A("btnConnect");
+            throw null;
+        }
+        button.setOnClickListener(new ButtonClickListener(deviceState, this, 1));
+        // The ad view is optional in the layout, so a null view is skipped instead of treated as
+        // an error. With ads off it is hidden.
+        if (this.deviceState.adsEnabled) {
+            TemplateView templateView = this.templateView;
+            if (templateView != null) {
+                Context contextM3 = M();
+                i2.e().f(contextM3, null);
+                j7_2.s(j7_2.a(g0_2.b), new TemplateAdLoader(contextM3, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", templateView, null));
+            }
+        } else {
+            TemplateView templateView2 = this.templateView;
+            if (templateView2 != null) {
+                templateView2.setVisibility(8);
+            }
+        }
+        // appsData is observed whether or not a device is connected.
+        AppViewModel appViewModel3 = this.appViewModel;
+        if (appViewModel3 == null) {
+            j7_2.A("appViewModel");
+            throw null;
+        }
+        e1.d1_2 lifecycleOwner2 = this.o0;
+        if (lifecycleOwner2 == null) {
+            throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+        }
+        ListUpdater appsUpdater = new ListUpdater(this, 3);
+        ListObserver appsObserver = new ListObserver(appsUpdater);
+        appViewModel3.appsData.d(lifecycleOwner2, appsObserver);
+        return viewInflate;
+    }
+}

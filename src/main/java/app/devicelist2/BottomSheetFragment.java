@@ -1,0 +1,74 @@
+package app.devicelist2;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.elveBex.samsungremote.R;
+
+import config.AdConfigHolder;
+import app.remote.DialogOptionListener;
+import ads.AdConfig;
+import ads.RemoteKey;
+
+import t8.j7_2;
+
+/**
+ * Sheet with the four colour keys. Each one sends its key code to the current device.
+ */
+public final class BottomSheetFragment extends d9.i_2 {
+
+    public TextView keyRedView;
+
+    public TextView keyGreenView;
+
+    public TextView keyYellowView;
+
+    public TextView keyBlueView;
+
+    public static final int DEFAULT_CODE = 0;
+
+    /**
+     * Connection state is read on every press. When not connected, the key is dropped, not queued,
+     * and a dialog asks the user to connect.
+     */
+    public final void sendKeyPress(RemoteKey remoteKey) {
+        AdConfigHolder holder = AdConfig.INSTANCE;
+        if (holder.getCurrent().connected) {
+            holder.getCurrent().sendKey(remoteKey.code);
+        } else {
+            Dialog alertDialogCreate = new AlertDialog.Builder(i()).setTitle("Not Connected")
+                    .setMessage("Please connect to a smart Samsung TV that to control it!")
+                    .setPositiveButton("OK", new DialogOptionListener(2, this)).create();
+            j7_2.i("create(...)", alertDialogCreate);
+            alertDialogCreate.show();
+        }
+    }
+
+    @Override
+    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        j7_2.j("inflater", layoutInflater);
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_bottom_sheet, viewGroup, false);
+        j7_2.i("inflate(...)", viewInflate);
+        this.keyRedView = (TextView) viewInflate.findViewById(R.id.btn_a_bottom_sheet);
+        this.keyGreenView = (TextView) viewInflate.findViewById(R.id.btn_b_bottom_sheet);
+        this.keyYellowView = (TextView) viewInflate.findViewById(R.id.btn_c_bottom_sheet);
+        this.keyBlueView = (TextView) viewInflate.findViewById(R.id.btn_d_bottom_sheet);
+        TextView textView = this.keyRedView;
+        j7_2.g(textView);
+        textView.setOnClickListener(new ColorKeyClickListener(this, 0));
+        TextView textView2 = this.keyGreenView;
+        j7_2.g(textView2);
+        textView2.setOnClickListener(new ColorKeyClickListener(this, 1));
+        TextView textView3 = this.keyYellowView;
+        j7_2.g(textView3);
+        textView3.setOnClickListener(new ColorKeyClickListener(this, 2));
+        TextView textView4 = this.keyBlueView;
+        j7_2.g(textView4);
+        textView4.setOnClickListener(new ColorKeyClickListener(this, 3));
+        return viewInflate;
+    }
+}

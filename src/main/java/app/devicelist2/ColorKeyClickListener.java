@@ -1,0 +1,59 @@
+package app.devicelist2;
+
+import android.view.View;
+
+import ads.RemoteKey;
+
+import t8.j7_2;
+
+/**
+ * One listener per colour key. The index picks the key sent through the owning sheet.
+ */
+public final class ColorKeyClickListener implements View.OnClickListener {
+    public final int keyIndex;
+
+    public final BottomSheetFragment owner;
+
+    public ColorKeyClickListener(BottomSheetFragment owner, int keyIndex) {
+        this.keyIndex = keyIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int keyIndex = this.keyIndex;
+        BottomSheetFragment owner = this.owner;
+        // The order 0 red, 1 green, 2 yellow must match the indexes set in BottomSheetFragment.u.
+        // Any other index sends blue.
+        switch (keyIndex) {
+            case 0:
+                {
+                    int unused = BottomSheetFragment.DEFAULT_CODE;
+                    j7_2.j("this$0", owner);
+                    owner.sendKeyPress(RemoteKey.KEY_RED);
+                    return;
+                }
+            case 1:
+                {
+                    int unused = BottomSheetFragment.DEFAULT_CODE;
+                    j7_2.j("this$0", owner);
+                    owner.sendKeyPress(RemoteKey.KEY_GREEN);
+                    return;
+                }
+            case 2:
+                {
+                    int unused = BottomSheetFragment.DEFAULT_CODE;
+                    j7_2.j("this$0", owner);
+                    owner.sendKeyPress(RemoteKey.KEY_YELLOW);
+                    return;
+                }
+            default:
+                {
+                    int unused = BottomSheetFragment.DEFAULT_CODE;
+                    j7_2.j("this$0", owner);
+                    owner.sendKeyPress(RemoteKey.KEY_BLUE);
+                    return;
+                }
+        }
+    }
+}

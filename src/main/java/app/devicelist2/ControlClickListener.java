@@ -1,0 +1,148 @@
+package app.devicelist2;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import app.remote.DismissClickListener;
+
+import com.elveBex.samsungremote.R;
+import com.elveBex.samsungremote.view.DeviceActivity;
+import com.elveBex.samsungremote.view.KeyboardActivity;
+
+import ads.RemoteKey;
+
+import t8.Intrinsics;
+
+/**
+ * One click listener serves several controls, and command picks the action. Every value other than
+ * 0 to 4 takes the default branch, which connects or disconnects a device.
+ */
+public final class ControlClickListener implements View.OnClickListener {
+    public final int command;
+    public final RemoteFragment fragment;
+
+    public ControlClickListener(RemoteFragment remoteFragment, int i) {
+        this.command = i;
+        this.fragment = remoteFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.command;
+        RemoteFragment remoteFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handlePurchaseEvent(RemoteKey.KEY_REWIND);
+                return;
+            case 1:
+                int i3 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handlePurchaseEvent(RemoteKey.KEY_FAVCH);
+                return;
+            case 2:
+                int i4 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handlePurchaseEvent(RemoteKey.KEY_PLAY);
+                return;
+            case 3:
+                int i5 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handlePurchaseEvent(RemoteKey.KEY_STOP);
+                return;
+            case 4:
+                int i6 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                // The interstitial check runs before the counter, so it also happens on the click
+                // that opens the shop.
+                remoteFragment.maybeShowInterstitial();
+                // This shares the "number_click_show_shop" counter with the remote keys. Above 5,
+                // the shop opens and the keyboard screen is not started.
+                int i7 = remoteFragment.numberClickShowShop + 1;
+                remoteFragment.numberClickShowShop = i7;
+                SharedPreferences sharedPreferences = remoteFragment.sharedPreferences;
+                if (sharedPreferences == null) {
+                    Intrinsics.A("sharedPreferences");
+                    throw null;
+                }
+                sharedPreferences.edit().putInt("number_click_show_shop", i7).apply();
+                Log.d("dasdadadadadada", String.valueOf(remoteFragment.numberClickShowShop));
+                if (remoteFragment.numberClickShowShop > 5) {
+                    remoteFragment.openPurchaseScreen();
+                    return;
+                }
+                Intent intent = new Intent(remoteFragment.getActivity(), (Class<?>) KeyboardActivity.class);
+                // getActivity() only fills the Intent; mContext starts it. A null mContext never
+                // starts the activity.
+                Context context = remoteFragment.mContext;
+                if (context != null) {
+                    context.startActivity(intent);
+                    return;
+                } else {
+                    Intrinsics.A("mContext");
+                    throw null;
+                }
+            default:
+                int i8 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.maybeShowInterstitial();
+                // When connected, offer to disconnect; otherwise open the device list
+                if (remoteFragment.deviceConnection.connected) {
+                    // txtDevice is checked before the dialog is built, and its text becomes the
+                    // device name shown in the dialog.
+                    TextView textView = remoteFragment.txtDevice;
+                    if (textView == null) {
+                        Intrinsics.A("txtDevice");
+                        throw null;
+                    }
+                    AlertDialog.Builder builder = new AlertDialog.Builder(remoteFragment.getActivity());
+                    // The inflater is created on first use and cached in mLayoutInflater.
+                    LayoutInflater layoutInflater = remoteFragment.mLayoutInflater;
+                    if (layoutInflater == null) {
+                        layoutInflater = remoteFragment.onGetLayoutInflater(null);
+                        remoteFragment.mLayoutInflater = layoutInflater;
+                    }
+                    // The layout must contain textNameDevice, btnDisconnect and btn_cancel, and
+                    // the casts expect a TextView and two Buttons.
+                    View viewInflate = layoutInflater.inflate(R.layout.item_cast, null);
+                    Intrinsics.i("inflate(...)", viewInflate);
+                    builder.setView(viewInflate);
+                    View viewFindViewById = viewInflate.findViewById(R.id.textNameDevice);
+                    Intrinsics.i("findViewById(...)", viewFindViewById);
+                    TextView textView2 = (TextView) viewFindViewById;
+                    View viewFindViewById2 = viewInflate.findViewById(R.id.btnDisconnect);
+                    Intrinsics.i("findViewById(...)", viewFindViewById2);
+                    Button button = (Button) viewFindViewById2;
+                    View viewFindViewById3 = viewInflate.findViewById(R.id.btn_cancel);
+                    Intrinsics.i("findViewById(...)", viewFindViewById3);
+                    Button button2 = (Button) viewFindViewById3;
+                    textView2.setText(textView.getText());
+                    // The dialog is created before the listeners are attached, so both buttons get
+                    // the same instance.
+                    AlertDialog alertDialogCreate = builder.create();
+                    button.setOnClickListener(new DisconnectClickListener(textView, remoteFragment, alertDialogCreate, 1));
+                    button2.setOnClickListener(new DismissClickListener(alertDialogCreate, 2));
+                    alertDialogCreate.show();
+                    alertDialogCreate.show();
+                    return;
+                }
+                Intent intent2 = new Intent(remoteFragment.getActivity(), (Class<?>) DeviceActivity.class);
+                Context context2 = remoteFragment.mContext;
+                if (context2 != null) {
+                    context2.startActivity(intent2);
+                    return;
+                } else {
+                    Intrinsics.A("mContext");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.devicelist2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.service.capability.ExternalInputControl;
+import com.connectsdk.service.capability.KeyControl;
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.capability.MediaControl;
+import com.connectsdk.service.capability.MediaPlayer;
+import com.connectsdk.service.capability.MouseControl;
+import com.connectsdk.service.capability.PowerControl;
+import com.connectsdk.service.capability.TVControl;
+import com.connectsdk.service.capability.TextInputControl;
+import com.connectsdk.service.capability.ToastControl;
+import com.connectsdk.service.capability.VolumeControl;
+import com.connectsdk.service.capability.WebAppLauncher;
+import com.elveBex.samsungremote.view.DeviceActivity;
+
+import t8.j7_2;
+
+/**
+ * Holds the Context given on attach for starting DeviceActivity.
+ */
+public class DeviceFragment extends e1.r_2 {
+
+    public Context context;
+
+    public ConnectableDevice connectableDevice;
+
+    public TVControl tvControl;
+
+    public KeyControl keyControl;
+
+    public ExternalInputControl externalInputControl;
+
+    public MediaPlayer mediaPlayer;
+
+    public MediaControl mediaControl;
+
+    public MouseControl mouseControl;
+
+    public PowerControl powerControl;
+
+    public Launcher launcher;
+    public WebAppLauncher webAppLauncher;
+
+    public TextInputControl textInputControl;
+
+    public ToastControl toastControl;
+
+    public VolumeControl volumeControl;
+
+    public static final int DEFAULT_FLAG = 0;
+
+    @Override
+    public void s(Context context) {
+        j7_2.j("context", context);
+        super.s(context);
+        this.context = context;
+    }
+
+    /**
+     * Throws if the context was never stored. The flag brings an existing DeviceActivity forward
+     * rather than stacking another one.
+     */
+    public final void openDeviceActivity() {
+        Intent intent = new Intent(i(), DeviceActivity.class);
+        // FLAG_ACTIVITY_REORDER_TO_FRONT
+        intent.setFlags(131072);
+        Context context = this.context;
+        if (context == null) {
+            j7_2.A("mContext");
+            throw null;
+        }
+        context.startActivity(intent);
+    }
+}

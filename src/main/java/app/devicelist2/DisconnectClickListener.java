@@ -1,0 +1,74 @@
+package app.devicelist2;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import ads.AdConfig;
+
+import com.elveBex.samsungremote.R;
+
+import e1.BaseFragment;
+
+import t8.Intrinsics;
+
+/**
+ * Both kinds mark the shared AdConfig disconnected, persist it with update(), reset the device
+ * label and close the dialog.
+ */
+public final class DisconnectClickListener
+    implements View.OnClickListener {
+
+    public final TextView txtDevice;
+    public final BaseFragment owner;
+    public final AlertDialog dialog;
+    public final int kind;
+
+    public DisconnectClickListener(TextView textView,
+        BaseFragment fragment, AlertDialog alertDialog, int i) {
+        this.kind = i;
+        this.txtDevice = textView;
+        this.owner = fragment;
+        this.dialog = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            // requireContext throws if the fragment is detached. The connection flag is already
+            // cleared by then.
+            case 0:
+                final AdConfig config = AdConfig.Companion.getInstance();
+                config.isConnected = false;
+                config.update();
+                final Context context = this.owner.requireContext();
+                final Resources resources;
+                final String text = (resources = context.getResources()).getString(R.string.empty);
+                this.txtDevice.setText((CharSequence) text);
+                final Dialog dialog = this.dialog;
+                dialog.dismiss();
+
+                break;
+
+            default:
+                // Owner must be a DeviceFragment or the cast throws. If mContext is unset the
+                // throw comes after the disconnect is saved, leaving the dialog open.
+                DeviceFragment deviceFragment = (DeviceFragment) this.owner;
+                final AdConfig adConfig = AdConfig.Companion.getInstance();
+                adConfig.isConnected = false;
+                adConfig.update();
+                Context context2 = deviceFragment.mContext;
+                if (context2 != null) {
+                    txtDevice.setText(context2.getString(R.string.tv_device));
+                    this.dialog.dismiss();
+                    break;
+                } else {
+                    Intrinsics.throwUninitializedProperty("mContext");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,284 @@
+package app.devicelist2;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import ads.AdConfig;
+import ads.RemoteKey;
+
+import e1.BackStackRecord;
+import e1.FragmentManager;
+
+import t8.Intrinsics;
+
+/**
+ * One click listener serves many remote buttons, and command picks the action. Commands 0 to 27
+ * have their own case. Every other value, including negative ones, falls to the default and sends
+ * KEY_CHDOWN through handlePurchaseEvent.
+ */
+public final class KeyClickListener implements View.OnClickListener {
+    public final int command;
+    public final RemoteFragment fragment;
+
+    public KeyClickListener(RemoteFragment remoteFragment, int i) {
+        this.command = i;
+        this.fragment = remoteFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.command;
+        RemoteFragment remoteFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_RETURN);
+                return;
+            case 1:
+                int i3 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_INFO);
+                return;
+            case 2:
+                int i4 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_HDMI);
+                return;
+            case 3:
+                int i5 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_VOLUP);
+                return;
+            case 4:
+                int i6 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                // Every counted button shares numberClickShowShop and the "number_click_show_shop"
+                // preference key. Presses on this key, mute, previous channel, the keyboard button
+                // and the volume-down touch all add to one total.
+                int i7 = remoteFragment.numberClickShowShop + 1;
+                remoteFragment.numberClickShowShop = i7;
+                SharedPreferences sharedPreferences = remoteFragment.sharedPreferences;
+                if (sharedPreferences == null) {
+                    Intrinsics.A("sharedPreferences");
+                    throw null;
+                }
+                // The new count is saved with apply() before it is compared, so the stored value
+                // matches the in-memory one even on the click that opens the shop. apply() writes
+                // in the background and reports no failure.
+                sharedPreferences.edit().putInt("number_click_show_shop", i7).apply();
+                if (remoteFragment.numberClickShowShop <= 5) {
+                    // Here the key is sent only while the count is at most 5. Above that, the
+                    // click only updates the count.
+                    remoteFragment.handleKeyEvent(RemoteKey.KEY_VOLDOWN);
+                    return;
+                }
+                return;
+            case 5:
+                int i8 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_EXIT);
+                return;
+            case 6:
+                int i9 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                // Worked example: starting from 5, the count becomes 6, which is above 5, so the
+                // shop opens and KEY_MUTE is not sent. Starting from 4, it becomes 5 and the key
+                // is sent.
+                int i10 = remoteFragment.numberClickShowShop + 1;
+                remoteFragment.numberClickShowShop = i10;
+                SharedPreferences sharedPreferences2 = remoteFragment.sharedPreferences;
+                if (sharedPreferences2 == null) {
+                    Intrinsics.A("sharedPreferences");
+                    throw null;
+                }
+                sharedPreferences2.edit().putInt("number_click_show_shop", i10).apply();
+                // After more than five counted clicks the shop opens instead of sending the key
+                if (remoteFragment.numberClickShowShop > 5) {
+                    remoteFragment.openPurchaseScreen();
+                    return;
+                } else {
+                    remoteFragment.handleKeyEvent(RemoteKey.KEY_MUTE);
+                    return;
+                }
+            case 7:
+                int i11 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_TOOLS);
+                return;
+            case 8:
+                int i12 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_SOURCE);
+                return;
+            case 9:
+                int i13 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_CH_LIST);
+                return;
+            case 10:
+                int i14 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                // This is the same counter as mute. The increment also happens on clicks that open
+                // the shop, so the total keeps rising past 6.
+                int i15 = remoteFragment.numberClickShowShop + 1;
+                remoteFragment.numberClickShowShop = i15;
+                SharedPreferences sharedPreferences3 = remoteFragment.sharedPreferences;
+                if (sharedPreferences3 == null) {
+                    Intrinsics.A("sharedPreferences");
+                    throw null;
+                }
+                sharedPreferences3.edit().putInt("number_click_show_shop", i15).apply();
+                if (remoteFragment.numberClickShowShop > 5) {
+                    remoteFragment.openPurchaseScreen();
+                    return;
+                } else {
+                    remoteFragment.handleKeyEvent(RemoteKey.KEY_PRECH);
+                    return;
+                }
+            case 11:
+                int i16 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_0);
+                return;
+            case 12:
+                int i17 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_1);
+                return;
+            case 13:
+                int i18 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_2);
+                return;
+            case 14:
+                int i19 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_3);
+                return;
+            case 15:
+                int i20 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_4);
+                return;
+            case 16:
+                int i21 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_5);
+                return;
+            case 17:
+                int i22 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_6);
+                return;
+            case 18:
+                int i23 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_7);
+                return;
+            case 19:
+                int i24 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_8);
+                return;
+            case 20:
+                int i25 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_9);
+                return;
+            case 21:
+                int i26 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                // The interstitial check runs before the tab change, on every tab click.
+                remoteFragment.maybeShowInterstitial();
+                // A null frameLayoutNumber never selects a tab; the branch ends in throw null if
+                // nothing before it has thrown.
+                FrameLayout frameLayout = remoteFragment.frameLayoutNumber;
+                if (frameLayout != null) {
+                    remoteFragment.selectTab(frameLayout);
+                    return;
+                } else {
+                    Intrinsics.A("frameLayoutNumber");
+                    throw null;
+                }
+            case 22:
+                int i27 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.maybeShowInterstitial();
+                FrameLayout frameLayout2 = remoteFragment.frameLayoutBackControl;
+                if (frameLayout2 != null) {
+                    remoteFragment.selectTab(frameLayout2);
+                    return;
+                } else {
+                    Intrinsics.A("frameLayoutBackControl");
+                    throw null;
+                }
+            case 23:
+                int i28 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.maybeShowInterstitial();
+                FrameLayout frameLayout3 = remoteFragment.frameLayoutMouse;
+                if (frameLayout3 != null) {
+                    remoteFragment.selectTab(frameLayout3);
+                    return;
+                } else {
+                    Intrinsics.A("frameLayoutMouse");
+                    throw null;
+                }
+            case 24:
+                int i29 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                // The interstitial check runs even when the feature turns out to be disabled.
+                remoteFragment.maybeShowInterstitial();
+                // With AdConfig disabled, onFeatureDisabled runs and no bottom sheet is created.
+                AdConfig adConfigF = AdConfig.Companion.getInstance();
+                if (!adConfigF.enabled) {
+                    remoteFragment.onFeatureDisabled();
+                    return;
+                }
+                // Shows the bottom sheet as a dialog fragment on the activity's fragment manager
+                BottomSheetFragment bottomSheetFragment = new BottomSheetFragment();
+                FragmentManager fragmentManagerA = remoteFragment.requireActivity().mFragments.getSupportFragmentManager();
+                String str = bottomSheetFragment.mTag;
+                // These flags are set before the commit, so the fragment is already marked as
+                // shown and not dismissed when the add is processed.
+                bottomSheetFragment.mDismissed = false;
+                bottomSheetFragment.mShownByMe = true;
+                fragmentManagerA.getClass();
+                BackStackRecord transaction = new BackStackRecord(fragmentManagerA);
+                transaction.doAddOp(0, bottomSheetFragment, str, 1);
+                transaction.commitInternal(false);
+                return;
+            case 25:
+                int i30 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_POWER);
+                return;
+            case 26:
+                int i31 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_MENU);
+                return;
+            case 27:
+                int i32 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handleKeyEvent(RemoteKey.KEY_HOME);
+                return;
+            case 28:
+                int i33 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                // The toast appears on every click, before the channel-up key goes to
+                // handlePurchaseEvent.
+                Toast.makeText(remoteFragment.getContext(), "ok press to increase the channel", 0).show();
+                remoteFragment.handlePurchaseEvent(RemoteKey.KEY_CHUP);
+                return;
+            default:
+                int i34 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                remoteFragment.handlePurchaseEvent(RemoteKey.KEY_CHDOWN);
+                return;
+        }
+    }
+}

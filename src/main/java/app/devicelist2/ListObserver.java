@@ -1,0 +1,46 @@
+package app.devicelist2;
+
+import androidx.lifecycle.Observer;
+
+import cd.Transformer;
+
+import t8.Intrinsics;
+
+/**
+ * Forwards every observed value unchanged to the wrapped callback.
+ */
+public final class ListObserver
+    implements Observer {
+
+    public final Transformer callback;
+
+    public ListObserver(ListUpdater listUpdater) {
+        this.callback = (Transformer) listUpdater;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        this.callback.invoke(o);
+    }
+
+    /**
+     * Observers wrapping equal callbacks compare equal. hashCode uses the same callback to stay
+     * consistent with this.
+     */
+    @Override
+    public final boolean equals(final Object o) {
+        boolean b;
+        if (o instanceof Observer && o instanceof ListObserver) {
+            b = Intrinsics.areEqual(this.callback,
+                (Object) ((ListObserver) o).callback);
+        } else {
+            b = false;
+        }
+        return b;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+}

@@ -1,0 +1,153 @@
+package app.devicelist2;
+
+import a4.ParcelReader;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cd.Transformer;
+
+import app.devicelist.AppInfoAdapter;
+import app.devicelist.AppInfoSamsungAdapter;
+
+import ja.JsonWriteException;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import pb.JsonSerializer;
+
+import t8.Intrinsics;
+
+import tc.UnitValue;
+
+/**
+ * The kind picks which AppsFragment update runs. Every branch either returns UnitValue.INSTANCE or
+ * throws.
+ */
+public final class ListUpdater
+    implements Transformer {
+
+    public final AppsFragment owner;
+    public final int kind;
+
+    public ListUpdater(AppsFragment appFragment,
+        int i) {
+        this.kind = i;
+        this.owner = appFragment;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Object object2 = (Object) object;
+        UnitValue v02 = UnitValue.INSTANCE;
+        switch (this.kind) {
+            // Kind 0 wraps the list in a new adapter for the favourite list, then reveals the
+            // favourite layout. A missing view throws with the property name.
+            case 0:
+                Intrinsics.checkParameterNotNull("this$0", this.owner);
+                final List appInfoList = (List) object2;
+                final Context context = this.owner.requireContext();
+                Intrinsics.checkNotNull(appInfoList);
+                final AppInfoAdapter appInfoAdapter = new AppInfoAdapter(
+                    context, appInfoList, this.owner);
+
+                RecyclerView recyclerView =
+                    this.owner.favouriteRecyclerView;
+                if (recyclerView == null) {
+                    Intrinsics.throwUninitializedProperty("favouriteRecyclerView");
+                    throw null;
+                }
+                recyclerView.setAdapter(appInfoAdapter);
+                View view;
+                if ((view =
+                    this.owner.favouriteLayout) == null) {
+                    Intrinsics.throwUninitializedProperty("linerFavourite");
+                    throw null;
+                }
+                // 0 is View.VISIBLE, shown only after the adapter is attached.
+                view.setVisibility(0);
+
+                return v02;
+            // This branch never returns normally; it always ends in a throw.
+            case 1:
+                ParcelReader.check(object2);
+                Intrinsics.checkParameterNotNull("this$0", this.owner);
+                Intrinsics.checkParameterNotNull("appInfo", (Object) null);
+                throw null;
+
+            // Kind 2 saves the list as JSON in the "MyPrefs" preferences under "appInfoList", then
+            // hides the progress bar.
+            case 2:
+                Intrinsics.checkParameterNotNull("this$0", this.owner);
+                final List appInfoList2 = (List) object2;
+                Intrinsics.checkParameterNotNull("appInfoList", (Object) appInfoList2);
+                final JsonSerializer gson = new JsonSerializer();
+                final Class type = appInfoList2.getClass();
+                final StringWriter writer = new StringWriter();
+                try {
+                    gson.toJson(appInfoList2, type, gson.newJsonWriter(writer));
+                } catch (IOException e) {
+                    throw new JsonWriteException(e);
+                }
+                final String serialized = writer.toString();
+                // Mode 0 is Context.MODE_PRIVATE. apply() queues the disk write; the new value is
+                // readable from the preferences at once.
+                final SharedPreferences.Editor edit = this.owner.requireContext().getSharedPreferences("MyPrefs", 0).edit();
+                edit.putString("appInfoList", serialized);
+                edit.apply();
+                // throws if deviceState is null
+                this.owner.deviceState.getClass();
+                final View progressBar = this.owner.progressBar;
+                if (progressBar != null) {
+                    // 8 is View.GONE.
+                    progressBar.setVisibility(8);
+                    return v02;
+                }
+                Intrinsics.throwUninitializedProperty("progressBar");
+                throw null;
+            // Other kinds replace the adapter contents with the list, then attach that adapter to
+            // the channel list.
+            default:
+                Intrinsics.checkParameterNotNull("this$0", this.owner);
+                final List appInfoList3 = (List) object2;
+                final AppInfoSamsungAdapter appAdapter = this.owner.appAdapter;
+                if (appAdapter == null) {
+                    Intrinsics.throwUninitializedProperty("appInfoSamsungAdapter");
+                    throw null;
+                }
+                // Clearing and notifying before the refill means no stale rows stay bound if the
+                // refill throws.
+                appAdapter.items.clear();
+                appAdapter.notifyDataSetChanged();
+                final AppInfoSamsungAdapter appAdapter2 = this.owner.appAdapter;
+                if (appAdapter2 == null) {
+                    Intrinsics.throwUninitializedProperty("appInfoSamsungAdapter");
+                    throw null;
+                }
+                Intrinsics.checkNotNull((Object) appInfoList3);
+                final List items = appAdapter2.items;
+                // A copy is added, so later changes to the source list do not reach the adapter.
+                items.addAll(new ArrayList<>((Collection) appInfoList3));
+                appAdapter2.notifyDataSetChanged();
+                final RecyclerView channelRecyclerView = this.owner.channelRecyclerView;
+                if (channelRecyclerView == null) {
+                    Intrinsics.throwUninitializedProperty("channelRecyclerView");
+                    throw null;
+                }
+                final AppInfoSamsungAdapter appInfoSamsungAdapter = this.owner.appAdapter;
+                if (appInfoSamsungAdapter != null) {
+                    channelRecyclerView.setAdapter(appInfoSamsungAdapter);
+                    return v02;
+                }
+                Intrinsics.throwUninitializedProperty("appInfoSamsungAdapter");
+                throw null;
+        }
+    }
+}

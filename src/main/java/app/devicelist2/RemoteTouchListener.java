@@ -1,0 +1,173 @@
+package app.devicelist2;
+
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.elveBex.samsungremote.view.KeyboardActivity;
+
+import t8.Intrinsics;
+
+/**
+ * One touch listener serves several controls, and command picks the behaviour. target must match
+ * it: RemoteFragment for 0 to 6, KeyboardActivity for every other value. Otherwise the cast throws
+ * ClassCastException.
+ */
+public final class RemoteTouchListener implements View.OnTouchListener {
+    public final int command;
+    public final Object target;
+
+    public RemoteTouchListener(int i, Object obj) {
+        this.command = i;
+        this.target = obj;
+    }
+
+    /**
+     * Every branch returns true, so the event is consumed. The view's own touch handling,
+     * including any click listener, does not run for these controls.
+     */
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int i = this.command;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                RemoteFragment remoteFragment = (RemoteFragment) obj;
+                int i2 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment);
+                GestureDetector gestureDetector = remoteFragment.gestureDetector;
+                Intrinsics.g(gestureDetector);
+                Intrinsics.g(motionEvent);
+                // All events go to the gesture detector, so gestureDetector must be set before the
+                // first touch.
+                gestureDetector.onTouchEvent(motionEvent);
+                return true;
+            case 1:
+                RemoteFragment remoteFragment2 = (RemoteFragment) obj;
+                int i3 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment2);
+                Intrinsics.j("event", motionEvent);
+                // Press starts repeating the key, release stops it
+                if (motionEvent.getAction() == 0) {
+                    // getAction() 0 is ACTION_DOWN and 1 is ACTION_UP. The first key goes out only
+                    // after vibrationDurationMs, so a release before that delay removes the
+                    // runnable and nothing is sent.
+                    remoteFragment2.uiHandler.postDelayed(new RepeatKeyRunnable(remoteFragment2, 0), remoteFragment2.vibrationDurationMs);
+                    return true;
+                }
+                // Moves and other actions are consumed without changing the repeat state.
+                if (motionEvent.getAction() != 1) {
+                    return true;
+                }
+                // This clears every pending callback and message on uiHandler, not only this
+                // button's runnable.
+                remoteFragment2.uiHandler.removeCallbacksAndMessages(null);
+                remoteFragment2.purchaseRequested = false;
+                return true;
+            case 2:
+                RemoteFragment remoteFragment3 = (RemoteFragment) obj;
+                int i4 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment3);
+                Intrinsics.j("event", motionEvent);
+                // The count rises on every touch event, not once per press. A down, two moves and
+                // an up add 4.
+                int i5 = remoteFragment3.numberClickShowShop + 1;
+                remoteFragment3.numberClickShowShop = i5;
+                SharedPreferences sharedPreferences = remoteFragment3.sharedPreferences;
+                if (sharedPreferences == null) {
+                    Intrinsics.A("sharedPreferences");
+                    throw null;
+                }
+                sharedPreferences.edit().putInt("number_click_show_shop", i5).apply();
+                // vibrationEnabled latches the shop so it opens only once. Later touches fall
+                // through to the normal repeat handling while the count keeps rising. The event
+                // that opens the shop gets no down or up handling.
+                if (remoteFragment3.numberClickShowShop > 5 && !remoteFragment3.vibrationEnabled) {
+                    remoteFragment3.openPurchaseScreen();
+                    remoteFragment3.vibrationEnabled = true;
+                    return true;
+                }
+                if (motionEvent.getAction() == 0) {
+                    remoteFragment3.uiHandler.postDelayed(new RepeatKeyRunnable(remoteFragment3, 1), remoteFragment3.vibrationDurationMs);
+                    return true;
+                }
+                if (motionEvent.getAction() != 1) {
+                    return true;
+                }
+                remoteFragment3.uiHandler.removeCallbacksAndMessages(null);
+                remoteFragment3.purchaseRequested = false;
+                return true;
+            case 3:
+                RemoteFragment remoteFragment4 = (RemoteFragment) obj;
+                int i6 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment4);
+                Intrinsics.j("event", motionEvent);
+                if (motionEvent.getAction() == 0) {
+                    remoteFragment4.uiHandler.postDelayed(new RepeatKeyRunnable(remoteFragment4, 2), remoteFragment4.vibrationDurationMs);
+                    return true;
+                }
+                if (motionEvent.getAction() != 1) {
+                    return true;
+                }
+                remoteFragment4.uiHandler.removeCallbacksAndMessages(null);
+                remoteFragment4.purchaseRequested = false;
+                return true;
+            case 4:
+                RemoteFragment remoteFragment5 = (RemoteFragment) obj;
+                int i7 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment5);
+                Intrinsics.j("event", motionEvent);
+                if (motionEvent.getAction() == 0) {
+                    remoteFragment5.uiHandler.postDelayed(new RepeatKeyRunnable(remoteFragment5, 3), remoteFragment5.vibrationDurationMs);
+                    return true;
+                }
+                if (motionEvent.getAction() != 1) {
+                    return true;
+                }
+                remoteFragment5.uiHandler.removeCallbacksAndMessages(null);
+                remoteFragment5.purchaseRequested = false;
+                return true;
+            case 5:
+                RemoteFragment remoteFragment6 = (RemoteFragment) obj;
+                int i8 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment6);
+                Intrinsics.j("event", motionEvent);
+                if (motionEvent.getAction() == 0) {
+                    remoteFragment6.uiHandler.postDelayed(new RepeatKeyRunnable(remoteFragment6, 4), remoteFragment6.vibrationDurationMs);
+                    return true;
+                }
+                if (motionEvent.getAction() != 1) {
+                    return true;
+                }
+                remoteFragment6.uiHandler.removeCallbacksAndMessages(null);
+                remoteFragment6.purchaseRequested = false;
+                return true;
+            case 6:
+                RemoteFragment remoteFragment7 = (RemoteFragment) obj;
+                int i9 = RemoteFragment.DEFAULT_PAGE_INDEX;
+                Intrinsics.j("this$0", remoteFragment7);
+                Intrinsics.j("event", motionEvent);
+                if (motionEvent.getAction() == 0) {
+                    remoteFragment7.uiHandler.postDelayed(new RepeatKeyRunnable(remoteFragment7, 5), remoteFragment7.vibrationDurationMs);
+                    return true;
+                }
+                if (motionEvent.getAction() != 1) {
+                    return true;
+                }
+                remoteFragment7.uiHandler.removeCallbacksAndMessages(null);
+                remoteFragment7.purchaseRequested = false;
+                return true;
+            default:
+                KeyboardActivity keyboardActivity = (KeyboardActivity) obj;
+                int i10 = KeyboardActivity.DEFAULT_INDEX;
+                Intrinsics.j("this$0", keyboardActivity);
+                GestureDetector gestureDetector2 = keyboardActivity.gestureDetector;
+                Intrinsics.g(gestureDetector2);
+                Intrinsics.g(motionEvent);
+                gestureDetector2.onTouchEvent(motionEvent);
+                return true;
+        }
+    }
+}

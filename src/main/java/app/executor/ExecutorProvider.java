@@ -1,0 +1,83 @@
+package app.executor;
+
+import app.database.dao.DeviceStore;
+
+import ia.AlternateExecutorQualifier;
+import ia.MediaLoadOptions;
+import ia.PlaybackStateInfo;
+import ia.PrimaryExecutorQualifier;
+
+import ja.DependencyFactory;
+import ja.MediaLoadRequest;
+
+import java.util.concurrent.Executor;
+
+import md.ExecutorDispatcher;
+
+import t8.Intrinsics;
+
+/**
+ * One shared instance per kind; kind picks the qualifier used to fetch an Executor from the
+ * DeviceStore.
+ */
+public final class ExecutorProvider implements DependencyFactory {
+    public static final ExecutorProvider FIRST;
+    public static final ExecutorProvider FOURTH;
+    public static final ExecutorProvider SECOND;
+    public static final ExecutorProvider THIRD;
+    public final int kind;
+
+    static {
+        FIRST = new ExecutorProvider(0);
+        SECOND = new ExecutorProvider(1);
+        THIRD = new ExecutorProvider(2);
+        FOURTH = new ExecutorProvider(3);
+    }
+
+    public ExecutorProvider(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Kind 0 uses PrimaryExecutorQualifier, 1 PlaybackStateInfo, 2 AlternateExecutorQualifier, and
+     * anything else MediaLoadOptions. A null lookup result fails the check, so no dispatcher is
+     * built around null.
+     */
+    public final ExecutorDispatcher provideExecutor(DeviceStore deviceStore) {
+        switch (this.kind) {
+            case 0:
+                Object obj = deviceStore.getDependency(new MediaLoadRequest(PrimaryExecutorQualifier.class, Executor.class));
+                Intrinsics.checkExpressionNotNull("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj);
+                return new ExecutorDispatcher((Executor) obj);
+            case 1:
+                Object obj2 = deviceStore.getDependency(new MediaLoadRequest(PlaybackStateInfo.class, Executor.class));
+                Intrinsics.checkExpressionNotNull("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj2);
+                return new ExecutorDispatcher((Executor) obj2);
+            case 2:
+                Object obj3 = deviceStore.getDependency(new MediaLoadRequest(AlternateExecutorQualifier.class, Executor.class));
+                Intrinsics.checkExpressionNotNull("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj3);
+                return new ExecutorDispatcher((Executor) obj3);
+            // Covers kind 3 (FOURTH) and every other value, so an unknown kind still yields the
+            // MediaLoadOptions executor.
+            default:
+                Object obj4 = deviceStore.getDependency(new MediaLoadRequest(MediaLoadOptions.class, Executor.class));
+                Intrinsics.checkExpressionNotNull("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj4);
+                return new ExecutorDispatcher((Executor) obj4);
+        }
+    }
+
+    @Override
+    public final Object create(DeviceStore c) {
+        // All branches delegate to provideExecutor, which does the kind selection.
+        switch (this.kind) {
+            case 0:
+                return provideExecutor(c);
+            case 1:
+                return provideExecutor(c);
+            case 2:
+                return provideExecutor(c);
+            default:
+                return provideExecutor(c);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.remote;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elveBex.samsungremote.R;
+import com.elveBex.samsungremote.database.AppDatabase;
+import com.elveBex.samsungremote.view.DeviceActivity;
+import com.elveBex.samsungremote.view.MainActivity;
+
+import ads.ChannelSession;
+import app.database.dao.DeviceStore;
+import entity.DeviceEntity;
+
+import t8.Intrinsics;
+
+/**
+ * Connect button of the manual IP dialog. A saved address connects through the stored device. A
+ * new one connects using this phone's model and manufacturer.
+ */
+public final class ConnectClickListener implements View.OnClickListener {
+    public final EditText $ipInput;
+    public final String $manufacturer;
+    public final String $model;
+    public final AlertDialog $dialog;
+    public final TextView $statusView;
+    public final DeviceActivity this$0;
+
+    public ConnectClickListener(EditText editText, DeviceActivity deviceActivity, AlertDialog alertDialog, String str, String str2, TextView textView) {
+        this.$ipInput = editText;
+        this.this$0 = deviceActivity;
+        this.$dialog = alertDialog;
+        this.$model = str;
+        this.$manufacturer = str2;
+        this.$statusView = textView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String str = this.$model;
+        String str2 = this.$manufacturer;
+        int i = DeviceActivity.requestCode;
+        DeviceActivity deviceActivity = this.this$0;
+        Intrinsics.j("this$0", deviceActivity);
+        String obj = this.$ipInput.getText().toString();
+        // Empty input shows an error and leaves the dialog open.
+        if (obj.length() > 0) {
+            //start database call
+            DeviceStore deviceStore = AppDatabase.companion.getInstance(deviceActivity).deviceDao();
+            int count = deviceStore.countByAddress(obj);
+            // The count comes first, so findByAddress is called only when a saved row exists.
+            if (count > 0) {
+                //connect even if the device is entered manually
+                DeviceEntity entity = deviceStore.findByAddress(obj);
+                ChannelSession appState = deviceActivity.appState;
+                Intrinsics.g(appState);
+                String name = entity != null ? entity.name : null;
+                Intrinsics.g(entity);
+                appState.connectTo(name, entity.id, entity.address);
+                // Only this branch opens MainActivity itself. The other branch just dismisses the
+                // dialog.
+                deviceActivity.startActivity(new Intent(deviceActivity, MainActivity.class));
+                this.$dialog.dismiss();
+            } else {
+                //connect manually entered ip
+                ChannelSession registry = ChannelSession.registry.getSession();
+                // The typed text is passed as the address, and empty strings fill the remaining
+                // fields.
+                registry.connect(str, "", str2, obj, "");
+                this.$dialog.dismiss();
+            }
+        } else {
+            String string = deviceActivity.getString(R.string.ip_address_cannot_be_empty);
+            this.$statusView.setText(string);
+        }
+
+    }
+}

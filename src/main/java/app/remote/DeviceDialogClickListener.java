@@ -1,0 +1,82 @@
+package app.remote;
+
+import android.app.AlertDialog;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.elveBex.samsungremote.R;
+import com.elveBex.samsungremote.view.DeviceActivity;
+import com.elveBex.samsungremote.view.MainActivity;
+
+import ads.ChannelSession;
+import app.startup.DispatchRunnable;
+
+import t8.Intrinsics;
+
+/**
+ * The value of i picks the action. 0 clears the session's pending flag and goes to the main
+ * screen. Any other value opens the manual IP dialog.
+ */
+public final class DeviceDialogClickListener implements View.OnClickListener {
+
+    public final int i;
+
+    public final DeviceActivity d;
+
+
+    public DeviceDialogClickListener(DeviceActivity deviceActivity, int i) {
+        this.i = i;
+        this.d = deviceActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.i;
+        DeviceActivity deviceActivity = this.d;
+        switch (i) {
+            case 0:
+                int i2 = DeviceActivity.requestCode;
+                Intrinsics.j("this$0", deviceActivity);
+                ChannelSession.registry.getSession().pending = false;
+                boolean mainActive = MainActivity.active;
+                // If MainActivity is already active it opens now. Otherwise the open is posted to
+                // the main looper with a 500 ms delay.
+                if (mainActive) {
+                    deviceActivity.openMainActivity();
+                    return;
+                } else {
+                    new Handler(Looper.getMainLooper()).postDelayed(new DispatchRunnable( 16, deviceActivity), 500);
+                    return;
+                }
+            default:
+                int i3 = DeviceActivity.requestCode;
+                Intrinsics.j("this$0", deviceActivity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(deviceActivity);
+                LayoutInflater layoutInflater = deviceActivity.getLayoutInflater();
+                Intrinsics.i("getLayoutInflater(...)", layoutInflater);
+                View inflate = layoutInflater.inflate(R.layout.item_ip, null);
+                builder.setView(inflate);
+                TextView textView = inflate.findViewById(R.id.tv_log);
+                EditText editText = inflate.findViewById(R.id.edt_ip);
+                Button button = inflate.findViewById(R.id.btn_connect);
+                Button button2 = inflate.findViewById(R.id.btn_cancel);
+                // These describe this phone. ConnectClickListener takes the model before the
+                // manufacturer, so the order of the arguments below matters.
+                String str = Build.MANUFACTURER;
+                String str2 = Build.MODEL;
+                // The dialog is built before the listeners so both buttons act on the same
+                // instance.
+                AlertDialog create = builder.create();
+                button.setOnClickListener(new ConnectClickListener(editText, deviceActivity, create, str2, str, textView));
+                button2.setOnClickListener(new DismissClickListener(create, 0));
+                create.show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.remote;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.connectsdk.device.DevicePicker;
+import com.elveBex.samsungremote.view.DeviceActivity;
+import com.elveBex.samsungremote.view.KeyboardActivity;
+import com.elveBex.samsungremote.view.MainActivity;
+
+import app.devicelist2.BottomSheetFragment;
+
+import screens.HostFragment;
+
+import t8.Intrinsics;
+
+/**
+ * The value of i picks the action, and d must be the matching host. That is KeyboardActivity for
+ * 0, MainActivity for 1 and BottomSheetFragment otherwise. Any other type throws
+ * ClassCastException.
+ */
+public final class DialogOptionListener implements DialogInterface.OnClickListener {
+    public final int i;
+
+    public final Object d;
+
+    public DialogOptionListener(int i, Object obj) {
+        this.i = i;
+        this.d = obj;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.i;
+        Object obj = this.d;
+        switch (i2) {
+            case 0:
+                int i3 = KeyboardActivity.requestCode;
+                KeyboardActivity keyboardActivity = (KeyboardActivity) obj;
+                Intrinsics.j("this$0", keyboardActivity);
+                keyboardActivity.startActivity(new Intent(keyboardActivity, DeviceActivity.class));
+                // Finishing the activity keeps the keyboard screen off the back stack.
+                keyboardActivity.finish();
+                return;
+            case 1:
+                boolean mainActive = MainActivity.active;
+                MainActivity mainActivity = (MainActivity) obj;
+                Intrinsics.j("this$0", mainActivity);
+                DevicePicker devicePicker = mainActivity.devicePicker;
+                // devicePicker must be set here. The picker is cancelled before resetPicker runs.
+                Intrinsics.g(devicePicker);
+                devicePicker.cancelPicker();
+                mainActivity.resetPicker();
+                return;
+            default:
+                int i4 = BottomSheetFragment.DEFAULT_CODE;
+                HostFragment fragment = (BottomSheetFragment) obj;
+                Intrinsics.j("this$0", fragment);
+                // The device list is started from the fragment's host context.
+                fragment.openActivity(new Intent(fragment.hostContext(), DeviceActivity.class));
+                return;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.remote;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import com.elveBex.samsungremote.view.KeyboardActivity;
+
+import ads.ChannelSession;
+
+import t8.Intrinsics;
+
+/**
+ * Sends the keyboard screen's text field to the session as the user types.
+ */
+public final class InputTextWatcher implements TextWatcher {
+    public final KeyboardActivity activity;
+
+    public InputTextWatcher(KeyboardActivity keyboardActivity) {
+        this.activity = keyboardActivity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        Intrinsics.j("s", editable);
+        KeyboardActivity activity = this.activity;
+        View deviceInput = activity.deviceInput;
+        if (deviceInput != null) {
+            // A new key listener is set after every edit. Each one replaces the one before it.
+            deviceInput.setOnKeyListener(new KeyboardKeyListener(activity));
+        } else {
+            Intrinsics.A("edtHandelDevice");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        Intrinsics.j("s", charSequence);
+        charSequence.toString();
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        Intrinsics.j("s", charSequence);
+        // Failures are logged and swallowed so typing continues.
+        try {
+            TextView deviceInput = this.activity.deviceInput;
+            if (deviceInput == null) {
+                Intrinsics.A("edtHandelDevice");
+                throw null;
+            }
+            String obj = deviceInput.getText().toString();
+            // The whole current text is sent, not just the changed range. An empty field sends
+            // nothing.
+            if (obj.length() > 0) {
+                ChannelSession.registry.getSession().sendText(obj);
+            }
+        } catch (Exception e) {
+            Log.e("###", "afterTextChanged: ", e);
+        }
+    }
+}

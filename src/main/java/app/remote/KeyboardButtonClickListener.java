@@ -1,0 +1,60 @@
+package app.remote;
+
+import android.view.View;
+
+import com.elveBex.samsungremote.view.KeyboardActivity;
+
+import ads.ChannelSession;
+import ads.RemoteKey;
+
+import t8.Intrinsics;
+
+/**
+ * 0 disconnects. 1 sends EXIT, 2 sends RETURN, and any other value sends HOME.
+ */
+public final class KeyboardButtonClickListener implements View.OnClickListener {
+    public final int i;
+
+    public final KeyboardActivity d;
+
+
+    public KeyboardButtonClickListener(KeyboardActivity keyboardActivity, int i) {
+        this.i = i;
+        this.d = keyboardActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.i;
+        KeyboardActivity keyboardActivity = this.d;
+        switch (i) {
+            case 0:
+                int i2 = KeyboardActivity.requestCode;
+                Intrinsics.j("this$0", keyboardActivity);
+                // pending is cleared before disconnect.
+                ChannelSession.registry.getSession().pending = false;
+                keyboardActivity.getRemote().disconnect();
+                return;
+            case 1:
+                RemoteKey remoteKey = RemoteKey.KEY_EXIT;
+                int i3 = KeyboardActivity.requestCode;
+                Intrinsics.j("this$0", keyboardActivity);
+                keyboardActivity.sendKey(remoteKey);
+                return;
+            case 2:
+                // Variables declared in case 1 stay in scope in later cases, but they must be
+                // assigned again here.
+                remoteKey = RemoteKey.KEY_RETURN;
+                i3 = KeyboardActivity.requestCode;
+                Intrinsics.j("this$0", keyboardActivity);
+                keyboardActivity.sendKey(remoteKey);
+                return;
+            default:
+                remoteKey = RemoteKey.KEY_HOME;
+                i3 = KeyboardActivity.requestCode;
+                Intrinsics.j("this$0", keyboardActivity);
+                keyboardActivity.sendKey(remoteKey);
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.remote;
+
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.elveBex.samsungremote.view.KeyboardActivity;
+
+import ads.RemoteKey;
+
+import t8.Intrinsics;
+
+/**
+ * Sends the hardware delete and enter keys to the remote as BACKSPACE and DONE.
+ */
+public final class KeyboardKeyListener implements View.OnKeyListener {
+    public final KeyboardActivity this$0;
+
+    public KeyboardKeyListener(KeyboardActivity activity) {
+        this.this$0=activity;
+    }
+
+    @Override
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        int i2 = KeyboardActivity.requestCode;
+        KeyboardActivity activity=this.this$0;
+        Intrinsics.j("this$0",activity );
+        Intrinsics.j("event", keyEvent);
+        // Only ACTION_DOWN is handled, so one press sends one key rather than one on down and one
+        // on up.
+        if (i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+            try {
+                activity.sendKey(RemoteKey.KEY_BACKSPACE);
+            } catch (Exception e10) {
+                Log.e("###", "onKey: Error", e10);
+            }
+        }
+        if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == android.view.KeyEvent.ACTION_DOWN) {
+            try {
+                activity.sendKey(RemoteKey.KEY_DONE);
+            } catch (Exception e11) {
+                Log.e("###", "onKey: Error", e11);
+            }
+        }
+        // Returning false leaves the event unconsumed, so the local field still handles it.
+        return false;
+    }
+}

@@ -1,0 +1,107 @@
+package app.remote;
+
+import android.content.DialogInterface;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.device.DevicePicker;
+import com.elveBex.samsungremote.view.MainActivity;
+
+import t8.Intrinsics;
+
+/**
+ * Buttons of the pairing dialog. The constructor used sets the action: sending the key or
+ * cancelling.
+ */
+public final class PairingDialogClickListener implements DialogInterface.OnClickListener {
+
+    public final int i;
+
+    public final MainActivity activity;
+
+    public final InputMethodManager imm;
+
+    public final EditText input;
+
+
+    /**
+     * EditText before InputMethodManager sets i = 0, which sends the typed pairing key.
+     */
+    public PairingDialogClickListener(MainActivity mainActivity, EditText editText, InputMethodManager inputMethodManager) {
+        this.i = 0;
+        this.activity = mainActivity;
+        this.input = editText;
+        this.imm = inputMethodManager;
+    }
+
+    /**
+     * InputMethodManager before EditText sets i = 1, which cancels the picker.
+     */
+    public PairingDialogClickListener(MainActivity mainActivity, InputMethodManager inputMethodManager, EditText editText) {
+        this.i = 1;
+        this.activity = mainActivity;
+        this.imm = inputMethodManager;
+        this.input = editText;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i2) {
+        String str;
+        int i3 = this.i;
+        EditText editText = this.input;
+        InputMethodManager inputMethodManager = this.imm;
+        MainActivity mainActivity = this.activity;
+        switch (i3) {
+            case 0:
+                boolean isActive = MainActivity.active;
+                Intrinsics.j("this$0", mainActivity);
+                Intrinsics.j("$input", editText);
+                Intrinsics.j("$imm", inputMethodManager);
+                ConnectableDevice connectableDevice = mainActivity.connectedDevice;
+                // With no connected device nothing is sent and the keyboard stays open.
+                if (connectableDevice != null) {
+                    String obj = editText.getText().toString();
+                    // Trims characters at or below space from both ends. i5 is 0 while scanning
+                    // from the front and 1 from the back. For example, "  1234 " gives start 2 and
+                    // end 5, so the key is "1234". All-blank input sends "".
+                    int length = obj.length() - 1;
+                    int i4 = 0;
+                    int i5 = 0;
+                    while (i4 <= length) {
+                        char charAt = obj.charAt(i5 == 0 ? i4 : length);
+                        boolean isSpace = charAt < ' ' || charAt == ' ';
+                        if (i5 == 0) {
+                            if (!isSpace) {
+                                i5 = 1;
+                            } else {
+                                i4++;
+                            }
+                        } else if (!isSpace) {
+                            break;
+                        } else {
+                            length--;
+                        }
+                    }
+                    str = obj.subSequence(i4, length + 1).toString();
+                    connectableDevice.sendPairingKey(str);
+                    // The soft keyboard is hidden only after the key has been sent.
+                    inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+                    return;
+                }
+                return;
+            default:
+                boolean isActive2 = MainActivity.active;
+                Intrinsics.j("this$0", mainActivity);
+                Intrinsics.j("$imm", inputMethodManager);
+                Intrinsics.j("$input", editText);
+                DevicePicker devicePicker = mainActivity.devicePicker;
+                Intrinsics.g(devicePicker);
+                // The picker is cancelled before it is reset, and the keyboard is hidden last.
+                devicePicker.cancelPicker();
+                mainActivity.resetPicker();
+                inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+
+        }
+    }
+}

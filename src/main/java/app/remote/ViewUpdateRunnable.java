@@ -1,0 +1,94 @@
+package app.remote;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.elveBex.samsungremote.view.MainActivity;
+
+import ads.ChannelSession;
+
+import session.SessionRegistry;
+
+import t8.Intrinsics;
+
+/**
+ * Updates MainActivity's ad container to match the connection state. The value of i picks the
+ * variant.
+ */
+public final class ViewUpdateRunnable implements Runnable {
+
+    public final int i;
+
+    public final MainActivity activity;
+
+    public ViewUpdateRunnable(MainActivity mainActivity, int i) {
+        this.i = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void run() {
+        int i2 = this.i;
+        MainActivity mainActivity = this.activity;
+        switch (i2) {
+            // When connected, the container is shown and filled. Otherwise it is hidden. No new ad
+            // is requested.
+            case 0:
+                boolean isActive = MainActivity.active;
+                Intrinsics.j("this$0", mainActivity);
+                if (ChannelSession.registry.getSession().connected) {
+                    FrameLayout frameLayout = mainActivity.adContainer;
+                    // adContainer must be set whenever the session is connected.
+                    Intrinsics.g(frameLayout);
+                    frameLayout.setVisibility(View.VISIBLE);
+                    FrameLayout frameLayout2 = mainActivity.adContainer;
+                    if (frameLayout2 != null) {
+                        com.bumptech.glide.d_2.V(frameLayout2, mainActivity);
+                        return;
+                    }
+                    return;
+                }
+                FrameLayout frameLayout3 = mainActivity.adContainer;
+                Intrinsics.g(frameLayout3);
+                frameLayout3.setVisibility(View.GONE);
+                return;
+            // Requests an ad when connected, then always hides the container, whatever the state.
+            case 1:
+                boolean isActive2 = MainActivity.active;
+                Intrinsics.j("this$0", mainActivity);
+                if (ChannelSession.registry.getSession().connected) {
+                    mainActivity.loadAd();
+                }
+                FrameLayout frameLayout4 = mainActivity.adContainer;
+                if (frameLayout4 != null) {
+                    frameLayout4.setVisibility(View.GONE);
+                    return;
+                }
+                return;
+            // Requests an ad when connected, then shows and fills or hides the container as in
+            // case 0.
+            default:
+                boolean isActive3 = MainActivity.active;
+                Intrinsics.j("this$0", mainActivity);
+                SessionRegistry registry = ChannelSession.registry;
+                if (registry.getSession().connected) {
+                    mainActivity.loadAd();
+                }
+                if (registry.getSession().connected) {
+                    FrameLayout frameLayout5 = mainActivity.adContainer;
+                    Intrinsics.g(frameLayout5);
+                    frameLayout5.setVisibility(View.VISIBLE);
+                    FrameLayout frameLayout6 = mainActivity.adContainer;
+                    if (frameLayout6 != null) {
+                        com.bumptech.glide.d_2.V(frameLayout6, mainActivity);
+                        return;
+                    }
+                    return;
+                }
+                FrameLayout frameLayout7 = mainActivity.adContainer;
+                Intrinsics.g(frameLayout7);
+                frameLayout7.setVisibility(View.GONE);
+                return;
+        }
+    }
+}

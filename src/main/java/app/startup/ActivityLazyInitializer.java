@@ -1,0 +1,55 @@
+package app.startup;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.v0_2;
+
+import t8.j7_2;
+
+/**
+ * kind selects what b builds: 0 is a v0_2 with intent extras, or null when there is no intent. 1
+ * reports fully drawn. 2 is a FullyDrawnReporter that calls kind 1. Any other value builds a
+ * BackPressedDispatcher.
+ */
+public final class ActivityLazyInitializer extends dd.h_2 implements cd.a_2 {
+    public ActivityLazyInitializer(HostActivity activity, int kind) {
+        super(0);
+
+        this.kind = kind;
+        this.activity = activity;
+    }
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                HostActivity hostActivity = this.activity;
+                return new v0_2(hostActivity.getApplication(), hostActivity, hostActivity.getIntent() != null ? hostActivity.getIntent().getExtras() : null);
+            case 1:
+                this.activity.reportFullyDrawn();
+                return tc.i_2.a;
+            case 2:
+                return new FullyDrawnReporter(this.activity.drawExecutor, new ActivityLazyInitializer(this.activity, 1));
+            default:
+                HostActivity componentActivity = this.activity;
+                BackPressedDispatcher dispatcher = new BackPressedDispatcher(new MediaLoadOptions(componentActivity, 1));
+                // Below API 33, no observer is added, but the dispatcher is still returned.
+                // Lifecycle observers must be added on the main thread, so calls from other
+                // threads post FrameRunnable to the main looper instead.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    if (!j7_2.c(Looper.myLooper(), Looper.getMainLooper())) {
+                        new Handler(Looper.getMainLooper()).post(new FrameRunnable(componentActivity, 0, dispatcher));
+                    } else {
+                        HostActivity activity = this.activity;
+                        activity.getClass();
+                        BackInvokedObserver observer = new BackInvokedObserver(activity, dispatcher);
+                        activity.lifecycleRegistry.a(observer);
+                    }
+                }
+                return dispatcher;
+        }
+    }
+    public final HostActivity activity;
+    public final int kind;
+}

@@ -1,0 +1,72 @@
+package app.transport;
+
+import common.StringUtil;
+
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.InetSocketAddress;
+import java.nio.Buffer;
+import java.nio.BufferOverflowException;
+import java.nio.ByteBuffer;
+
+/**
+ * Send-only transport. m buffers bytes, and c sends everything buffered as one datagram.
+ */
+public final class UdpClientTransport extends UdpSocketTransport {
+    public final InetSocketAddress remoteAddress;
+    public final ByteBuffer buffer;
+    public final Object lock;
+
+    public UdpClientTransport(final String hostname, final int port) {
+        super();
+        this.lock = new Object();
+        if (!StringUtil.isEmpty(hostname)) {
+            this.remoteAddress = new InetSocketAddress(hostname, port);
+            this.socket = null;
+            synchronized (this.lock) {
+                this.buffer = ByteBuffer.wrap(new byte[65536]);
+            }
+            return;
+        }
+        throw new IllegalArgumentException("Remote host cannot be null");
+    }
+
+    @Override
+    public final void c() throws ne.e_2 {
+        // j must have opened the socket first. On success the buffer is cleared for the next
+        // message.
+        synchronized (this.lock) {
+            try {
+                ((Buffer) this.buffer).flip();
+                final int limit = this.buffer.limit();
+                final byte[] array = new byte[limit];
+                this.buffer.get(array, 0, this.buffer.limit());
+                final DatagramPacket p = new DatagramPacket(array, 0, limit, remoteAddress);
+                this.socket.send(p);
+                ((Buffer) this.buffer).clear();
+            }
+            catch (IOException ex) {
+                throw new ne.e_2("Exception when writing data from UDP Socket", ex);
+            }
+        }
+    }
+
+    @Override
+    public final void m(final byte[] array, final int n, final int n2) throws ne.e_2 {
+        // A put that does not fit copies nothing and fails the whole call. Bytes buffered earlier
+        // stay, and the total per datagram is capped at 65536.
+        synchronized (this.lock) {
+            try {
+                this.buffer.put(array, n, n2);
+            }
+            catch (BufferOverflowException ex) {
+                throw new ne.e_2("Messages more than 65536 are not supported. Failed message size :" + n2);
+            }
+        }
+    }
+
+    @Override
+    public final int k(final byte[] array, final int n, final int n2) {
+        throw new UnsupportedOperationException("Read is not supported on an UDP Client");
+    }
+}

@@ -1,0 +1,175 @@
+package app.transport;
+
+import channel.Feature;
+import channel.FeatureAware;
+import channel.FeatureSet;
+import channel.TransportFactory;
+import channel.TransportOptions;
+
+import common.StringUtil;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.Map;
+
+import model.Device;
+import model.Route;
+
+import platform.PlatformUtil;
+
+import util.AuthConfig;
+import util.Log;
+
+/**
+ * Plain, unreliable datagram channel "udp". Route and server queries return null here, and server
+ * connection info is unsupported.
+ */
+public final class UdpTransportFactory implements TransportFactory {
+
+    @Override
+    public final String getChannelId() {
+        return "udp";
+    }
+
+    @Override
+    public final void start() {
+        Log.info("TUDPTransportFactory", "UDP Transport factory started", null);
+    }
+
+    @Override
+    public final void stop() {
+        Log.info("TUDPTransportFactory", "UDP Transport factory stopped", null);
+    }
+
+    @Override
+    public final boolean isSecure() {
+        return false;
+    }
+
+    @Override
+    public final Route getRouteForTransport(final String s, final ne.d_2 transport) {
+        return null;
+    }
+
+    @Override
+    public final pe.b_2 getSecureServerTransport() {
+        return null;
+    }
+
+    @Override
+    public final Route getLocalRoute() {
+        return null;
+    }
+
+    @Override
+    public final String getRouteConnectionInfo(final Route deviceRoute) {
+        return null;
+    }
+
+    @Override
+    public final pe.b_2 getServerTransport() {
+        return null;
+    }
+
+    @Override
+    public final String getServerConnectionInfo(final pe.b_2 serverTransport, final boolean b2) {
+        throw new UnsupportedOperationException("Operation not yet implemented");
+    }
+
+    @Override
+    public final Route parseRoute(final String s) throws ne.e_2 {
+        if (!StringUtil.isEmpty(s)) {
+            // URI.create throws IllegalArgumentException, not ne.e_2, for a malformed string.
+            final URI create = URI.create(s);
+            if ("udp".equals(create.getScheme())) {
+                final String host = create.getHost();
+                final Device device = PlatformUtil.getDevice(host);
+                if (device != null) {
+                    Map routes = device.routes;
+                    if (routes != null && routes.containsKey("inet")) {
+                        final Route route = (Route) device.routes.get("inet");
+                        final Route copy = new Route(route);
+                        copy.setPort(create.getPort());
+                        copy.setSecurePort(-1);
+                        return copy;
+                    }
+                }
+                throw new ne.e_2("Device :" + host + " is not reacheable");
+            }
+            throw new ne.e_2("Communication channel id :" + create.getScheme() + " is not supported by " + this);
+        }
+        return null;
+    }
+
+    @Override
+    public final void configure(final AuthConfig authConfig) {
+    }
+
+    /**
+     * With no route, this returns a local server transport. Otherwise it returns a client to the
+     * IPv4 address, falling back to IPv6, or null when both are empty.
+     */
+    @Override
+    public final ne.d_2 createTransport(final TransportOptions options) {
+        final Route route = options.route;
+        if (route == null) {
+            return new UdpServerTransport();
+        }
+        final String k = route.ipv4;
+        final String s = route.ipv6;
+        if (StringUtil.isEmpty(k) && StringUtil.isEmpty(s)) {
+            return null;
+        }
+        if (!StringUtil.isEmpty(k)) {
+            return new UdpClientTransport(k, route.port);
+        }
+        if (!StringUtil.isEmpty(s)) {
+            return new UdpClientTransport(s, route.port);
+        }
+        return null;
+    }
+
+    @Override
+    public final String getConnectionInfo(final ne.d_2 transport) throws ne.e_2 {
+        if (!(transport instanceof UdpServerTransport)) {
+            throw new ne.e_2("Unsupported class as param");
+        }
+        try {
+            final int localPort = ((UdpServerTransport) transport).socket.getLocalPort();
+            if (localPort == -1) {
+                throw new ne.e_2("Transport doesn't contain a valid port");
+            }
+            return new URI("udp", null, PlatformUtil.getLocalHost(), localPort, null, null, null).toString();
+        }
+        catch (URISyntaxException ex){
+            throw new ne.e_2("Could not create a String connection info", ex);
+        }
+    }
+
+    @Override
+    public final boolean isExternal() {
+        return false;
+    }
+
+    @Override
+    public final int compareTo(final Object o) {
+        // Ordering is by feature weight alone.
+        final FeatureSet f = this.getFeatures();
+        final FeatureSet f2 = ((FeatureAware) o).getFeatures();
+        return f.getWeight() - f2.getWeight();
+    }
+
+    @Override
+    public final FeatureSet getFeatures() {
+        // A new set is built on each call: a data channel without reliability.
+        final FeatureSet features = new FeatureSet();
+        features.values.put(Feature.DATA_CHANNEL, true);
+        features.values.put(Feature.DATA_CHANNEL_RELIABILITY, false);
+        return features;
+    }
+
+    @Override
+    public final ne.d_2 getTransport(final TransportOptions options) {
+        return this.createTransport(options);
+    }
+}

@@ -1,0 +1,55 @@
+package cast.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.play_billing.x1_2;
+
+import parcel.ParcelableBase;
+
+import java.util.Arrays;
+
+import ads.client.ParcelCreator;
+
+import common.ObjectUtils;
+
+/**
+ * An immutable pair of nullable strings. Equality and hashing both cover exactly first and second,
+ * so pairs with the same contents are interchangeable as keys.
+ */
+public final class StringPair extends ParcelableBase {
+    public final String first;
+    public final String second;
+
+    public static final Parcelable.Creator<StringPair> CREATOR = new ParcelCreator(20);
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof StringPair)
+                && ObjectUtils.equal(first, ((StringPair)obj).first)
+                && ObjectUtils.equal(second, ((StringPair)obj).second);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.<Object>hashCode(new Object[] { first, second });
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        // first is field 1 and second is field 2; the reader behind CREATOR must use the same
+        // numbers.
+        x1_2.F(parcel, 1, first);
+        x1_2.F(parcel, 2, second);
+        x1_2.b0(parcel, start);
+    }
+}

@@ -1,0 +1,33 @@
+package sequences;
+
+import com.google.android.gms.internal.play_billing.x1_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import sequences.d_2;
+import uc.n_2;
+
+public abstract class Sequences extends SequenceBase {
+    /**
+     * Empty input returns n_2.a, and a single element returns x1_2.m(next). An ArrayList is
+     * allocated only for two or more elements.
+     */
+    public static List toList(d_2 sequence) {
+        Iterator iterator = sequence.iterator();
+        if (!iterator.hasNext()) {
+            return n_2.a;
+        }
+        Object next = iterator.next();
+        if (!iterator.hasNext()) {
+            return x1_2.m(next);
+        }
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(next);
+        while (iterator.hasNext()) {
+            arrayList.add(iterator.next());
+        }
+        return arrayList;
+    }
+}
