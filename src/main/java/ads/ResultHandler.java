@@ -7,13 +7,13 @@ import android.util.Log;
 import appupdate.AppUpdateInfo;
 import appupdate.AppUpdateOptions;
 
-import buttons.RemoteButton;
+import com.codertainment.dpadview.DPadView.Direction;
 
 import checks.NullChecks;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 
 import launch.ActivityHolder;
 
@@ -25,7 +25,7 @@ import update.UpdateHost;
  * The kind decides what target must be: an UpdateHost for 0 and 1, a RemoteFragment otherwise. A
  * mismatched pair fails with ClassCastException.
  */
-public final class ResultHandler implements Transformer {
+public final class ResultHandler implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -35,7 +35,7 @@ public final class ResultHandler implements Transformer {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
@@ -94,7 +94,7 @@ public final class ResultHandler implements Transformer {
                 return unit;
             default:
                 RemoteFragment remoteFragment = (RemoteFragment) target;
-                RemoteButton remoteButton = (RemoteButton) obj;
+                Direction remoteButton = (Direction) obj;
                 int pageIndex = RemoteFragment.DEFAULT_PAGE_INDEX;
                 NullChecks.checkNotNullParameter("this$0", remoteFragment);
                 // A null button, or a name outside the five directions, does nothing. Each handled
@@ -104,23 +104,23 @@ public final class ResultHandler implements Transformer {
                     switch (name) {
                         case "UP":
                             remoteFragment.vibrate2();
-                            remoteFragment.handleKeyEvent(MediaLoadOptions.KEY_UP);
+                            remoteFragment.handleKeyEvent(RemoteKey.KEY_UP);
                             break;
                         case "DOWN":
                             remoteFragment.vibrate2();
-                            remoteFragment.handleKeyEvent(MediaLoadOptions.KEY_DOWN);
+                            remoteFragment.handleKeyEvent(RemoteKey.KEY_DOWN);
                             break;
                         case "LEFT":
                             remoteFragment.vibrate2();
-                            remoteFragment.handleKeyEvent(MediaLoadOptions.KEY_LEFT);
+                            remoteFragment.handleKeyEvent(RemoteKey.KEY_LEFT);
                             break;
                         case "RIGHT":
                             remoteFragment.vibrate2();
-                            remoteFragment.handleKeyEvent(MediaLoadOptions.KEY_RIGHT);
+                            remoteFragment.handleKeyEvent(RemoteKey.KEY_RIGHT);
                             break;
                         case "CENTER":
                             remoteFragment.vibrate2();
-                            remoteFragment.handleKeyEvent(MediaLoadOptions.KEY_ENTER);
+                            remoteFragment.handleKeyEvent(RemoteKey.KEY_ENTER);
                             break;
                     }
                 }

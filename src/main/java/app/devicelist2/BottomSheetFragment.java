@@ -2,12 +2,14 @@ package app.devicelist2;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.elveBex.samsungremote.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import config.AdConfigHolder;
 import app.remote.DialogOptionListener;
@@ -19,7 +21,7 @@ import t8.j7_2;
 /**
  * Sheet with the four colour keys. Each one sends its key code to the current device.
  */
-public final class BottomSheetFragment extends d9.i_2 {
+public final class BottomSheetFragment extends BottomSheetDialogFragment {
 
     public TextView keyRedView;
 
@@ -40,7 +42,7 @@ public final class BottomSheetFragment extends d9.i_2 {
         if (holder.getCurrent().connected) {
             holder.getCurrent().sendKey(remoteKey.code);
         } else {
-            Dialog alertDialogCreate = new AlertDialog.Builder(i()).setTitle("Not Connected")
+            Dialog alertDialogCreate = new AlertDialog.Builder(getContext()).setTitle("Not Connected")
                     .setMessage("Please connect to a smart Samsung TV that to control it!")
                     .setPositiveButton("OK", new DialogOptionListener(2, this)).create();
             j7_2.i("create(...)", alertDialogCreate);
@@ -49,7 +51,7 @@ public final class BottomSheetFragment extends d9.i_2 {
     }
 
     @Override
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         j7_2.j("inflater", layoutInflater);
         View viewInflate = layoutInflater.inflate(R.layout.fragment_bottom_sheet, viewGroup, false);
         j7_2.i("inflate(...)", viewInflate);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import ads.AdConfig;
 
-import remote.DismissClickListener;
+import app.remote.DismissClickListener;
 
 import com.elveBex.samsungremote.R;
 import com.elveBex.samsungremote.view.DeviceActivity;
@@ -50,13 +50,9 @@ public final class ButtonClickListener
                     }
                     AlertDialog.Builder builder = new AlertDialog.Builder(
                         appFragment.getActivity());
-                    // Created once and cached on the fragment, so later clicks reuse the same
+                    // Created once and cached by the fragment, so later clicks reuse the same
                     // inflater.
-                    LayoutInflater layoutInflater = this.owner.layoutInflater;
-                    if (layoutInflater == null) {
-                        layoutInflater = this.owner.createLayoutInflater(null);
-                        this.owner.layoutInflater = layoutInflater;
-                    }
+                    LayoutInflater layoutInflater = this.owner.getLayoutInflater();
                     View inflate2 = layoutInflater.inflate(R.layout.item_cast, null);
                     builder.setView(inflate2);
                     TextView textView2 = inflate2.findViewById(R.id.textNameDevice);

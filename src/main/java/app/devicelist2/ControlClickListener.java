@@ -104,12 +104,8 @@ public final class ControlClickListener implements View.OnClickListener {
                         throw null;
                     }
                     AlertDialog.Builder builder = new AlertDialog.Builder(remoteFragment.getActivity());
-                    // The inflater is created on first use and cached in mLayoutInflater.
-                    LayoutInflater layoutInflater = remoteFragment.mLayoutInflater;
-                    if (layoutInflater == null) {
-                        layoutInflater = remoteFragment.onGetLayoutInflater(null);
-                        remoteFragment.mLayoutInflater = layoutInflater;
-                    }
+                    // The fragment creates its inflater on first use and caches it.
+                    LayoutInflater layoutInflater = remoteFragment.getLayoutInflater();
                     // The layout must contain textNameDevice, btnDisconnect and btn_cancel, and
                     // the casts expect a TextView and two Buttons.
                     View viewInflate = layoutInflater.inflate(R.layout.item_cast, null);

@@ -3,6 +3,8 @@ package app.devicelist2;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.service.capability.ExternalInputControl;
 import com.connectsdk.service.capability.KeyControl;
@@ -23,7 +25,7 @@ import t8.j7_2;
 /**
  * Holds the Context given on attach for starting DeviceActivity.
  */
-public class DeviceFragment extends e1.r_2 {
+public class DeviceFragment extends Fragment {
 
     public Context context;
 
@@ -55,9 +57,9 @@ public class DeviceFragment extends e1.r_2 {
     public static final int DEFAULT_FLAG = 0;
 
     @Override
-    public void s(Context context) {
+    public void onAttach(Context context) {
         j7_2.j("context", context);
-        super.s(context);
+        super.onAttach(context);
         this.context = context;
     }
 
@@ -66,7 +68,7 @@ public class DeviceFragment extends e1.r_2 {
      * rather than stacking another one.
      */
     public final void openDeviceActivity() {
-        Intent intent = new Intent(i(), DeviceActivity.class);
+        Intent intent = new Intent(getContext(), DeviceActivity.class);
         // FLAG_ACTIVITY_REORDER_TO_FRONT
         intent.setFlags(131072);
         Context context = this.context;

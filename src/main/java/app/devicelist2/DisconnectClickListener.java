@@ -11,7 +11,7 @@ import ads.AdConfig;
 
 import com.elveBex.samsungremote.R;
 
-import e1.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import t8.Intrinsics;
 
@@ -23,12 +23,12 @@ public final class DisconnectClickListener
     implements View.OnClickListener {
 
     public final TextView txtDevice;
-    public final BaseFragment owner;
+    public final Fragment owner;
     public final AlertDialog dialog;
     public final int kind;
 
     public DisconnectClickListener(TextView textView,
-        BaseFragment fragment, AlertDialog alertDialog, int i) {
+        Fragment fragment, AlertDialog alertDialog, int i) {
         this.kind = i;
         this.txtDevice = textView;
         this.owner = fragment;
@@ -60,7 +60,7 @@ public final class DisconnectClickListener
                 final AdConfig adConfig = AdConfig.Companion.getInstance();
                 adConfig.isConnected = false;
                 adConfig.update();
-                Context context2 = deviceFragment.mContext;
+                Context context2 = deviceFragment.context;
                 if (context2 != null) {
                     txtDevice.setText(context2.getString(R.string.tv_device));
                     this.dialog.dismiss();

@@ -8,9 +8,6 @@ import android.widget.Toast;
 import ads.AdConfig;
 import ads.RemoteKey;
 
-import e1.BackStackRecord;
-import e1.FragmentManager;
-
 import t8.Intrinsics;
 
 /**
@@ -25,6 +22,11 @@ public final class KeyClickListener implements View.OnClickListener {
     public KeyClickListener(RemoteFragment remoteFragment, int i) {
         this.command = i;
         this.fragment = remoteFragment;
+    }
+
+    /** Makes a click on view run command. */
+    public static void bind(RemoteFragment remoteFragment, int command, View view) {
+        view.setOnClickListener(new KeyClickListener(remoteFragment, command));
     }
 
     @Override // android.view.View.OnClickListener
@@ -240,16 +242,7 @@ public final class KeyClickListener implements View.OnClickListener {
                 }
                 // Shows the bottom sheet as a dialog fragment on the activity's fragment manager
                 BottomSheetFragment bottomSheetFragment = new BottomSheetFragment();
-                FragmentManager fragmentManagerA = remoteFragment.requireActivity().mFragments.getSupportFragmentManager();
-                String str = bottomSheetFragment.mTag;
-                // These flags are set before the commit, so the fragment is already marked as
-                // shown and not dismissed when the add is processed.
-                bottomSheetFragment.mDismissed = false;
-                bottomSheetFragment.mShownByMe = true;
-                fragmentManagerA.getClass();
-                BackStackRecord transaction = new BackStackRecord(fragmentManagerA);
-                transaction.doAddOp(0, bottomSheetFragment, str, 1);
-                transaction.commitInternal(false);
+                bottomSheetFragment.show(remoteFragment.requireActivity().getSupportFragmentManager(), bottomSheetFragment.getTag());
                 return;
             case 25:
                 int i30 = RemoteFragment.DEFAULT_PAGE_INDEX;

@@ -1,8 +1,10 @@
 package app.devicelist2
 
+import android.app.AlertDialog
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.Intent
+import android.os.Bundle
 import android.graphics.Color
 import android.os.Build
 import android.os.Handler
@@ -26,20 +28,20 @@ import com.google.android.material.tabs.TabLayout
 import com.elveBex.samsungremote.R
 import com.elveBex.samsungremote.billingInApp.PurchasesActivity
 import com.elveBex.samsungremote.database.AppDatabase
+import com.elveBex.samsungremote.view.DeviceActivity
 import ads.AdConfig
 import ads.RemoteKey
 import ads.ResultHandler
 import interstitial.AdShower
-import binder.ButtonBinder
 import java.util.Calendar
 import java.util.Random
 
 class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
     lateinit var gestureDetector: GestureDetector
-    val vibrationDurationMs: Long = 100L
+    @JvmField val vibrationDurationMs: Long = 100L
 
 
-    var vibrationEnabled: Boolean = false
+    @JvmField var vibrationEnabled: Boolean = false
     val random = Random()
     var clickCounter = 0
     lateinit var mContext: Context
@@ -88,11 +90,11 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
     lateinit var constraintLayoutControl: ConstraintLayout
     lateinit var constraintLayoutLayoutNumber: ConstraintLayout
     lateinit var relativeLayoutTabMouse: RelativeLayout
-    var purchaseRequested: Boolean = false
-    var firstResume = true
-    var sharedPreferences = null as SharedPreferences?
-    var numberClickShowShop = 0
-    val deviceConnection = AdConfig.sessionRegistry.getInstance()
+    @JvmField var purchaseRequested: Boolean = false
+    @JvmField var firstResume = true
+    @JvmField var sharedPreferences = null as SharedPreferences?
+    @JvmField var numberClickShowShop = 0
+    @JvmField val deviceConnection = AdConfig.sessionRegistry.getInstance()
 
     /**
      * Cleared on every resume, so a view created again after the first resume skips the
@@ -109,7 +111,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
     }
 
     val popupDelayMs: Long = 10000L
-    val uiHandler = Handler(Looper.getMainLooper())
+    @JvmField val uiHandler = Handler(Looper.getMainLooper())
 
     override fun onPause() {
         super.onPause()
@@ -277,7 +279,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
         if (deviceConnectManager.connected) {
             val id = AdConfig.sessionRegistry.getInstance()
             if (id.adsEnabled) {
-                val intent = Intent(k(), PurchasesActivity::class.java)
+                val intent = Intent(requireContext(), PurchasesActivity::class.java)
                 mContext.startActivity(intent)
             }
         } else {
@@ -286,6 +288,26 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
         }
     }
 
+
+    private var notConnectedDialog: AlertDialog? = null
+
+    /**
+     * The "Not Connected" dialog the other screens show; OK opens the device list. One at a time,
+     * so a held key does not stack them.
+     */
+    fun showNotConnected() {
+        if (notConnectedDialog?.isShowing == true) return
+        notConnectedDialog = AlertDialog.Builder(mContext).setTitle("Not Connected")
+            .setMessage("Please connect to a smart Samsung TV that to control it!")
+            .setPositiveButton("OK") { _, _ -> startActivity(Intent(mContext, DeviceActivity::class.java)) }
+            .create()
+        notConnectedDialog!!.show()
+    }
+
+    /** The colour-key sheet needs a connected TV. */
+    fun onFeatureDisabled() {
+        showNotConnected()
+    }
 
     override fun onDown(e: MotionEvent): Boolean {
         return false
@@ -386,7 +408,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
      * All views are looked up before any listener is bound, because the listeners and selectTab
      * read these lateinit fields.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_remote_design, container, false)
         txtDevice = view.findViewById(R.id.txtDevice)
         dPadView = view.findViewById(R.id.dPadView_remote_control)
@@ -475,138 +497,138 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
 
         gestureDetector = GestureDetector(mContext, this)
         dPadView.setOnDirectionClickListener(ResultHandler(2, this))
-        ButtonBinder.bind(this, 10, btnPreviousChannel)
+        KeyClickListener.bind(this, 10, btnPreviousChannel)
         frameLayoutNumber.setOnClickListener(KeyClickListener(this, 21))
         frameLayoutBackControl.setOnClickListener(KeyClickListener(this, 22))
         frameLayoutMouse.setOnClickListener(KeyClickListener(this, 23))
         exitButton.setOnClickListener(NoOpClickListener())
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             24,
             dotButton
         )
 
         //Init
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             25,
             powerButton
         )
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             26,
             menuButton
         )
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             27,
             homeButton
         )
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             0,
             backButton
         )
 
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             1,
             infoButton
         )
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             2,
             adapterButton
         )
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             3,
             volumeUpButton
         )
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             4,
             volumeDownButton
         )
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             5,
             exitButton
         )
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             6,
             muteButton
         )
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             7,
             toolsButton
         )
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             8,
             sourceButton
         )
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             9,
             btnChannelList
         )
 
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             11,
             btnZero
         )
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             12,
             btnOne
         )
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             13,
             btnTwo
         )
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             14,
             btnThree
         )
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             15,
             btnFour
         )
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             16,
             btnFive
         )
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             17,
             btnSix
         )
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             18,
             btnSeven
         )
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             19,
             btnEight
         )
-        ButtonBinder.bind(
+        KeyClickListener.bind(
             this,
             20,
             btnNine
         )
         tabLayout.setOnTouchListener(RemoteTouchListener(DEFAULT_PAGE_INDEX, this))
-        ButtonBinder.bind(this, 28, channelUpButton)
-        ButtonBinder.bind(
+        KeyClickListener.bind(this, 28, channelUpButton)
+        KeyClickListener.bind(
             this,
             29,
             channelDownButton
@@ -646,7 +668,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
                         d.deviceId = deviceId
                         txtDevice.setText(e.name)
                         activity?.let {
-                            val sharedPrefs = L().getSharedPreferences(
+                            val sharedPrefs = requireActivity().getSharedPreferences(
                                 "MyPreferences",
                                 Context.MODE_PRIVATE
                             )

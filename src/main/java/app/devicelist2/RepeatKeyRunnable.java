@@ -24,7 +24,7 @@ public final class RepeatKeyRunnable implements Runnable {
             case 0:
                 int i2 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 // The volume keys go through handleKeyEvent; the other steps use
-                // RemoteFragment.repeatKey.
+                // RemoteFragment.handleEventButtonPurchase.
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_VOLUP);
                 remoteFragment.uiHandler.postDelayed(this, remoteFragment.vibrationDurationMs);
                 return;
@@ -34,19 +34,19 @@ public final class RepeatKeyRunnable implements Runnable {
                 remoteFragment.uiHandler.postDelayed(this, remoteFragment.vibrationDurationMs);
                 return;
             case 2:
-                RemoteFragment.repeatKey(remoteFragment, RemoteKey.KEY_CHUP);
+                RemoteFragment.handleEventButtonPurchase(remoteFragment, RemoteKey.KEY_CHUP);
                 remoteFragment.uiHandler.postDelayed(this, remoteFragment.vibrationDurationMs);
                 return;
             case 3:
-                RemoteFragment.repeatKey(remoteFragment, RemoteKey.KEY_CHDOWN);
+                RemoteFragment.handleEventButtonPurchase(remoteFragment, RemoteKey.KEY_CHDOWN);
                 remoteFragment.uiHandler.postDelayed(this, remoteFragment.vibrationDurationMs);
                 return;
             case 4:
-                RemoteFragment.repeatKey(remoteFragment, RemoteKey.KEY_REWIND);
+                RemoteFragment.handleEventButtonPurchase(remoteFragment, RemoteKey.KEY_REWIND);
                 remoteFragment.uiHandler.postDelayed(this, remoteFragment.vibrationDurationMs);
                 return;
             default:
-                RemoteFragment.repeatKey(remoteFragment, RemoteKey.KEY_FF);
+                RemoteFragment.handleEventButtonPurchase(remoteFragment, RemoteKey.KEY_FF);
                 remoteFragment.uiHandler.postDelayed(this, remoteFragment.vibrationDurationMs);
                 return;
         }

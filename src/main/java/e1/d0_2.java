@@ -1,0 +1,26 @@
+package e1;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.elveBex.samsungremote.view.MainActivity;
+
+/**
+ * MainActivity's back callback: Back leaves the main screen. The tabs are put on the fragment back
+ * stack as they are shown, so without it Back would step through old tabs and then empty the
+ * container.
+ */
+public final class d0_2 extends OnBackPressedCallback {
+    public final MainActivity activity;
+    public final int kind;
+
+    public d0_2(MainActivity activity, int kind) {
+        super(true);
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        activity.finish();
+    }
+}
