@@ -1,8 +1,8 @@
 package e1;
 
-import androidx.activity.OnBackPressedCallback;
+import android.app.Activity;
 
-import com.elveBex.samsungremote.view.MainActivity;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * MainActivity's back callback: Back leaves the main screen. The tabs are put on the fragment back
@@ -10,10 +10,10 @@ import com.elveBex.samsungremote.view.MainActivity;
  * container.
  */
 public final class d0_2 extends OnBackPressedCallback {
-    public final MainActivity activity;
+    public final Activity activity;
     public final int kind;
 
-    public d0_2(MainActivity activity, int kind) {
+    public d0_2(Activity activity, int kind) {
         super(true);
         this.activity = activity;
         this.kind = kind;
