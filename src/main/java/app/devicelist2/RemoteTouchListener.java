@@ -51,14 +51,14 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 Intrinsics.j("event", motionEvent);
                 // Press starts repeating the key, release stops it
                 if (motionEvent.getAction() == 0) {
-                    // getAction() 0 is ACTION_DOWN and 1 is ACTION_UP. The first key goes out only
-                    // after vibrationDurationMs, so a release before that delay removes the
-                    // runnable and nothing is sent.
-                    remoteFragment2.uiHandler.postDelayed(new RepeatKeyRunnable(remoteFragment2, 0), remoteFragment2.vibrationDurationMs);
+                    // getAction() 0 is ACTION_DOWN, 1 ACTION_UP and 3 ACTION_CANCEL. The first key
+                    // goes out at once, so a short tap sends it too.
+                    remoteFragment2.uiHandler.post(new RepeatKeyRunnable(remoteFragment2, 0));
                     return true;
                 }
-                // Moves and other actions are consumed without changing the repeat state.
-                if (motionEvent.getAction() != 1) {
+                // Moves are consumed without changing the repeat state; a cancel stops it like a
+                // release.
+                if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
                     return true;
                 }
                 // This clears every pending callback and message on uiHandler, not only this
@@ -90,10 +90,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                     return true;
                 }
                 if (motionEvent.getAction() == 0) {
-                    remoteFragment3.uiHandler.postDelayed(new RepeatKeyRunnable(remoteFragment3, 1), remoteFragment3.vibrationDurationMs);
+                    remoteFragment3.uiHandler.post(new RepeatKeyRunnable(remoteFragment3, 1));
                     return true;
                 }
-                if (motionEvent.getAction() != 1) {
+                if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
                     return true;
                 }
                 remoteFragment3.uiHandler.removeCallbacksAndMessages(null);
@@ -105,10 +105,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 Intrinsics.j("this$0", remoteFragment4);
                 Intrinsics.j("event", motionEvent);
                 if (motionEvent.getAction() == 0) {
-                    remoteFragment4.uiHandler.postDelayed(new RepeatKeyRunnable(remoteFragment4, 2), remoteFragment4.vibrationDurationMs);
+                    remoteFragment4.uiHandler.post(new RepeatKeyRunnable(remoteFragment4, 2));
                     return true;
                 }
-                if (motionEvent.getAction() != 1) {
+                if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
                     return true;
                 }
                 remoteFragment4.uiHandler.removeCallbacksAndMessages(null);
@@ -120,10 +120,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 Intrinsics.j("this$0", remoteFragment5);
                 Intrinsics.j("event", motionEvent);
                 if (motionEvent.getAction() == 0) {
-                    remoteFragment5.uiHandler.postDelayed(new RepeatKeyRunnable(remoteFragment5, 3), remoteFragment5.vibrationDurationMs);
+                    remoteFragment5.uiHandler.post(new RepeatKeyRunnable(remoteFragment5, 3));
                     return true;
                 }
-                if (motionEvent.getAction() != 1) {
+                if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
                     return true;
                 }
                 remoteFragment5.uiHandler.removeCallbacksAndMessages(null);
@@ -135,10 +135,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 Intrinsics.j("this$0", remoteFragment6);
                 Intrinsics.j("event", motionEvent);
                 if (motionEvent.getAction() == 0) {
-                    remoteFragment6.uiHandler.postDelayed(new RepeatKeyRunnable(remoteFragment6, 4), remoteFragment6.vibrationDurationMs);
+                    remoteFragment6.uiHandler.post(new RepeatKeyRunnable(remoteFragment6, 4));
                     return true;
                 }
-                if (motionEvent.getAction() != 1) {
+                if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
                     return true;
                 }
                 remoteFragment6.uiHandler.removeCallbacksAndMessages(null);
@@ -150,10 +150,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 Intrinsics.j("this$0", remoteFragment7);
                 Intrinsics.j("event", motionEvent);
                 if (motionEvent.getAction() == 0) {
-                    remoteFragment7.uiHandler.postDelayed(new RepeatKeyRunnable(remoteFragment7, 5), remoteFragment7.vibrationDurationMs);
+                    remoteFragment7.uiHandler.post(new RepeatKeyRunnable(remoteFragment7, 5));
                     return true;
                 }
-                if (motionEvent.getAction() != 1) {
+                if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
                     return true;
                 }
                 remoteFragment7.uiHandler.removeCallbacksAndMessages(null);
