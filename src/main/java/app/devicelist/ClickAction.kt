@@ -86,7 +86,7 @@ class ClickAction : View.OnClickListener {
                     val repository = adapter.deviceRepository
                     try {
                         val dao = AppDatabase.getInstance(adapter.context).deviceDao()
-                        val existingCount = dao.countByIp(device.ipAddress)
+                        val existingCount = dao.countByAddress(device.ipAddress)
                         // This is set before either branch so that reconnect and connect both act
                         // on the tapped device's address.
                         repository.ipAddress = device.ipAddress
@@ -95,8 +95,8 @@ class ClickAction : View.OnClickListener {
                         if (existingCount > 0) {
                             // The !! relies on countByIp having just reported at least one row for
                             // this address.
-                            val entity = dao.getByIp(device.ipAddress)!!
-                            repository.reconnect(entity.name, entity.ipAddress, entity.token)
+                            val entity = dao.findByAddress(device.ipAddress)!!
+                            repository.connect(entity.model, entity.name, null, entity.address, entity.token)
                             adapter.context.startActivity(Intent(adapter.context, MainActivity::class.java))
                         } else {
                             adapter.deviceRepository.connect(

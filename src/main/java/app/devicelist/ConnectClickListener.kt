@@ -28,8 +28,8 @@ class ConnectClickListener(val context: RecyclerView.Adapter<*>, val deviceId: S
 
         // With a TV connected the app is launched on it, otherwise the device picker is opened
         val ads = AdConfig.getInstance()
-        if (ads.isConnected) {
-            ApiClient.applicationApi.launchApp(deviceId).G(q9.e_2())
+        if (ads.connected) {
+            ApiClient.applicationApi.postApplication(deviceId).G(q9.e_2())
         } else {
             val intent = Intent(mFragment.context, DeviceActivity::class.java)
             mFragment.startActivity(intent)

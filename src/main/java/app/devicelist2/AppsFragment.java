@@ -1,6 +1,6 @@
 package app.devicelist2;
 
-import a2.b0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -26,10 +26,9 @@ import com.elveBex.samsungremote.database.AppDatabase;
 
 import app.devicelist.AppInfoSamsungAdapter;
 import adapter.FragmentClickListener;
-import config.AdConfigHolder;
 import app.database.dao.ApplicationApi;
 import app.database.dao.DeviceStore;
-import entity.FavouriteEntity;
+import app.database.entity.FavouriteEntity;
 import listener.AppItemListener;
 import network.ApiClient;
 import ads.AdConfig;
@@ -43,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import m4.j0_2;
+import androidx.room.util.DBUtil;
 
 import md.g0_2;
 
@@ -87,7 +86,7 @@ public final class AppsFragment extends e1.r_2 implements AppItemListener {
      * Set at construction, then read again in u, so the view and its click listeners use the state
      * current at view creation.
      */
-    public AdConfig deviceState = AdConfig.INSTANCE.getCurrent();
+    public AdConfig deviceState = AdConfig.getInstance();
 
     // TV application ids queried one by one when no cached app list exists
     public final String[] appIds = {"3201707014489", "111299001912", "3201601007230", "3201601007625", "3201512006963",
@@ -152,9 +151,9 @@ public final class AppsFragment extends e1.r_2 implements AppItemListener {
         this.appViewModel = (AppViewModel) new d1_2(viewModelStore, viewModelFactory, creationExtras).a(AppViewModel.class);
         // Device state and address are reread here rather than kept from construction, so a
         // connection made since then is reflected.
-        AdConfigHolder holder = AdConfig.INSTANCE;
-        this.deviceState = holder.getCurrent();
-        this.ipAddress = holder.getCurrent().ipAddress;
+        AdConfig holder = AdConfig.getInstance();
+        this.deviceState = holder;
+        this.ipAddress = holder.ipAddress;
         this.templateView = (TemplateView) viewInflate.findViewById(R.id.my_template);
         RecyclerView recyclerView = this.favouriteRecyclerView;
         if (recyclerView == null) {
@@ -233,7 +232,7 @@ public final class AppsFragment extends e1.r_2 implements AppItemListener {
                     j7_2.j("appId", str2);
                     // The address is taken from the current device state on each pass, not from
                     // this.ipAddress.
-                    String str3 = AdConfig.INSTANCE.getCurrent().ipAddress;
+                    String str3 = AdConfig.getInstance().ipAddress;
                     // ApiClient holds the address and app id in static fields that the next pass
                     // overwrites. The request for this id must therefore be built and issued
                     // before the loop moves on.
@@ -297,28 +296,28 @@ public final class AppsFragment extends e1.r_2 implements AppItemListener {
                 j7_2.A("ipAddress");
                 throw null;
             }
-            DeviceStore deviceStore = AppDatabase.INSTANCE.getDatabase(M()).deviceDao();
+            DeviceStore deviceStore = AppDatabase.getInstance(M()).deviceDao();
             // Selects only favourites flagged 1 for this device's address. The address is bound as
             // parameter 1.
-            b0_2 query = b0_2.e(1, "SELECT * FROM favourite WHERE isFavourite = 1 AND ipAddress = ?");
-            query.v(1, str5);
-            ((a2.x_2) deviceStore.database).b();
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favourite WHERE isFavourite = 1 AND ipAddress = ?", 1);
+            query.bindString(1, str5);
+            ((androidx.room.RoomDatabase) deviceStore.database).assertNotSuspendingTransaction();
             // The query runs on the calling thread.
-            Cursor cursor = j0_2.i((a2.x_2) deviceStore.database, query);
+            Cursor cursor = DBUtil.query((androidx.room.RoomDatabase) deviceStore.database, query, false, null);
             ArrayList favourites;
             // Column positions are looked up by name once, before the rows are read.
             try {
-                int idIndex = je.r_2.c(cursor, "id");
-                int nameIndex = je.r_2.c(cursor, "name");
-                int iconLinkIndex = je.r_2.c(cursor, "iconLink");
-                int iconLocalIndex = je.r_2.c(cursor, "iconLocal");
-                int ipAddressIndex = je.r_2.c(cursor, "ipAddress");
-                int typeIndex = je.r_2.c(cursor, "type");
-                int namespaceIndex = je.r_2.c(cursor, "namespace");
-                int messageIndex = je.r_2.c(cursor, "message");
-                int typeTvConnectIndex = je.r_2.c(cursor, "typeTVConnect");
-                int recentDateIndex = je.r_2.c(cursor, "recentDate");
-                int isFavouriteIndex = je.r_2.c(cursor, "isFavourite");
+                int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int iconLinkIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "iconLink");
+                int iconLocalIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "iconLocal");
+                int ipAddressIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ipAddress");
+                int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                int namespaceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "namespace");
+                int messageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "message");
+                int typeTvConnectIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "typeTVConnect");
+                int recentDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recentDate");
+                int isFavouriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
                 int count = cursor.getCount();
                 favourites = new ArrayList<>(count);
                 while (cursor.moveToNext()) {
@@ -339,7 +338,7 @@ public final class AppsFragment extends e1.r_2 implements AppItemListener {
                 }
             } finally {
                 cursor.close();
-                query.f();
+                query.release();
             }
             // Null entries are dropped before the list is published.
             ArrayList arrayList4 = new ArrayList<>();
@@ -406,7 +405,7 @@ public final class AppsFragment extends e1.r_2 implements AppItemListener {
             }
             linearLayout7.setVisibility(8);
         }
-        String deviceName = holder.getCurrent().deviceName;
+        String deviceName = holder.deviceName;
         // An empty device name keeps whatever text the layout provides.
         if (deviceName.length() > 0) {
             TextView textView2 = this.nameView;
@@ -432,7 +431,7 @@ public final class AppsFragment extends e1.r_2 implements AppItemListener {
         button.setOnClickListener(new ButtonClickListener(deviceState, this, 1));
         // The ad view is optional in the layout, so a null view is skipped instead of treated as
         // an error. With ads off it is hidden.
-        if (this.deviceState.adsEnabled) {
+        if (this.deviceState.getAdsEnabled()) {
             TemplateView templateView = this.templateView;
             if (templateView != null) {
                 Context contextM3 = M();

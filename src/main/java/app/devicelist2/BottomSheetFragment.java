@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.elveBex.samsungremote.R;
 
-import config.AdConfigHolder;
 import app.remote.DialogOptionListener;
 import ads.AdConfig;
 import ads.RemoteKey;
@@ -36,9 +35,9 @@ public final class BottomSheetFragment extends d9.i_2 {
      * and a dialog asks the user to connect.
      */
     public final void sendKeyPress(RemoteKey remoteKey) {
-        AdConfigHolder holder = AdConfig.INSTANCE;
-        if (holder.getCurrent().connected) {
-            holder.getCurrent().sendKey(remoteKey.code);
+        AdConfig holder = AdConfig.getInstance();
+        if (holder.connected) {
+            holder.sendCommand(remoteKey.code);
         } else {
             Dialog alertDialogCreate = new AlertDialog.Builder(i()).setTitle("Not Connected")
                     .setMessage("Please connect to a smart Samsung TV that to control it!")

@@ -38,7 +38,7 @@ public final class ButtonClickListener
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                if (this.singleton.isConnected) {
+                if (this.singleton.connected) {
                     AppsFragment appFragment = this.owner;
                     TextView textView = appFragment.nameView;
                     // The device name view must be set before the dialog is built, since its text
@@ -82,7 +82,7 @@ public final class ButtonClickListener
                 return;
 
             default:
-                if (!this.singleton.isConnected) {
+                if (!this.singleton.connected) {
                     AppsFragment appFragment2 = this.owner;
                     appFragment2.startActivity(new Intent(appFragment2.getContext(),
                         DeviceActivity.class));

@@ -16,7 +16,7 @@ import e1.BaseFragment;
 import t8.Intrinsics;
 
 /**
- * Both kinds mark the shared AdConfig disconnected, persist it with update(), reset the device
+ * Both kinds mark the shared AdConfig disconnected, close the channel with disconnect(), reset the device
  * label and close the dialog.
  */
 public final class DisconnectClickListener
@@ -41,9 +41,9 @@ public final class DisconnectClickListener
             // requireContext throws if the fragment is detached. The connection flag is already
             // cleared by then.
             case 0:
-                final AdConfig config = AdConfig.Companion.getInstance();
-                config.isConnected = false;
-                config.update();
+                final AdConfig config = AdConfig.getInstance();
+                config.connected = false;
+                config.disconnect();
                 final Context context = this.owner.requireContext();
                 final Resources resources;
                 final String text = (resources = context.getResources()).getString(R.string.empty);
@@ -57,9 +57,9 @@ public final class DisconnectClickListener
                 // Owner must be a DeviceFragment or the cast throws. If mContext is unset the
                 // throw comes after the disconnect is saved, leaving the dialog open.
                 DeviceFragment deviceFragment = (DeviceFragment) this.owner;
-                final AdConfig adConfig = AdConfig.Companion.getInstance();
-                adConfig.isConnected = false;
-                adConfig.update();
+                final AdConfig adConfig = AdConfig.getInstance();
+                adConfig.connected = false;
+                adConfig.disconnect();
                 Context context2 = deviceFragment.mContext;
                 if (context2 != null) {
                     txtDevice.setText(context2.getString(R.string.tv_device));

@@ -232,9 +232,9 @@ public final class KeyClickListener implements View.OnClickListener {
                 Intrinsics.j("this$0", remoteFragment);
                 // The interstitial check runs even when the feature turns out to be disabled.
                 remoteFragment.maybeShowInterstitial();
-                // With AdConfig disabled, onFeatureDisabled runs and no bottom sheet is created.
-                AdConfig adConfigF = AdConfig.Companion.getInstance();
-                if (!adConfigF.enabled) {
+                // Without a connected TV, onFeatureDisabled runs and no bottom sheet is created.
+                AdConfig adConfigF = AdConfig.getInstance();
+                if (!adConfigF.connected) {
                     remoteFragment.onFeatureDisabled();
                     return;
                 }

@@ -92,7 +92,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
     var firstResume = true
     var sharedPreferences = null as SharedPreferences?
     var numberClickShowShop = 0
-    val deviceConnection = AdConfig.sessionRegistry.getInstance()
+    val deviceConnection = AdConfig.getInstance()
 
     /**
      * Cleared on every resume, so a view created again after the first resume skips the
@@ -103,7 +103,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
         firstResume = false
         vibrationEnabled = false
         Log.d("@@@@@@@@", "onResume: ")
-        if (AdConfig.sessionRegistry.getInstance().showPurchaseOnResume) {
+        if (AdConfig.getInstance().showPurchaseOnResume) {
             openPurchaseScreen()
         }
     }
@@ -115,7 +115,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
         super.onPause()
         // The purchase-on-resume request is consumed by a pause, so it must be set again to take
         // effect on the next resume.
-        AdConfig.sessionRegistry.getInstance().showPurchaseOnResume = false
+        AdConfig.getInstance().showPurchaseOnResume = false
         // Posted on the main looper with popupDelayMs, i.e. 10000 ms (10 s) after the pause.
         uiHandler.postDelayed(com.connectsdk.service.webos.lgcast.common.utils.b_2(3), popupDelayMs)
 
@@ -127,10 +127,10 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
         // matches only when the draw is also 4 (one chance in three).
         clickCounter++
         val target = random.nextInt(3) + 3 // 3..5
-        val gate = AdConfig.sessionRegistry
-        if (gate.getInstance().adsEnabled && clickCounter == target) {
-            if (gate.getInstance().interstitialPending) {
-                gate.getInstance().interstitialPending = false
+        val gate = AdConfig.getInstance()
+        if (gate.adsEnabled && clickCounter == target) {
+            if (gate.interstitialPending) {
+                gate.interstitialPending = false
                 activity?.let { a ->
                     AdShower.show(a)
                 }
@@ -176,7 +176,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
         vibrate2()
         maybeShowInterstitial()
         try {
-            if (deviceConnectManager.paired) {
+            if (deviceConnectManager.isPurchased) {
                 if (deviceConnectManager.connected) {
                     val eventName = key.code
                     deviceConnectManager.sendCommand(eventName)
@@ -275,7 +275,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
         // The purchase screen opens only when connected and ads are enabled. When connected with
         // ads off, it does nothing beyond the vibration.
         if (deviceConnectManager.connected) {
-            val id = AdConfig.sessionRegistry.getInstance()
+            val id = AdConfig.getInstance()
             if (id.adsEnabled) {
                 val intent = Intent(k(), PurchasesActivity::class.java)
                 mContext.startActivity(intent)
@@ -354,7 +354,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
             fragment.vibrate2()
             fragment.maybeShowInterstitial()
             try {
-                if (deviceConnectManager.paired) {
+                if (deviceConnectManager.isPurchased) {
                     if (deviceConnectManager.connected) {
                         val eventName = key.code
                         deviceConnectManager.sendCommand(eventName)
@@ -635,12 +635,12 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
         if (firstResume) {
             val d = deviceConnection
             try {
-                val e = AppDatabase.getInstance(mContext).deviceDao().getSavedDevice()
+                val e = AppDatabase.getInstance(mContext).deviceDao().findLastConnected()
                 if (!d.connected && e != null) {
                     val str = e.token
                     if (str != null) {
-                        val deviceId = e.id
-                        d.connect(e.ip, deviceId, str)
+                        val deviceId = e.key
+                        d.connect(e.model, e.name, null, e.address, str)
                         // deviceId is recorded after connect() returns, so a throwing connect
                         // leaves the previous id in place.
                         d.deviceId = deviceId
@@ -667,7 +667,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
 
         // Runs whether or not auto-connect happened: the label shows the saved device name, or the
         // default remote_tv text when there is no saved device or it has no name.
-        AppDatabase.getInstance(mContext).deviceDao().getSavedDevice()?.name?.let {
+        AppDatabase.getInstance(mContext).deviceDao().findLastConnected()?.name?.let {
             txtDevice.setText(it)
         } ?: run {
             txtDevice.setText(R.string.remote_tv)

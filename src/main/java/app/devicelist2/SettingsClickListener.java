@@ -66,7 +66,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", this0);
                 // Cases 1 and 2 behave the same: once the purchase is owned, the dialog is shown
                 // instead of reopening the purchase screen.
-                if (AdConfig.instance.getState().owned) {
+                if (AdConfig.getInstance().isPurchased) {
                     this0.showAlreadyOwnedDialog();
                 } else {
                     Context currentcontext = this0.getContext();
@@ -79,7 +79,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 SettingsFragment this0 = this.fragment;
                 Intrinsics.checkNotNullParameter("this$0", this0);
-                if (AdConfig.instance.getState().owned) {
+                if (AdConfig.getInstance().isPurchased) {
                     this0.showAlreadyOwnedDialog();
                 } else {
                     Context currentcontext = this0.getContext();
@@ -95,7 +95,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 this0.vibrateIfRingOn();
                 // While connected, this shows a disconnect/cancel dialog in place of the device
                 // list.
-                if (AdConfig.instance.getState().connected) {
+                if (AdConfig.getInstance().connected) {
                     FragmentActivity hostActivity = this0.getActivity();
                     AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
                     LayoutInflater layoutInflater = this0.mLayoutInflater;

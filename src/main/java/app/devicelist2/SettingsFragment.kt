@@ -90,7 +90,7 @@ class SettingsFragment : DeviceFragment() {
         val pm: PackageManager = context2.packageManager
         packageInfo = pm.getPackageInfo(context2.packageName, 0)
 
-        AdConfig.manager.current()
+        AdConfig.getInstance()
 
         // A creation failure is logged and rethrown, so createView fails. activity!! requires the
         // fragment to be attached.
@@ -215,12 +215,12 @@ class SettingsFragment : DeviceFragment() {
 
         // The premium state is read once per view creation, so the button changes only when the
         // view is rebuilt.
-        if (AdConfig.manager.current().upgraded) {
+        if (AdConfig.getInstance().isPurchased) {
             buyLayout.background =
                 ContextCompat.getDrawable(context2, R.drawable.gradient_bought)
 
 
-            tvBuy.text = context2.getString(R.string.upgraded_to_n_b_premiump_b)
+            tvBuy.text = context2.getString(R.string.isPurchased_to_n_b_premiump_b)
 
         }
         return view

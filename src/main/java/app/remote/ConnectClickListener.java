@@ -11,9 +11,9 @@ import com.elveBex.samsungremote.database.AppDatabase;
 import com.elveBex.samsungremote.view.DeviceActivity;
 import com.elveBex.samsungremote.view.MainActivity;
 
-import ads.ChannelSession;
+import ads.AdConfig;
 import app.database.dao.DeviceStore;
-import entity.DeviceEntity;
+import app.database.entity.DeviceEntity;
 
 import t8.Intrinsics;
 
@@ -49,24 +49,24 @@ public final class ConnectClickListener implements View.OnClickListener {
         // Empty input shows an error and leaves the dialog open.
         if (obj.length() > 0) {
             //start database call
-            DeviceStore deviceStore = AppDatabase.companion.getInstance(deviceActivity).deviceDao();
+            DeviceStore deviceStore = AppDatabase.getInstance(deviceActivity).deviceDao();
             int count = deviceStore.countByAddress(obj);
             // The count comes first, so findByAddress is called only when a saved row exists.
             if (count > 0) {
                 //connect even if the device is entered manually
                 DeviceEntity entity = deviceStore.findByAddress(obj);
-                ChannelSession appState = deviceActivity.appState;
+                AdConfig appState = deviceActivity.appState;
                 Intrinsics.g(appState);
                 String name = entity != null ? entity.name : null;
                 Intrinsics.g(entity);
-                appState.connectTo(name, entity.id, entity.address);
+                appState.connect(entity.model, name, null, entity.address, entity.token);
                 // Only this branch opens MainActivity itself. The other branch just dismisses the
                 // dialog.
                 deviceActivity.startActivity(new Intent(deviceActivity, MainActivity.class));
                 this.$dialog.dismiss();
             } else {
                 //connect manually entered ip
-                ChannelSession registry = ChannelSession.registry.getSession();
+                AdConfig registry = AdConfig.getInstance();
                 // The typed text is passed as the address, and empty strings fill the remaining
                 // fields.
                 registry.connect(str, "", str2, obj, "");

@@ -14,7 +14,7 @@ import com.elveBex.samsungremote.R;
 import com.elveBex.samsungremote.view.DeviceActivity;
 import com.elveBex.samsungremote.view.MainActivity;
 
-import ads.ChannelSession;
+import ads.AdConfig;
 import app.startup.DispatchRunnable;
 
 import t8.Intrinsics;
@@ -43,7 +43,7 @@ public final class DeviceDialogClickListener implements View.OnClickListener {
             case 0:
                 int i2 = DeviceActivity.requestCode;
                 Intrinsics.j("this$0", deviceActivity);
-                ChannelSession.registry.getSession().pending = false;
+                AdConfig.getInstance().connecting = false;
                 boolean mainActive = MainActivity.active;
                 // If MainActivity is already active it opens now. Otherwise the open is posted to
                 // the main looper with a 500 ms delay.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.elveBex.samsungremote.view.DeviceActivity;
 
-import ads.ChannelSession;
+import ads.AdConfig;
 import app.devicelist2.AppsFragment;
 import app.devicelist2.DeviceFragment;
 import app.devicelist2.SettingsFragment;
@@ -45,7 +45,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 int i5 = SettingsFragment.STATE_NONE;
                 // connecting is cleared before disconnect, so the session is not left marked as
                 // connecting.
-                ChannelSession registry = ChannelSession.registry.getSession();
+                AdConfig registry = AdConfig.getInstance();
                 registry.connecting = false;
                 registry.disconnect();
                 dialog.dismiss();

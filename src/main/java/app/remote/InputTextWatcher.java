@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.elveBex.samsungremote.view.KeyboardActivity;
 
-import ads.ChannelSession;
+import ads.AdConfig;
 
 import t8.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class InputTextWatcher implements TextWatcher {
             // The whole current text is sent, not just the changed range. An empty field sends
             // nothing.
             if (obj.length() > 0) {
-                ChannelSession.registry.getSession().sendText(obj);
+                AdConfig.getInstance().sendText(obj);
             }
         } catch (Exception e) {
             Log.e("###", "afterTextChanged: ", e);

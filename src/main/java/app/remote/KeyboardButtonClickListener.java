@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.elveBex.samsungremote.view.KeyboardActivity;
 
-import ads.ChannelSession;
+import ads.AdConfig;
 import ads.RemoteKey;
 
 import t8.Intrinsics;
@@ -32,8 +32,8 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
                 int i2 = KeyboardActivity.requestCode;
                 Intrinsics.j("this$0", keyboardActivity);
                 // pending is cleared before disconnect.
-                ChannelSession.registry.getSession().pending = false;
-                keyboardActivity.getRemote().disconnect();
+                AdConfig.getInstance().connecting = false;
+                AdConfig.getInstance().disconnect();
                 return;
             case 1:
                 RemoteKey remoteKey = RemoteKey.KEY_EXIT;

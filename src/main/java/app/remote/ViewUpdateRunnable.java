@@ -5,9 +5,8 @@ import android.widget.FrameLayout;
 
 import com.elveBex.samsungremote.view.MainActivity;
 
-import ads.ChannelSession;
+import ads.AdConfig;
 
-import session.SessionRegistry;
 
 import t8.Intrinsics;
 
@@ -36,7 +35,7 @@ public final class ViewUpdateRunnable implements Runnable {
             case 0:
                 boolean isActive = MainActivity.active;
                 Intrinsics.j("this$0", mainActivity);
-                if (ChannelSession.registry.getSession().connected) {
+                if (AdConfig.getInstance().connected) {
                     FrameLayout frameLayout = mainActivity.adContainer;
                     // adContainer must be set whenever the session is connected.
                     Intrinsics.g(frameLayout);
@@ -56,7 +55,7 @@ public final class ViewUpdateRunnable implements Runnable {
             case 1:
                 boolean isActive2 = MainActivity.active;
                 Intrinsics.j("this$0", mainActivity);
-                if (ChannelSession.registry.getSession().connected) {
+                if (AdConfig.getInstance().connected) {
                     mainActivity.loadAd();
                 }
                 FrameLayout frameLayout4 = mainActivity.adContainer;
@@ -70,11 +69,11 @@ public final class ViewUpdateRunnable implements Runnable {
             default:
                 boolean isActive3 = MainActivity.active;
                 Intrinsics.j("this$0", mainActivity);
-                SessionRegistry registry = ChannelSession.registry;
-                if (registry.getSession().connected) {
+                AdConfig registry = AdConfig.getInstance();
+                if (registry.connected) {
                     mainActivity.loadAd();
                 }
-                if (registry.getSession().connected) {
+                if (registry.connected) {
                     FrameLayout frameLayout5 = mainActivity.adContainer;
                     Intrinsics.g(frameLayout5);
                     frameLayout5.setVisibility(View.VISIBLE);

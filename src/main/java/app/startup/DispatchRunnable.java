@@ -185,7 +185,7 @@ public final class DispatchRunnable implements Runnable {
                     MainActivity.deviceConnected = true;
                     deviceActivity.openMainActivity();
                     deviceActivity.started.set(true);
-                    if (AdConfig.Companion.getSettings().interstitialEnabled) {
+                    if (AdConfig.getInstance().getAdsEnabled()) {
                         if (!MainActivity.adFree) {
                             bf.g_2.h(deviceActivity);
                         }

@@ -1,28 +1,28 @@
 package app.database.dao;
 
-import a2.e_2;
-import a2.x_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 import app.database.entity.DeviceEntity;
 
-import e2.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Variant sets both the SQL and how many parameters bindEntity fills: one for the delete, eleven
  * for the update.
  */
-public final class DeviceDeleteUpdateAdapter extends e_2 {
+public final class DeviceDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
 
     // 0 deletes a device, any other value updates it
     public final int variant;
 
-    public DeviceDeleteUpdateAdapter(x_2 database, int variant) {
-        super(database, 0);
+    public DeviceDeleteUpdateAdapter(RoomDatabase database, int variant) {
+        super(database);
         this.variant = variant;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (variant) {
             case 0:
                 // In SQL, NULL = NULL is not true, so a device whose address is null deletes no
@@ -38,7 +38,7 @@ public final class DeviceDeleteUpdateAdapter extends e_2 {
     }
 
     @Override
-    public final void s(h_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (variant) {
             case 0:
                 // Both branches make the same call; bindEntity switches on variant again to choose
@@ -52,13 +52,13 @@ public final class DeviceDeleteUpdateAdapter extends e_2 {
         }
     }
 
-    public final void bindEntity(h_2 statement, DeviceEntity entity) {
+    public final void bindEntity(SupportSQLiteStatement statement, DeviceEntity entity) {
         switch (variant) {
             case 0:
                 if (entity.address == null) {
-                    statement.C(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, entity.address);
+                    statement.bindString(1, entity.address);
                 }
 
                 break;
@@ -67,60 +67,60 @@ public final class DeviceDeleteUpdateAdapter extends e_2 {
                 // Index 1 gets the new address and index 11 the lookup address, both from the same
                 // field.
                 if (entity.address == null) {
-                    statement.C(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, entity.address);
+                    statement.bindString(1, entity.address);
                 }
                 if (entity.model == null) {
-                    statement.C(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, entity.model);
+                    statement.bindString(2, entity.model);
                 }
                 if (entity.name == null) {
-                    statement.C(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, entity.name);
+                    statement.bindString(3, entity.name);
                 }
                 if (entity.firstDateConnect == null) {
-                    statement.C(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(4, entity.firstDateConnect);
+                    statement.bindString(4, entity.firstDateConnect);
                 }
                 if (entity.lastDateConnect == null) {
-                    statement.C(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.v(5, entity.lastDateConnect);
+                    statement.bindString(5, entity.lastDateConnect);
                 }
                 if (entity.typeConnect == null) {
-                    statement.C(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.v(6, entity.typeConnect);
+                    statement.bindString(6, entity.typeConnect);
                 }
                 if (entity.typeDevice == null) {
-                    statement.C(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.v(7, entity.typeDevice);
+                    statement.bindString(7, entity.typeDevice);
                 }
                 if (entity.key == null) {
-                    statement.C(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.v(8, entity.key);
+                    statement.bindString(8, entity.key);
                 }
                 if (entity.token == null) {
-                    statement.C(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.v(9, entity.token);
+                    statement.bindString(9, entity.token);
                 }
                 if (entity.logo == null) {
-                    statement.C(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.v(10, entity.logo);
+                    statement.bindString(10, entity.logo);
                 }
                 // WHERE clause parameter
                 if (entity.address == null) {
-                    statement.C(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.v(11, entity.address);
+                    statement.bindString(11, entity.address);
                 }
                 break;
         }

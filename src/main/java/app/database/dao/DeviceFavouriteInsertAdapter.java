@@ -1,29 +1,29 @@
 package app.database.dao;
 
-import a2.e_2;
-import a2.x_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import app.database.entity.DeviceEntity;
 import app.database.entity.FavouriteEntity;
 
-import e2.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One class serves both tables: variant picks the SQL in m and the binding in s, so the two
  * switches must stay in step.
  */
-public final class DeviceFavouriteInsertAdapter extends e_2 {
+public final class DeviceFavouriteInsertAdapter extends EntityInsertionAdapter<Object> {
 
     // 0 inserts into the devices table, any other value into the favourite table
     public final int variant;
 
-    public DeviceFavouriteInsertAdapter(x_2 database, int variant) {
-        super(database, 1);
+    public DeviceFavouriteInsertAdapter(RoomDatabase database, int variant) {
+        super(database);
         this.variant = variant;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (variant) {
             case 0:
                 // Placeholder order must match the 1-based indices bound in s, from address at 1
@@ -38,7 +38,7 @@ public final class DeviceFavouriteInsertAdapter extends e_2 {
     }
 
     @Override
-    public final void s(h_2 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
 
         switch (variant) {
             case 0:
@@ -47,54 +47,54 @@ public final class DeviceFavouriteInsertAdapter extends e_2 {
                 // Each null field goes through C and every other through v, at the same index as
                 // its column in the insert text.
                 if (deviceEntity.address == null) {
-                    statement.C(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, deviceEntity.address);
+                    statement.bindString(1, deviceEntity.address);
                 }
                 if (deviceEntity.model == null) {
-                    statement.C(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, deviceEntity.model);
+                    statement.bindString(2, deviceEntity.model);
                 }
                 if (deviceEntity.name == null) {
-                    statement.C(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, deviceEntity.name);
+                    statement.bindString(3, deviceEntity.name);
                 }
                 if (deviceEntity.firstDateConnect == null) {
-                    statement.C(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(4, deviceEntity.firstDateConnect);
+                    statement.bindString(4, deviceEntity.firstDateConnect);
                 }
                 if (deviceEntity.lastDateConnect == null) {
-                    statement.C(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.v(5, deviceEntity.lastDateConnect);
+                    statement.bindString(5, deviceEntity.lastDateConnect);
                 }
                 if (deviceEntity.typeConnect == null) {
-                    statement.C(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.v(6, deviceEntity.typeConnect);
+                    statement.bindString(6, deviceEntity.typeConnect);
                 }
                 if (deviceEntity.typeDevice == null) {
-                    statement.C(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.v(7, deviceEntity.typeDevice);
+                    statement.bindString(7, deviceEntity.typeDevice);
                 }
                 if (deviceEntity.key == null) {
-                    statement.C(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.v(8, deviceEntity.key);
+                    statement.bindString(8, deviceEntity.key);
                 }
                 if (deviceEntity.token == null) {
-                    statement.C(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.v(9, deviceEntity.token);
+                    statement.bindString(9, deviceEntity.token);
                 }
                 if (deviceEntity.logo == null) {
-                    statement.C(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.v(10, deviceEntity.logo);
+                    statement.bindString(10, deviceEntity.logo);
                 }
 
                 break;
@@ -104,60 +104,60 @@ public final class DeviceFavouriteInsertAdapter extends e_2 {
                 // FavouriteEntity.
                 FavouriteEntity favouriteEntity = (FavouriteEntity) entity;
                 if (favouriteEntity.id == null) {
-                    statement.C(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.v(1, favouriteEntity.id);
+                    statement.bindString(1, favouriteEntity.id);
                 }
                 if (favouriteEntity.name == null) {
-                    statement.C(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.v(2, favouriteEntity.name);
+                    statement.bindString(2, favouriteEntity.name);
                 }
                 if (favouriteEntity.iconLink == null) {
-                    statement.C(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.v(3, favouriteEntity.iconLink);
+                    statement.bindString(3, favouriteEntity.iconLink);
                 }
                 if (favouriteEntity.iconLocal == null) {
-                    statement.C(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.v(4, favouriteEntity.iconLocal);
+                    statement.bindString(4, favouriteEntity.iconLocal);
                 }
                 if (favouriteEntity.ipAddress == null) {
-                    statement.C(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.v(5, favouriteEntity.ipAddress);
+                    statement.bindString(5, favouriteEntity.ipAddress);
                 }
                 if (favouriteEntity.type == null) {
-                    statement.C(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.v(6, favouriteEntity.type);
+                    statement.bindString(6, favouriteEntity.type);
                 }
                 if (favouriteEntity.namespace == null) {
-                    statement.C(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.v(7, favouriteEntity.namespace);
+                    statement.bindString(7, favouriteEntity.namespace);
                 }
                 if (favouriteEntity.message == null) {
-                    statement.C(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.v(8, favouriteEntity.message);
+                    statement.bindString(8, favouriteEntity.message);
                 }
                 if (favouriteEntity.typeTVConnect == null) {
-                    statement.C(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.v(9, favouriteEntity.typeTVConnect);
+                    statement.bindString(9, favouriteEntity.typeTVConnect);
                 }
                 if (favouriteEntity.recentDate == null) {
-                    statement.C(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.v(10, favouriteEntity.recentDate);
+                    statement.bindString(10, favouriteEntity.recentDate);
                 }
                 final int _tmp;
                 // isFavourite is a primitive boolean, so it has no null branch; true binds 1 and
                 // false binds 0.
                 _tmp = favouriteEntity.isFavourite ? 1 : 0;
-                statement.O(11, _tmp);
+                statement.bindLong(11, _tmp);
                 break;
         }
 

@@ -1,8 +1,11 @@
 package app.database.dao;
 
-import room.MediaSessionRequest;
-import room.SharedStatement;
-import room.SqlQuery;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import parcel.ParcelReader;
 
@@ -49,7 +52,6 @@ import com.google.android.gms.internal.ads.zw;
 
 import media.MediaStatusInfo;
 
-import sqlite.AuthConfig;
 
 import binder.ButtonBinder;
 
@@ -72,7 +74,6 @@ import java.util.Set;
 import util.Utils;
 
 import discovery.AccessLevel;
-import discovery.DatabaseQueries;
 import discovery.SecurityLevel;
 import discovery.ServiceFlag;
 
@@ -101,7 +102,8 @@ import inject.DependencyProvider;
 import installations.InstallationEntry;
 import installations.RegistrationStatus;
 
-import entity.DeviceEntity;
+import app.database.entity.DeviceEntity;
+import app.database.entity.FavouriteEntity;
 
 import logging.Logger;
 
@@ -174,10 +176,10 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
     }
 
     /**
-     * database holds the MediaSessionRequest. insert uses the adapter in deviceDao, and update
-     * uses the statement in packageName.
+     * database holds the RoomDatabase. insert uses the adapter in serviceIds, and update the one in
+     * services.
      */
-    public DeviceStore(MediaSessionRequest dao) {
+    public DeviceStore(RoomDatabase dao) {
         this.database = dao;
         this.deviceDao = new DeviceDeleteUpdateAdapter(dao, 0);
         this.services = new DeviceDeleteUpdateAdapter(dao, 1);
@@ -277,14 +279,14 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
      * A null address binds SQL NULL. Since "address = NULL" is never true, the count is then 0.
      */
     public final int countByAddress(String address) {
-        SqlQuery query = SqlQuery.acquire(1, "SELECT COUNT(*) FROM devices WHERE address = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM devices WHERE address = ?", 1);
         if (address == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, address);
         }
-        ((MediaSessionRequest) this.database).assertNotSuspendingTransaction();
-        Cursor cursor = DatabaseQueries.query((MediaSessionRequest) this.database, query);
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, query, false, null);
         try {
             // COUNT(*) always yields one row; the 0 fallback covers an empty cursor.
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
@@ -300,28 +302,28 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
      * nothing.
      */
     public final DeviceEntity findByAddress(String address) {
-        SqlQuery query = SqlQuery.acquire(1, "SELECT * FROM devices WHERE address = ? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM devices WHERE address = ? LIMIT 1", 1);
         if (address == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, address);
         }
-        ((MediaSessionRequest) this.database).assertNotSuspendingTransaction();
-        Cursor cursor = DatabaseQueries.query((MediaSessionRequest) this.database, query);
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, query, false, null);
         DeviceEntity device;
         try {
             // Columns are looked up by name, so the column order of SELECT * does not matter. A
             // missing column throws before any row is read.
-            int addressIndex = Utils.columnIndexOrThrow(cursor, "address");
-            int modelIndex = Utils.columnIndexOrThrow(cursor, "model");
-            int nameIndex = Utils.columnIndexOrThrow(cursor, "name");
-            int firstConnectIndex = Utils.columnIndexOrThrow(cursor, "firstDateConnect");
-            int lastConnectIndex = Utils.columnIndexOrThrow(cursor, "lastDateConnect");
-            int typeConnectIndex = Utils.columnIndexOrThrow(cursor, "typeConnect");
-            int typeDeviceIndex = Utils.columnIndexOrThrow(cursor, "typeDevice");
-            int keyIndex = Utils.columnIndexOrThrow(cursor, "key");
-            int tokenIndex = Utils.columnIndexOrThrow(cursor, "token");
-            int logoIndex = Utils.columnIndexOrThrow(cursor, "logo");
+            int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int modelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "model");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int firstConnectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstDateConnect");
+            int lastConnectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastDateConnect");
+            int typeConnectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeConnect");
+            int typeDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeDevice");
+            int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+            int tokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token");
+            int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
             device = null;
             if (cursor.moveToFirst()) {
                 String deviceAddress = cursor.isNull(addressIndex) ? null : cursor.getString(addressIndex);
@@ -348,21 +350,21 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
         // lastDateConnect is read as a string. If it is stored as text, DESC orders it by text
         // comparison, so the newest device comes first only when the date format sorts that way.
         // An empty table gives null.
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM devices ORDER BY lastDateConnect Desc Limit 1");
-        ((MediaSessionRequest) this.database).assertNotSuspendingTransaction();
-        Cursor cursor = DatabaseQueries.query((MediaSessionRequest) this.database, query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM devices ORDER BY lastDateConnect Desc Limit 1", 0);
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query((RoomDatabase) this.database, query, false, null);
         DeviceEntity device;
         try {
-            int addressIndex = Utils.columnIndexOrThrow(cursor, "address");
-            int modelIndex = Utils.columnIndexOrThrow(cursor, "model");
-            int nameIndex = Utils.columnIndexOrThrow(cursor, "name");
-            int firstConnectIndex = Utils.columnIndexOrThrow(cursor, "firstDateConnect");
-            int lastConnectIndex = Utils.columnIndexOrThrow(cursor, "lastDateConnect");
-            int typeConnectIndex = Utils.columnIndexOrThrow(cursor, "typeConnect");
-            int typeDeviceIndex = Utils.columnIndexOrThrow(cursor, "typeDevice");
-            int keyIndex = Utils.columnIndexOrThrow(cursor, "key");
-            int tokenIndex = Utils.columnIndexOrThrow(cursor, "token");
-            int logoIndex = Utils.columnIndexOrThrow(cursor, "logo");
+            int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int modelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "model");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int firstConnectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstDateConnect");
+            int lastConnectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastDateConnect");
+            int typeConnectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeConnect");
+            int typeDeviceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeDevice");
+            int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+            int tokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "token");
+            int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
             device = null;
             if (cursor.moveToFirst()) {
                 String address = cursor.isNull(addressIndex) ? null : cursor.getString(addressIndex);
@@ -390,13 +392,13 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
      * transaction back.
      */
     public final void insert(DeviceEntity device) {
-        ((MediaSessionRequest) this.database).assertNotSuspendingTransaction();
-        ((MediaSessionRequest) this.database).beginTransaction();
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.database).beginTransaction();
         try {
-            ((SharedStatement) this.deviceDao).insert(device);
-            ((MediaSessionRequest) this.database).setTransactionSuccessful();
+            ((EntityInsertionAdapter) this.serviceIds).insert(device);
+            ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((MediaSessionRequest) this.database).endTransaction();
+            ((RoomDatabase) this.database).endTransaction();
         }
     }
 
@@ -655,11 +657,11 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
     }
 
     public final void update(DeviceEntity device) {
-        ((MediaSessionRequest) this.database).assertNotSuspendingTransaction();
-        ((MediaSessionRequest) this.database).beginTransaction();
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.database).beginTransaction();
         try {
-            SharedStatement adapter = (SharedStatement) this.packageName;
-            AuthConfig statement = adapter.acquire();
+            DeviceDeleteUpdateAdapter adapter = (DeviceDeleteUpdateAdapter) this.services;
+            SupportSQLiteStatement statement = adapter.acquire();
             // The inner finally returns the statement to the adapter even when bind or execute
             // throws, before the transaction ends.
             try {
@@ -668,9 +670,9 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
             } finally {
                 adapter.release(statement);
             }
-            ((MediaSessionRequest) this.database).setTransactionSuccessful();
+            ((RoomDatabase) this.database).setTransactionSuccessful();
         } finally {
-            ((MediaSessionRequest) this.database).endTransaction();
+            ((RoomDatabase) this.database).endTransaction();
         }
     }
 
@@ -775,6 +777,48 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
             throw new MediaStatusInfo(String.format("Attempting to request an undeclared dependency Provider<%s>.", new Object[]{dependency}));
         }
         return ((DependencyContainer) this.container).getProviderFor(dependency);
+    }
+
+    public final void insertFavourite(FavouriteEntity favourite) {
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        ((RoomDatabase) this.database).beginTransaction();
+        try {
+            ((EntityInsertionAdapter) this.container).insert(favourite);
+            ((RoomDatabase) this.database).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) this.database).endTransaction();
+        }
+    }
+
+    public final void updateFavourite(boolean isFavourite, String id) {
+        runStatement((FavouriteStatement) this.listeners, isFavourite ? 1 : 0, id);
+    }
+
+    public final void deleteFavourite(String id) {
+        runStatement((FavouriteStatement) this.packageName, null, id);
+    }
+
+    // flag, when given, is bound first; the id is always the last parameter
+    private void runStatement(FavouriteStatement adapter, Integer flag, String id) {
+        ((RoomDatabase) this.database).assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = adapter.acquire();
+        int index = 1;
+        if (flag != null) {
+            statement.bindLong(index++, flag);
+        }
+        if (id == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindString(index, id);
+        }
+        ((RoomDatabase) this.database).beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            ((RoomDatabase) this.database).setTransactionSuccessful();
+        } finally {
+            ((RoomDatabase) this.database).endTransaction();
+            adapter.release(statement);
+        }
     }
 
 }

@@ -1,21 +1,20 @@
 package app.database.dao;
 
-import a2.x_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-import l.d_2;
-
-public final class FavouriteStatement extends d_2 {
+public final class FavouriteStatement extends SharedSQLiteStatement {
 
     // 0 updates the favourite flag, any other value deletes the entry
     public final int variant;
 
-    public FavouriteStatement(x_2 database, int variant) {
+    public FavouriteStatement(RoomDatabase database, int variant) {
         super(database);
         this.variant = variant;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (variant) {
             case 0:
                 // Two parameters in this order: the flag first, then the id.

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.play_billing.x1_2;
 
 import com.elveBex.samsungremote.R;
 
-import config.CrossConfig;
+import ads.AdConfig;
 
 import e.j_2;
 
@@ -84,7 +84,7 @@ public final class PurchasesActivity extends k_2 {
         setContentView( R.layout.activity_purchases);
         overridePendingTransition(R.anim.slide_in, R.anim.no_animation );
         // The flag stays true while this activity exists and is reset in onDestroy.
-        CrossConfig.cmd.getState().adsEnabled = true;
+        AdConfig.getInstance().purchasesShown = true;
         Log.d("@!@!@!@", "onCreate: ");
 
         this.startFreeLayout = (LinearLayout)this.findViewById( R.id.liner_startFree);
@@ -128,7 +128,7 @@ public final class PurchasesActivity extends k_2 {
         super.onDestroy();
         Log.d("@!@!@!@", "onDestroy: ");
         // Cleared here to pair with the value set in onCreate.
-        CrossConfig.cmd.getState().adsEnabled = false;
+        AdConfig.getInstance().purchasesShown = false;
     }
 
     public final void queryProductDetails( List productIds, String productType) {

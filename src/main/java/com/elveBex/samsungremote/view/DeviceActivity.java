@@ -92,7 +92,7 @@ public final class DeviceActivity extends BaseCompatActivity implements Discover
 
         closeButton.setOnClickListener(new DeviceDialogClickListener(this, 0));
         tvConnectIp.setOnClickListener(new DeviceDialogClickListener(this, 1));
-        appState = AdConfig.companion.getInstance();
+        appState = AdConfig.getInstance();
 
         // Values are read from a copy of the map, and the sorted list is copied again before the
         // adapter gets it. Later changes to either list do not reach the adapter.
@@ -160,7 +160,7 @@ public final class DeviceActivity extends BaseCompatActivity implements Discover
         super.onResume();
         // The ad state is checked on every resume, so a change to adsEnabled shows up when the
         // user returns to this screen.
-        if (AdConfig.companion.getInstance().adsEnabled) {
+        if (AdConfig.getInstance().getAdsEnabled()) {
             bannerAdmob.setVisibility(View.VISIBLE);
             d_2.V(bannerAdmob, this);
         } else {

@@ -66,11 +66,11 @@ class KeyboardActivity : AppCompatActivity(), GestureDetector.OnGestureListener 
         edtHandelDevice.addTextChangedListener(InputTextWatcher(this))
 
         // Retrieve the latest device from the database
-        val latestDevice = AppDatabase.getDatabase(this).deviceDao().findLatestDevice()
+        val latestDevice = AppDatabase.getInstance(this).deviceDao().findLastConnected()
 
         // Set the device name in the txtDevice TextView
-        if (latestDevice != null && latestDevice.deviceName != null) {
-            txtDevice.text = latestDevice.deviceName
+        if (latestDevice != null && latestDevice.name != null) {
+            txtDevice.text = latestDevice.name
         } else {
             txtDevice.setText(R.string.remote_tv)
         }
@@ -160,9 +160,9 @@ class KeyboardActivity : AppCompatActivity(), GestureDetector.OnGestureListener 
         if (com.bumptech.glide.d_2.g0(this)) {
             vibrator.vibrate(100)
         }
-        val registry = AdConfig
-        if (registry.state.isConnected) {
-            registry.state.send(key.code)
+        val registry = AdConfig.getInstance()
+        if (registry.connected) {
+            registry.sendCommand(key.code)
         } else {
             // The earlier dialog is dismissed first, so repeated presses while disconnected keep
             // only one dialog on screen.

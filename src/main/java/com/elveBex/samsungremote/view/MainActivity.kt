@@ -41,7 +41,6 @@ import app.remote.ConnectionListener
 import app.remote.DeviceListClickListener
 import app.remote.DialogOptionListener
 import app.remote.PairingDialogClickListener
-import session.SessionHolder
 import update.InAppUpdate
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -116,21 +115,21 @@ class MainActivity : AppCompatActivity() , BillingListener  {
         super.onCreate(savedInstanceState)
         // Set the layout of the activity
         setContentView(R.layout.activity_main)
-        SessionHolder.attach(applicationContext)
+        AdConfig.getInstance().attach(applicationContext)
 
         Log.d("!!@!@!@!","onCreate: ")
         // Open the device screen once when no device address has been saved
         try {
-            val deviceDao = AppDatabase.getDatabase(this).deviceDao()
-            val deviceEntity = deviceDao.findLatestDevice()
+            val deviceDao = AppDatabase.getInstance(this).deviceDao()
+            val deviceEntity = deviceDao.findLastConnected()
 
             // If the device entity is null or its IP address is null
             if (deviceEntity?.address == null) {
-                val registry = AdConfig
+                val registry = AdConfig.getInstance()
                 // The flag is set before the device screen is started. As long as it stays true,
                 // later runs of onCreate without a stored address do not open the screen again.
-                if (registry.state.autoConnect.not()) {
-                    registry.state.autoConnect = true
+                if (registry.autoConnect.not()) {
+                    registry.autoConnect = true
                     startActivity(Intent(this@MainActivity, DeviceActivity::class.java))
                 }
             } else {
@@ -344,18 +343,18 @@ class MainActivity : AppCompatActivity() , BillingListener  {
 
     /**
      * nextInt(3) + 3 gives 3, 4 or 5, drawn afresh on each call. The counter keeps growing while
-     * interstitialDue is false and resets only after an ad is shown.
+     * interstitialPending is false and resets only after an ad is shown.
      */
     fun showInterstitialIfDue() {
         // Increment the interstitial counter
         fullScreenAdCounter += 1
         // Generate a random number between 3 and 5 to determine when to show the interstitial ad
         val randomNumber = Random().nextInt(3) + 3
-        val registry = AdConfig
+        val registry = AdConfig.getInstance()
         // Check if the interstitial ad should be shown
-        if (registry.state.interstitialEnabled && fullScreenAdCounter >= randomNumber) {
-            if (registry.state.interstitialDue) {
-                registry.state.interstitialDue = false
+        if (registry.adsEnabled && fullScreenAdCounter >= randomNumber) {
+            if (registry.interstitialPending) {
+                registry.interstitialPending = false
                 AdShower.showInterstitial(this)
                 // Reset the counter to 0 after showing the ad
                 fullScreenAdCounter = 0
@@ -369,9 +368,9 @@ class MainActivity : AppCompatActivity() , BillingListener  {
      */
     fun openPurchases() {
         showAds = false
-        val registry = AdConfig
-        if (registry.state.purchasesShown.not()) {
-            registry.state.purchasesShown = true
+        val registry = AdConfig.getInstance()
+        if (registry.purchasesShown.not()) {
+            registry.purchasesShown = true
             startActivity(Intent(this, PurchasesActivity::class.java))
         }
     }

@@ -44,7 +44,6 @@ import eventstore.StoreFunction;
 
 import consent.ConsentInfo;
 
-import session.SessionRegistry;
 
 import checks.NullChecks;
 
@@ -121,18 +120,16 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
                     throw null;
                 }
                 ((Activity) context).runOnUiThread(new SettingsTask(fragment, 0));
-                SessionRegistry sessionRegistry = AdConfig.sessionRegistry;
-                sessionRegistry.getState().isFree = true;
-                sessionRegistry.getState().isPurchased = false;
+                AdConfig sessionRegistry = AdConfig.getInstance();
+                sessionRegistry.isPurchased = false;
             } else {
                 // Each purchase posts its own task and overwrites the flags, so the last purchase
                 // in the list decides the final state.
                 for (Purchase purchase : allPurchases) {
                     if (purchase.getPurchaseState() == 1) { // 1 = PURCHASED
                         Log.d("#####TAGS", "if: ");
-                        SessionRegistry sessionRegistry = AdConfig.sessionRegistry;
-                        sessionRegistry.getState().isPurchased = true;
-                        sessionRegistry.getState().isFree = false;
+                        AdConfig sessionRegistry = AdConfig.getInstance();
+                        sessionRegistry.isPurchased = true;
 
                         Context context = fragment.context2;
                         if (context == null) {
@@ -148,9 +145,8 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
                             throw null;
                         }
                         ((Activity) context).runOnUiThread(new SettingsTask(fragment, 2));
-                        SessionRegistry sessionRegistry = AdConfig.sessionRegistry;
-                        sessionRegistry.getState().isFree = true;
-                        sessionRegistry.getState().isPurchased = false;
+                        AdConfig sessionRegistry = AdConfig.getInstance();
+                        sessionRegistry.isPurchased = false;
                     }
                 }
             }

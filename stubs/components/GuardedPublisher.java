@@ -1,0 +1,7 @@
+package components;
+
+import publish.EventPublisher;
+
+/** Stand-in for a Firebase components/installations class (not rebuilt here): only what DeviceStore's merged part calls. */
+public class GuardedPublisher extends EventPublisher {
+}

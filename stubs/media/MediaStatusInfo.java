@@ -1,0 +1,9 @@
+package media;
+
+/** Stand-in for a Firebase components/installations class (not rebuilt here): only what DeviceStore's merged part calls. */
+/** A request for a dependency the component did not declare. */
+public class MediaStatusInfo extends RuntimeException {
+    public MediaStatusInfo(String message) {
+        super(message);
+    }
+}
