@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elveBex.samsungremote.view.DeviceActivity
 import app.devicelist2.AppsFragment
-import app.api.ApiClient
+import network.ApiClient
 import ads.AdConfig
 
 /**
@@ -29,7 +29,7 @@ class ConnectClickListener(val context: RecyclerView.Adapter<*>, val deviceId: S
         // With a TV connected the app is launched on it, otherwise the device picker is opened
         val ads = AdConfig.getInstance()
         if (ads.connected) {
-            ApiClient.applicationApi.postApplication(deviceId).G(q9.e_2())
+            ApiClient.applicationApi.postApplication(deviceId).enqueue(q9.e_2())
         } else {
             val intent = Intent(mFragment.context, DeviceActivity::class.java)
             mFragment.startActivity(intent)

@@ -1,18 +1,17 @@
 package app.database.dao;
 
-import network.ApiCall;
-
-import http.Get;
-import http.PathParam;
-import http.Post;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Both requests share one path; only the HTTP method differs.
  */
 public interface ApplicationApi {
-    @Post("applications/{appId}")
-    ApiCall postApplication(@PathParam("appId") String appId);
+    @POST("applications/{appId}")
+    Call<Object> postApplication(@Path("appId") String appId);
     
-    @Get("applications/{appId}")
-    ApiCall getApplication(@PathParam("appId") String appId);
+    @GET("applications/{appId}")
+    Call<Object> getApplication(@Path("appId") String appId);
 }

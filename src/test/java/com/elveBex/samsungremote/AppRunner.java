@@ -77,10 +77,23 @@ public final class AppRunner {
             System.exit(2);
         }
         System.setProperty(ACTIVITY, name);
+        // The TV stand-in plays the TV on this machine; the app reaches it through the tv.port setting.
+        tv.TvStandIn standIn;
+        try {
+            standIn = new tv.TvStandIn(Integer.getInteger("tv.port", 0), Integer.getInteger("tv.ssdp.port", 0),
+                    List.of(System.getProperty("tv.apps", "111299001912").split(",")));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("tv.port", String.valueOf(standIn.port()));
+        System.out.println("TV stand-in on " + java.net.InetAddress.getLoopbackAddress().getHostAddress() + " port "
+                + standIn.port() + " (SSDP port " + standIn.ssdpPort() + ")");
         Result result = new JUnitCore().run(Session.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }
+        System.out.println("TV received: " + standIn.received());
+        System.out.println("TV launched apps: " + standIn.launched());
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
