@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.elveBex.samsungremote.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import config.AdConfigHolder;
 import app.remote.DialogOptionListener;
 import ads.AdConfig;
 import ads.RemoteKey;
@@ -38,9 +37,9 @@ public final class BottomSheetFragment extends BottomSheetDialogFragment {
      * and a dialog asks the user to connect.
      */
     public final void sendKeyPress(RemoteKey remoteKey) {
-        AdConfigHolder holder = AdConfig.INSTANCE;
-        if (holder.getCurrent().connected) {
-            holder.getCurrent().sendKey(remoteKey.code);
+        AdConfig holder = AdConfig.getInstance();
+        if (holder.connected) {
+            holder.sendCommand(remoteKey.code);
         } else {
             Dialog alertDialogCreate = new AlertDialog.Builder(getContext()).setTitle("Not Connected")
                     .setMessage("Please connect to a smart Samsung TV that to control it!")
