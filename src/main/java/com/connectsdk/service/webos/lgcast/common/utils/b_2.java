@@ -1,0 +1,20 @@
+package com.connectsdk.service.webos.lgcast.common.utils;
+
+import ads.AdConfig;
+
+/**
+ * Posted by the remote screen popupDelayMs after it pauses (kind 3): asks for the purchase screen
+ * on the remote's next resume.
+ */
+public final class b_2 implements Runnable {
+    public final int kind;
+
+    public b_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        AdConfig.getInstance().showPurchaseOnResume = true;
+    }
+}
