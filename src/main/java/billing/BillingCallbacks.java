@@ -5,8 +5,6 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-import bf.g_2;
-
 import app.startup.DispatchRunnable;
 
 import com.elveBex.samsungremote.billingInApp.PurchasesActivity;
@@ -83,7 +81,7 @@ public final class BillingCallbacks implements y4.d_2, e_2 {
                 // nothing.
                 if (BillingConnection.retryCount <= 5) {
                     new Handler(Looper.getMainLooper()).postDelayed(
-                            new DispatchRunnable(14, (g_2) target), 1000);
+                            new DispatchRunnable(14, (c_2) target), 1000);
                 }
                 break;
             case 1: {
@@ -139,7 +137,7 @@ public final class BillingCallbacks implements y4.d_2, e_2 {
                 } else {
                     // A success gives later disconnects five reconnect attempts again.
                     BillingConnection.retryCount = 0;
-                    g_2 client = (g_2) target;
+                    c_2 client = (c_2) target;
                     if (client.d()) {
                         ArrayList list = new ArrayList();
                         // The counter starts at 2, one for each of the two queries below, which

@@ -44,7 +44,7 @@ import y4.u_2;
  * {@code kind} 1 only reports an acknowledge; other kinds open the main screen after a
  * successful acknowledge.
  */
-public final class PurchaseListener implements p_2, b_2 {
+public final class PurchaseListener implements p_2, b_2, y4.ProductDetailsResponseListener, y4.ConsumeResponseListener {
     /**
      * kind only matters in b(); a(), c() and d() behave the same for every kind.
      */
@@ -267,7 +267,7 @@ public final class PurchaseListener implements p_2, b_2 {
                         }
                         j7_2.i("getName(...)", name);
                         textView.setText(
-                                PurchasesActivity.extractTrimmedSegment(name));
+                                PurchasesActivity.textAfterDash(name));
                         TextView priceView = activity.lifetimePriceText;
                         if (priceView == null) {
                             j7_2.A("tvPriceLifetime");
@@ -302,7 +302,7 @@ public final class PurchaseListener implements p_2, b_2 {
                                 throw null;
                             }
                             billingView.setText(
-                                    PurchasesActivity.extractTrimmedSegment(name));
+                                    PurchasesActivity.textAfterDash(name));
                             // Price of the first phase of the first offer; an empty offer or phase
                             // list makes get throw IndexOutOfBoundsException, which is not caught
                             // here.

@@ -20,11 +20,11 @@ import com.google.android.gms.internal.play_billing.x1_2;
 
 import com.elveBex.samsungremote.R;
 
-import config.CrossConfig;
+import ads.AdConfig;
 
 import e.j_2;
 
-import h.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -43,7 +43,7 @@ import y4.q_2;
 import y4.r_2;
 import y4.u_2;
 
-public final class PurchasesActivity extends k_2 {
+public final class PurchasesActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
     public LinearLayout startFreeLayout;
     public LinearLayout monthlyLayout;
@@ -84,7 +84,7 @@ public final class PurchasesActivity extends k_2 {
         setContentView( R.layout.activity_purchases);
         overridePendingTransition(R.anim.slide_in, R.anim.no_animation );
         // The flag stays true while this activity exists and is reset in onDestroy.
-        CrossConfig.cmd.getState().adsEnabled = true;
+        AdConfig.getInstance().purchasesShown = true;
         Log.d("@!@!@!@", "onCreate: ");
 
         this.startFreeLayout = (LinearLayout)this.findViewById( R.id.liner_startFree);
@@ -128,7 +128,7 @@ public final class PurchasesActivity extends k_2 {
         super.onDestroy();
         Log.d("@!@!@!@", "onDestroy: ");
         // Cleared here to pair with the value set in onCreate.
-        CrossConfig.cmd.getState().adsEnabled = false;
+        AdConfig.getInstance().purchasesShown = false;
     }
 
     public final void queryProductDetails( List productIds, String productType) {
