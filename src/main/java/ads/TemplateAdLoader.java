@@ -16,22 +16,21 @@ import adsdk.NativeAdOptions;
 
 import app.core.bridge.BillingUpdatesListener;
 
-import com.bumptech.glide.d_2;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.qn;
 import com.google.android.gms.internal.ads.uk;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import logging.AdLogger;
 
-import sessions.MediaSessionRequest;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that builds a native ad loader for adUnitId and requests one ad for
@@ -56,7 +55,7 @@ public final class TemplateAdLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MediaSessionRequest mediaSessionRequest = (MediaSessionRequest) obj;
+        CoroutineScope mediaSessionRequest = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Each call runs on a fresh copy bound to the given continuation. The body completes
         // synchronously, and Unit is always returned.
@@ -68,7 +67,7 @@ public final class TemplateAdLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d_2.i0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Context context = this.context;
         // A null context fails before any ad manager is built.
         if (context == null) {

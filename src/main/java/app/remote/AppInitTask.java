@@ -5,42 +5,42 @@ import android.os.Looper;
 
 import com.elveBex.samsungremote.view.MainApplication;
 
-import md.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ads.client.i2;
+import ads.client.AppInitializer;
 
 import app.startup.DispatchRunnable;
 
 /**
- * c builds a fresh instance for each completion, so runs share no state. f casts its arguments and
- * runs k with tc.i_2.a as the result.
+ * create builds a fresh instance for each completion, so runs share no state. invoke casts its
+ * arguments and runs invokeSuspend with Unit as the result.
  */
-public final class AppInitTask extends yc.g_2 implements cd.p_2 {
+public final class AppInitTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MainApplication application;
 
-    public AppInitTask(MainApplication mainApplication, wc.e_2 completion) {
+    public AppInitTask(MainApplication mainApplication, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.application = mainApplication;
     }
 
     @Override
-    public final wc.e_2 c(Object value, wc.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new AppInitTask(this.application, completion);
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        return ((AppInitTask) c((x_2) scope, (wc.e_2) completion)).k(tc.i_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((AppInitTask) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object result) {
-        com.bumptech.glide.d_2.i0(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         MediaQueueData mediaQueueData = new MediaQueueData();
-        i2.e().f(this.application, mediaQueueData);
-        // The post makes DispatchRunnable run on the main thread after k returns, whatever thread
-        // k runs on.
+        AppInitializer.getInstance().initialize(this.application, mediaQueueData);
+        // The post makes DispatchRunnable run on the main thread after invokeSuspend
+        // returns, whatever thread it runs on.
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(17, this.application));
-        return tc.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,59 @@
+package ads.client;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import client.AdClient;
+
+import config.MediaQueueData;
+import config.MediaSessionState;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in for the Mobile Ads SDK's MobileAds initializer (one class for the tree's
+ * {@code ads.client.AppInitializer}, {@code ads.client.i2} and {@code z6.i2}). No network: the
+ * first initialize creates the client, and the listener hears completion on the main thread.
+ */
+public class AppInitializer {
+    private static final AppInitializer INSTANCE = new AppInitializer();
+
+    public final Object lock = new Object();
+    public Object configuration = new MediaQueueData(-1, -1, null, new ArrayList<>(), MediaSessionState.DEFAULT);
+    public Object client;
+    /** How many times initialize was called. */
+    public int initializeCalls;
+
+    public static AppInitializer getInstance() {
+        return INSTANCE;
+    }
+
+    public void initialize(Context context, InitializationListener listener) {
+        synchronized (lock) {
+            initializeCalls++;
+            if (client == null) {
+                AdClient adClient = new AdClient();
+                adClient.configuration = (MediaQueueData) configuration;
+                client = adClient;
+            }
+        }
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(listener::onInitializationComplete);
+        }
+    }
+
+    public boolean isInitialized() {
+        synchronized (lock) {
+            return client != null;
+        }
+    }
+
+    public void applyConfiguration(Object configuration) {
+        synchronized (lock) {
+            if (client != null) {
+                ((AdClient) client).configuration = (MediaQueueData) configuration;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.content.Context;
+
+import consent.ConsentListener;
+
+import privacy.ConsentInformation;
+
+/** Stand-in for UMP's UserMessagingPlatform: the consent information and the form. */
+public final class ConsentHelper {
+    private ConsentHelper() {
+    }
+
+    public static ConsentInformation getConsentInformation(Context context) {
+        return ConsentInformation.getInstance();
+    }
+
+    /** loadAndShowConsentFormIfRequired: no form is ever required, so it closes at once with no error. */
+    public static void loadAndShowForm(Activity activity, ConsentListener listener) {
+        listener.onConsentFormResult(null);
+    }
+}
