@@ -42,10 +42,10 @@ public final class AdStatusListener extends BaseAdListener {
     public final void onAdFailedToLoad(AdError error) {
         switch (this.variant) {
             case 0:
-                MediaSessionMetadata.instance.getConfig();
+                AdConfig.getInstance();
                 return;
             default:
-                MediaSessionMetadata.instance.getConfig();
+                AdConfig.getInstance();
                 return;
         }
     }
@@ -55,10 +55,10 @@ public final class AdStatusListener extends BaseAdListener {
         switch (this.variant) {
             case 0:
                 Log.d("AdStatus", "Ad loaded successfully");
-                MediaSessionMetadata.instance.getConfig();
+                AdConfig.getInstance();
                 return;
             default:
-                MediaSessionMetadata.instance.getConfig();
+                AdConfig.getInstance();
                 return;
         }
     }

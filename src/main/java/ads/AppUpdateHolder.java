@@ -2,15 +2,25 @@ package ads;
 
 import installs.UpdateListener;
 
-import update.UpdateHost;
+import installs.InstallState;
+
+import update.InAppUpdate;
 
 /**
- * Only keeps a reference to the update host that was passed in.
+ * Listens to the install state of a flexible update and tells the update host once it is
+ * downloaded (status 11).
  */
 public final class AppUpdateHolder implements UpdateListener {
-    public final UpdateHost appUpdateManager;
+    public final InAppUpdate appUpdateManager;
 
-    public AppUpdateHolder(UpdateHost updateHost) {
+    public AppUpdateHolder(InAppUpdate updateHost) {
         this.appUpdateManager = updateHost;
+    }
+
+    @Override
+    public final void onStateUpdate(InstallState state) {
+        if (state.installStatus() == 11) {
+            appUpdateManager.onUpdateDownloaded();
+        }
     }
 }

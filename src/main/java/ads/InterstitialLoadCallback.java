@@ -30,7 +30,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
         // it is never shown.
         ad.b(new InterstitialCallback());
         // Only shown to users without premium
-        if (!MediaSessionMetadata.instance.getConfig().isPremium) {
+        if (!AdConfig.getInstance().isPurchased) {
             ad.c(this.activity);
         }
     }

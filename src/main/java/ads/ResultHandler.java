@@ -7,25 +7,25 @@ import android.util.Log;
 import appupdate.AppUpdateInfo;
 import appupdate.AppUpdateOptions;
 
-import buttons.RemoteButton;
+import com.codertainment.dpadview.DPadView;
 
 import checks.NullChecks;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 
 import launch.ActivityHolder;
 
 import app.devicelist2.RemoteFragment;
 
-import update.UpdateHost;
+import update.InAppUpdate;
 
 /**
- * The kind decides what target must be: an UpdateHost for 0 and 1, a RemoteFragment otherwise. A
+ * The kind decides what target must be: an InAppUpdate for 0 and 1, a RemoteFragment otherwise. A
  * mismatched pair fails with ClassCastException.
  */
-public final class ResultHandler implements Transformer {
+public final class ResultHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -35,14 +35,14 @@ public final class ResultHandler implements Transformer {
     }
 
     @Override
-    public final Object transform(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         // 0: install status, 1: start the update flow, otherwise: remote button press
         switch (kind) {
             case 0:
-                UpdateHost host = (UpdateHost) target;
+                InAppUpdate host = (InAppUpdate) target;
                 AppUpdateInfo info = (AppUpdateInfo) obj;
                 NullChecks.checkNotNullParameter("this$0", host);
                 NullChecks.checkNotNullParameter("info", info);
@@ -53,7 +53,7 @@ public final class ResultHandler implements Transformer {
                 }
                 return unit;
             case 1:
-                UpdateHost host2 = (UpdateHost) target;
+                InAppUpdate host2 = (InAppUpdate) target;
                 AppUpdateInfo info2 = (AppUpdateInfo) obj;
                 NullChecks.checkNotNullParameter("this$0", host2);
                 NullChecks.checkNotNullParameter("info", info2);
@@ -94,7 +94,7 @@ public final class ResultHandler implements Transformer {
                 return unit;
             default:
                 RemoteFragment remoteFragment = (RemoteFragment) target;
-                RemoteButton remoteButton = (RemoteButton) obj;
+                DPadView.Direction remoteButton = (DPadView.Direction) obj;
                 int pageIndex = RemoteFragment.DEFAULT_PAGE_INDEX;
                 NullChecks.checkNotNullParameter("this$0", remoteFragment);
                 // A null button, or a name outside the five directions, does nothing. Each handled
@@ -104,23 +104,23 @@ public final class ResultHandler implements Transformer {
                     switch (name) {
                         case "UP":
                             remoteFragment.vibrate2();
-                            remoteFragment.handleKeyEvent(MediaLoadOptions.KEY_UP);
+                            remoteFragment.handleKeyEvent(RemoteKey.KEY_UP);
                             break;
                         case "DOWN":
                             remoteFragment.vibrate2();
-                            remoteFragment.handleKeyEvent(MediaLoadOptions.KEY_DOWN);
+                            remoteFragment.handleKeyEvent(RemoteKey.KEY_DOWN);
                             break;
                         case "LEFT":
                             remoteFragment.vibrate2();
-                            remoteFragment.handleKeyEvent(MediaLoadOptions.KEY_LEFT);
+                            remoteFragment.handleKeyEvent(RemoteKey.KEY_LEFT);
                             break;
                         case "RIGHT":
                             remoteFragment.vibrate2();
-                            remoteFragment.handleKeyEvent(MediaLoadOptions.KEY_RIGHT);
+                            remoteFragment.handleKeyEvent(RemoteKey.KEY_RIGHT);
                             break;
                         case "CENTER":
                             remoteFragment.vibrate2();
-                            remoteFragment.handleKeyEvent(MediaLoadOptions.KEY_ENTER);
+                            remoteFragment.handleKeyEvent(RemoteKey.KEY_ENTER);
                             break;
                     }
                 }

@@ -15,7 +15,6 @@ import reviewflow.ReviewException;
 import reviewflow.ReviewInfo;
 
 import tasks.CompleteListener;
-import tasks.FlowTask;
 import tasks.PendingTask;
 import tasks.TaskExecutors;
 
@@ -43,7 +42,7 @@ public final class ReviewRequestListener implements CompleteListener {
                 Log.i("showRating", "requestReviewFlow: Success ");
                 ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
                 NullChecks.checkNotNull(reviewInfo);
-                FlowTask launchReviewFlow = manager.launchReviewFlow(activity, reviewInfo);
+                PendingTask launchReviewFlow = manager.launchReviewFlow(activity, reviewInfo);
                 NullChecks.checkNotNullExpressionValue("launchReviewFlow(...)", launchReviewFlow);
                 // The launch listener only logs, so the launch outcome is not reported back to the
                 // caller.

@@ -2,7 +2,7 @@ package ads;
 
 import checks.NullChecks;
 
-import functions.Transformer;
+import kotlin.jvm.functions.Function1;
 
 import tasks.SuccessListener;
 
@@ -12,7 +12,7 @@ import tasks.SuccessListener;
  */
 public final class SuccessForwarder implements SuccessListener {
     public final int kind;
-    public final Transformer handler;
+    public final Function1 handler;
 
     public SuccessForwarder(int kind, ResultHandler resultHandler) {
         this.kind = kind;
@@ -22,15 +22,15 @@ public final class SuccessForwarder implements SuccessListener {
     @Override
     public final void onSuccess(Object obj) {
         int kind = this.kind;
-        Transformer transformer = this.handler;
+        Function1 transformer = this.handler;
         switch (kind) {
             case 0:
                 NullChecks.checkNotNullParameter("$tmp0", transformer);
-                transformer.transform(obj);
+                transformer.invoke(obj);
                 return;
             default:
                 NullChecks.checkNotNullParameter("$tmp0", transformer);
-                transformer.transform(obj);
+                transformer.invoke(obj);
                 return;
         }
     }

@@ -115,6 +115,7 @@ public final class MainApplication extends BaseApplication implements Applicatio
         // Only this callback sets currentActivity. It is the activity that hosts the consent
         // request.
         this.currentActivity = activity;
+        requestConsent(activity);
     }
 
     @Override
@@ -131,7 +132,7 @@ public final class MainApplication extends BaseApplication implements Applicatio
         appContext = getApplicationContext();
 
         registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.I.A.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         Context context = getApplicationContext();
         this.appOpenAdManager = new AppOpenAdManager(context);
@@ -141,10 +142,18 @@ public final class MainApplication extends BaseApplication implements Applicatio
         GoogleMobileAdsConsentManager googleMobileAdsConsentManager = companion.getInstance(context2);
         this.googleMobileAdsConsentManager = googleMobileAdsConsentManager;
 
-        // The consent update is requested only when an activity has already started. Otherwise
-        // this step is skipped on this call.
-        Activity activity = this.currentActivity;
-        if (activity != null) {
+        GoogleMobileAdsConsentManager googleMobileAdsConsentManager2 = this.googleMobileAdsConsentManager;
+        // Ad request setup starts here only if consent already allows ad requests. Otherwise
+        // updateRequestConfiguration is not called from onCreate.
+        if (googleMobileAdsConsentManager2.consentInformation.canRequestAds()) {
+            updateRequestConfiguration();
+        }
+    }
+
+    /** Asks for the consent update, hosted by the first activity that starts (once per process). */
+    public final void requestConsent(Activity activity) {
+        if (activity != null && !consentChecked.getAndSet(true)) {
+            GoogleMobileAdsConsentManager googleMobileAdsConsentManager = this.googleMobileAdsConsentManager;
             BillingUpdatesListener billingUpdatesListener = new BillingUpdatesListener(21, this);
 
             Context context3 = activity.getApplicationContext();
@@ -165,13 +174,6 @@ public final class MainApplication extends BaseApplication implements Applicatio
             ConsentCallback billingUpdatesListener2 = new ConsentCallback(activity, 10, billingUpdatesListener);
             BillingUpdatesListener billingUpdatesListener3 = new BillingUpdatesListener(19, billingUpdatesListener);
             googleMobileAdsConsentManager.consentInformation.requestUpdate(activity, consentRequest, billingUpdatesListener2, billingUpdatesListener3);
-        }
-
-        GoogleMobileAdsConsentManager googleMobileAdsConsentManager2 = this.googleMobileAdsConsentManager;
-        // Ad request setup starts here only if consent already allows ad requests. Otherwise
-        // updateRequestConfiguration is not called from onCreate.
-        if (googleMobileAdsConsentManager2.consentInformation.canRequestAds()) {
-            updateRequestConfiguration();
         }
     }
 

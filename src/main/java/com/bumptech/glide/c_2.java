@@ -1,0 +1,16 @@
+package com.bumptech.glide;
+
+import android.app.Activity;
+
+import ads.ReviewRequestListener;
+
+import review.ReviewManager;
+import review.ReviewManagerFactory;
+
+/** The rating prompt: asks for an in-app review flow and launches it on the activity. */
+public class c_2 {
+    public static void b(Activity activity) {
+        ReviewManager manager = ReviewManagerFactory.create(activity);
+        manager.requestReviewFlow().addOnCompleteListener(new ReviewRequestListener(manager, activity));
+    }
+}

@@ -1,0 +1,6 @@
+package installs;
+
+/** Stand-in for Play Core's InstallStateUpdatedListener. */
+public interface UpdateListener {
+    void onStateUpdate(InstallState state);
+}

@@ -1,0 +1,5 @@
+package reviewflow;
+
+/** Stand-in for Play's ReviewInfo. */
+public class ReviewInfo {
+}
