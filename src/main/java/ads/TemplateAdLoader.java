@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A coroutine body that builds a native ad loader for adUnitId and requests one ad for
  * templateView.
  */
-public final class TemplateAdLoader extends SuspendLambda implements Function2 {
+public final class TemplateAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String adUnitId;
     public final TemplateView templateView;

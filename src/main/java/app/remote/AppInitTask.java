@@ -15,7 +15,7 @@ import app.startup.DispatchRunnable;
  * create builds a fresh instance for each completion, so runs share no state. invoke casts its
  * arguments and runs invokeSuspend with Unit as the result.
  */
-public final class AppInitTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AppInitTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainApplication application;
 
     public AppInitTask(MainApplication mainApplication, kotlin.coroutines.Continuation completion) {

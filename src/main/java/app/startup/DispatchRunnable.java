@@ -162,11 +162,11 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
                 case 14: {
-                    bf.g_2 billingClient = (bf.g_2) payload;
+                    y4.c_2 billingClient = (y4.c_2) payload;
                     j7_2.j("$billingClient", billingClient);
                     // i is called only when d() returns false.
                     if (!billingClient.d()) {
-                        billingClient.i(new cc.b_2(0, billingClient));
+                        billingClient.i(new billing.BillingCallbacks(0, billingClient));
                     }
                     break;
                 }
@@ -187,7 +187,7 @@ public final class DispatchRunnable implements Runnable {
                     deviceActivity.started.set(true);
                     if (AdConfig.Companion.getSettings().interstitialEnabled) {
                         if (!MainActivity.adFree) {
-                            bf.g_2.h(deviceActivity);
+                            interstitial.AdShower.showInterstitial(deviceActivity);
                         }
                     }
                     break;

@@ -10,7 +10,6 @@ import android.content.Intent;
 import androidx.core.app.NotificationCompat;
 
 import com.elveBex.samsungremote.R;
-import com.elveBex.samsungremote.view.MainActivity;
 
 /** The daily reminder scheduled by the main screen. */
 public final class NotificationScheduler {
@@ -20,14 +19,14 @@ public final class NotificationScheduler {
     private NotificationScheduler() {
     }
 
-    /** Posts the reminder notification; a tap opens the main screen. */
+    /** Posts the reminder notification; a tap opens the app's launcher screen (the main screen). */
     public static final class NotificationReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
             NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     context.getString(R.string.reminder_channel), NotificationManager.IMPORTANCE_DEFAULT));
-            PendingIntent open = PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class),
+            PendingIntent open = PendingIntent.getActivity(context, 0, context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()),
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             manager.notify(NOTIFICATION_ID, new NotificationCompat.Builder(context, CHANNEL_ID)
                     .setSmallIcon(R.drawable.ic_notification)

@@ -42,13 +42,12 @@ import jobs.DroppedEventRecorder;
 
 import eventstore.StoreFunction;
 
-import consent.ConsentInfo;
+import privacy.ConsentInformation;
 
-import session.SessionRegistry;
 
 import checks.NullChecks;
 
-import billing.BillingResult;
+import y4.i_2;
 import billing.PurchasesResponseListener;
 
 /**
@@ -88,7 +87,7 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
     }
 
     @Override
-    public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
+    public final void onQueryPurchasesResponse(i_2 billingResult, List list) {
         List<Purchase> allPurchases = (List) primary;
         AtomicInteger pendingQueries = (AtomicInteger) secondary;
         SettingsFragment fragment = (SettingsFragment) tertiary;
@@ -101,7 +100,7 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
         // Responses may arrive on different threads, so additions to the shared list are
         // synchronized on it.
         synchronized (allPurchases) {
-            if (billingResult.responseCode == 0) { // 0 = OK
+            if (billingResult.b == 0) { // 0 = OK
                 NullChecks.checkNotNull(list);
                 allPurchases.addAll(list);
             }
@@ -121,18 +120,16 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
                     throw null;
                 }
                 ((Activity) context).runOnUiThread(new SettingsTask(fragment, 0));
-                SessionRegistry sessionRegistry = AdConfig.sessionRegistry;
-                sessionRegistry.getState().isFree = true;
-                sessionRegistry.getState().isPurchased = false;
+                AdConfig sessionRegistry = AdConfig.getInstance();
+                sessionRegistry.isPurchased = false;
             } else {
                 // Each purchase posts its own task and overwrites the flags, so the last purchase
                 // in the list decides the final state.
                 for (Purchase purchase : allPurchases) {
                     if (purchase.getPurchaseState() == 1) { // 1 = PURCHASED
                         Log.d("#####TAGS", "if: ");
-                        SessionRegistry sessionRegistry = AdConfig.sessionRegistry;
-                        sessionRegistry.getState().isPurchased = true;
-                        sessionRegistry.getState().isFree = false;
+                        AdConfig sessionRegistry = AdConfig.getInstance();
+                        sessionRegistry.isPurchased = true;
 
                         Context context = fragment.context2;
                         if (context == null) {
@@ -148,9 +145,8 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
                             throw null;
                         }
                         ((Activity) context).runOnUiThread(new SettingsTask(fragment, 2));
-                        SessionRegistry sessionRegistry = AdConfig.sessionRegistry;
-                        sessionRegistry.getState().isFree = true;
-                        sessionRegistry.getState().isPurchased = false;
+                        AdConfig sessionRegistry = AdConfig.getInstance();
+                        sessionRegistry.isPurchased = false;
                     }
                 }
             }
@@ -430,7 +426,7 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
     @Override
     public final void showConsentForm() {
         Activity context = (Activity) primary;
-        ConsentInfo consentInformation = (ConsentInfo) secondary;
+        ConsentInformation consentInformation = (ConsentInformation) secondary;
         AtomicBoolean isMobileAdsInitializeCalled = (AtomicBoolean) tertiary;
         // All three captured objects are null-checked before the form is loaded.
         NullChecks.checkParameter("$context", context);
@@ -438,6 +434,6 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
         NullChecks.checkParameter("$isMobileAdsInitializeCalled", isMobileAdsInitializeCalled);
 
         // The callback gets the same activity, consent info and flag.
-        com.bumptech.glide.ConsentHelper.loadAndShowForm(context, new ConsentFormCallback((Activity) primary, (ConsentInfo) secondary, (AtomicBoolean) tertiary));
+        com.bumptech.glide.ConsentHelper.loadAndShowForm(context, new ConsentFormCallback((Activity) primary, (ConsentInformation) secondary, (AtomicBoolean) tertiary));
     }
 }
