@@ -19,10 +19,10 @@ import launch.ActivityHolder;
 
 import app.devicelist2.RemoteFragment;
 
-import update.UpdateHost;
+import update.InAppUpdate;
 
 /**
- * The kind decides what target must be: an UpdateHost for 0 and 1, a RemoteFragment otherwise. A
+ * The kind decides what target must be: an InAppUpdate for 0 and 1, a RemoteFragment otherwise. A
  * mismatched pair fails with ClassCastException.
  */
 public final class ResultHandler implements Function1<Object, Object> {
@@ -42,7 +42,7 @@ public final class ResultHandler implements Function1<Object, Object> {
         // 0: install status, 1: start the update flow, otherwise: remote button press
         switch (kind) {
             case 0:
-                UpdateHost host = (UpdateHost) target;
+                InAppUpdate host = (InAppUpdate) target;
                 AppUpdateInfo info = (AppUpdateInfo) obj;
                 NullChecks.checkNotNullParameter("this$0", host);
                 NullChecks.checkNotNullParameter("info", info);
@@ -53,7 +53,7 @@ public final class ResultHandler implements Function1<Object, Object> {
                 }
                 return unit;
             case 1:
-                UpdateHost host2 = (UpdateHost) target;
+                InAppUpdate host2 = (InAppUpdate) target;
                 AppUpdateInfo info2 = (AppUpdateInfo) obj;
                 NullChecks.checkNotNullParameter("this$0", host2);
                 NullChecks.checkNotNullParameter("info", info2);
