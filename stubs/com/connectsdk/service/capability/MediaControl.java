@@ -1,0 +1,5 @@
+package com.connectsdk.service.capability;
+
+/** Stand-in for Connect SDK's MediaControl capability (the library is not served); no member of it is called. */
+public interface MediaControl {
+}
