@@ -18,10 +18,10 @@ import java.util.ArrayList
 import java.util.Locale
 
 /**
- * Every entry in devices must be a ConnectableDevice, because getView casts each item without a
+ * Every entry in items must be a ConnectableDevice, because getView casts each item without a
  * check.
  */
-class DeviceAdapter(val context: Context, private val devices: ArrayList<Any>) :
+class DeviceAdapter(val context: Context, @JvmField val items: ArrayList<Any>) :
     BaseAdapter() {
 
     /**
@@ -64,11 +64,11 @@ class DeviceAdapter(val context: Context, private val devices: ArrayList<Any>) :
     }
 
     override fun getCount(): Int {
-        return devices.size
+        return items.size
     }
 
     override fun getItem(position: Int): Any {
-        return devices[position]
+        return items[position]
     }
 
     /**
@@ -98,7 +98,7 @@ class DeviceAdapter(val context: Context, private val devices: ArrayList<Any>) :
             viewHolder = convertView.tag as DeviceViewHolder
         }
 
-        val currentDevice = devices[position] as ConnectableDevice
+        val currentDevice = items[position] as ConnectableDevice
 
         viewHolder.brandText!!.text = currentDevice.friendlyName
 

@@ -10,13 +10,13 @@ class DeviceListClickListener(val activity: MainActivity) : AdapterView.OnItemCl
 
     override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // The clicked item must be a ConnectableDevice, or this cast throws.
-        activity.connectableDevice = parent.getItemAtPosition(position) as ConnectableDevice
+        activity.connectedDevice = parent.getItemAtPosition(position) as ConnectableDevice
         // The listener is registered before connect() so that no connection callback is missed.
-        activity.connectableDevice!!.addListener(activity.deviceListener)
-        activity.connectableDevice!!.setPairingType(null)
-        activity.connectableDevice!!.connect()
+        activity.connectedDevice!!.addListener(activity.deviceListener)
+        activity.connectedDevice!!.setPairingType(null)
+        activity.connectedDevice!!.connect()
 
-        activity.devicePicker!!.pickDevice(activity.connectableDevice)
+        activity.devicePicker!!.pickDevice(activity.connectedDevice)
 
     }
 }

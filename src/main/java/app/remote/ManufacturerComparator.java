@@ -5,9 +5,9 @@ import com.elveBex.samsungremote.view.DeviceActivity;
 
 import java.util.Locale;
 
-import encoding.TextMatcher;
 import functions.BinaryFunction;
 
+import kotlin.text.StringsKt;
 import t8.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class ManufacturerComparator implements BinaryFunction {
         String str = deviceActivity.brand;
         String lowerCase2 = str.toLowerCase(default2);
         Intrinsics.i("toLowerCase(...)", lowerCase2);
-        boolean matches = TextMatcher.matches(lowerCase, lowerCase2);
+        boolean matches = StringsKt.contains(lowerCase, lowerCase2, false);
         String manufacturer2 = ((ConnectableDevice) obj2).getManufacturer();
         Intrinsics.i("getManufacturer(...)", manufacturer2);
         Locale default3 = Locale.getDefault();
@@ -50,7 +50,7 @@ public final class ManufacturerComparator implements BinaryFunction {
         Intrinsics.i("getDefault(...)", default4);
         String lowerCase4 = str.toLowerCase(default4);
         Intrinsics.i("toLowerCase(...)", lowerCase4);
-        boolean matches2 = TextMatcher.matches(lowerCase3, lowerCase4);
+        boolean matches2 = StringsKt.contains(lowerCase3, lowerCase4, false);
         // Returns -1 when only the first matches and 1 when only the second matches. Returns 0
         // when both or neither match.
         if (matches && !matches2) {

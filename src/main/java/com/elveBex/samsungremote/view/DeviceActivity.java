@@ -1,6 +1,6 @@
 package com.elveBex.samsungremote.view;
 
-import activity.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.devicelist.DeviceAdapter;
 
@@ -16,8 +16,8 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import collection.ArrayHelpers;
-import collection.ListHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.d_2;
 import com.connectsdk.core.Util;
@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import options.OptionsHolder;
 
-import parcel.ParcelReader;
+import e1.d0_2;
 
 import app.remote.DeviceDialogClickListener;
 import app.remote.FunctionComparatorAdapter;
@@ -50,7 +50,7 @@ import updates.DeviceUpdateTask;
  * Lists discovered devices, kept in devicesByIp keyed by IP address and shown sorted by
  * ManufacturerComparator.
  */
-public final class DeviceActivity extends BaseCompatActivity implements DiscoveryManagerListener {
+public final class DeviceActivity extends AppCompatActivity implements DiscoveryManagerListener {
     public static final int requestCode = 0;
     public final String brand;
     public HashMap<String, ConnectableDevice> devicesByIp;
@@ -67,8 +67,8 @@ public final class DeviceActivity extends BaseCompatActivity implements Discover
         this.started = new AtomicBoolean(false);
         this.devicesByIp = new HashMap();
 
-        // Registration happens in the constructor, before onCreate, so discovery callbacks can
-        // arrive before the views exist. onDeviceAdded only writes to the map for that reason.
+        // Registration happens in the constructor, before onCreate; the callbacks are posted to
+        // the main thread, so they arrive after the views exist.
         DiscoveryManager.getInstance().addListener(this);
     }
 
@@ -100,7 +100,7 @@ public final class DeviceActivity extends BaseCompatActivity implements Discover
         sortDevices(arrayList);
         deviceAdapter = new DeviceAdapter(this, new ArrayList<>(arrayList));
         deviceList.setAdapter(deviceAdapter);
-        getBackDispatcher().addCallback(this, new ParcelReader(this, 1));
+        getOnBackPressedDispatcher().addCallback(this, new d0_2(this, 1));
     }
 
     @Override
@@ -122,6 +122,7 @@ public final class DeviceActivity extends BaseCompatActivity implements Discover
             // Keyed by IP, so a device reported again at the same address replaces the earlier
             // entry.
             hashMap.put(ipAddress2, device);
+            refreshDeviceList();
         } catch (Exception e) {
             Log.e("TAG", "onDeviceAdded: ", e);
         }
@@ -174,7 +175,7 @@ public final class DeviceActivity extends BaseCompatActivity implements Discover
     public final void sortDevices(ArrayList<ConnectableDevice> arrayList) {
         FunctionComparatorAdapter functionComparatorAdapter = new FunctionComparatorAdapter(new ManufacturerComparator(this));
         if (arrayList.size() <= 1) {
-            ListHelpers.toList(arrayList);
+            CollectionsKt.toList(arrayList);
             return;
         }
         // The list is sorted through an array copy and then written back element by element, so
@@ -184,7 +185,7 @@ public final class DeviceActivity extends BaseCompatActivity implements Discover
         if (array.length > 1) {
             Arrays.sort(array, functionComparatorAdapter);
         }
-        ArrayHelpers.asList(array);
+        ArraysKt.asList(array);
         // Write the sorted order back into the caller's list
         for (int index = 0; index < array.length; index++) {
             arrayList.set(index, (ConnectableDevice) array[index]);
