@@ -127,14 +127,15 @@ public class DiscoveryManager {
     }
 
     private void search() {
-        String[] target = System.getProperty(TARGET_PROPERTY, DEFAULT_TARGET).split(":");
-        long interval = Long.getLong(INTERVAL_PROPERTY, 10000L);
         byte[] buffer = new byte[4096];
         try (DatagramSocket socket = new DatagramSocket()) {
-            InetAddress address = InetAddress.getByName(target[0]);
-            int port = Integer.parseInt(target[1]);
             socket.setSoTimeout(100);
             while (!Thread.currentThread().isInterrupted()) {
+                // The settings are read each round, so a change takes effect at the next search.
+                String[] target = System.getProperty(TARGET_PROPERTY, DEFAULT_TARGET).split(":");
+                long interval = Long.getLong(INTERVAL_PROPERTY, 10000L);
+                InetAddress address = InetAddress.getByName(target[0]);
+                int port = Integer.parseInt(target[1]);
                 for (String st : searchTargets) {
                     byte[] query = ("M-SEARCH * HTTP/1.1\r\nHOST: " + target[0] + ":" + port + "\r\nMAN: \"ssdp:discover\"\r\nMX: 1\r\nST: "
                             + st + "\r\n\r\n").getBytes(StandardCharsets.US_ASCII);

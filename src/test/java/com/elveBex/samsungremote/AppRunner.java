@@ -86,6 +86,7 @@ public final class AppRunner {
             throw new IllegalStateException(e);
         }
         System.setProperty("tv.port", String.valueOf(standIn.port()));
+        System.setProperty("connectsdk.ssdp.target", java.net.InetAddress.getLoopbackAddress().getHostAddress() + ":" + standIn.ssdpPort());
         System.out.println("TV stand-in on " + java.net.InetAddress.getLoopbackAddress().getHostAddress() + " port "
                 + standIn.port() + " (SSDP port " + standIn.ssdpPort() + ")");
         Result result = new JUnitCore().run(Session.class);

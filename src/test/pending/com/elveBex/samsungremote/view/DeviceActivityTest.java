@@ -1,0 +1,124 @@
+package com.elveBex.samsungremote.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import ads.AdConfig;
+import com.connectsdk.discovery.DiscoveryManager;
+import com.elveBex.samsungremote.R;
+import com.elveBex.samsungremote.database.AppDatabase;
+
+import java.net.InetAddress;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import tv.TvStandIn;
+
+/** The device list: the TV found by discovery, tapping it, the manual address, and a TV lost. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DeviceActivityTest {
+    private final String host = InetAddress.getLoopbackAddress().getHostAddress();
+    private TvStandIn tv;
+    private DeviceActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        tv = new TvStandIn(0, 0, List.of());
+        System.setProperty(AdConfig.PORT_PROPERTY, String.valueOf(tv.port()));
+        System.setProperty(DiscoveryManager.TARGET_PROPERTY, host + ":" + tv.ssdpPort());
+        System.setProperty(DiscoveryManager.INTERVAL_PROPERTY, "200");
+        // As the main screen does at its start.
+        Application app = RuntimeEnvironment.getApplication();
+        AdConfig.getInstance().attach(app);
+        DiscoveryManager.init(app);
+        DiscoveryManager.getInstance().registerDefaultDeviceTypes();
+        DiscoveryManager.getInstance().start();
+        activity = Robolectric.buildActivity(DeviceActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AdConfig.getInstance().disconnect();
+        tv.close();
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private ListAdapter list() {
+        return ((ListView) activity.findViewById(R.id.device_list)).getAdapter();
+    }
+
+    private boolean savedAndConnected() {
+        return AdConfig.getInstance().connected && AppDatabase.getInstance(activity).deviceDao().countByAddress(host) == 1;
+    }
+
+    @Test
+    public void listsTheTvFoundAndDropsItWhenLost() throws Exception {
+        await(() -> list().getCount() == 1);
+        View row = list().getView(0, null, activity.findViewById(R.id.device_list));
+        assertEquals("Stand-in TV", ((TextView) row.findViewById(R.id.txtBrand)).getText().toString());
+        assertEquals(host, ((TextView) row.findViewById(R.id.txtIpAddress)).getText().toString());
+
+        tv.close();
+        await(() -> list().getCount() == 0);
+        assertEquals(0, list().getCount());
+    }
+
+    @Test
+    public void tappingTheTvConnectsAndSavesIt() throws Exception {
+        await(() -> list().getCount() == 1);
+        View row = list().getView(0, null, activity.findViewById(R.id.device_list));
+        row.findViewById(R.id.constraint).performClick();
+        await(this::savedAndConnected);
+        assertTrue(savedAndConnected());
+        assertEquals("Stand-in TV", AppDatabase.getInstance(activity).deviceDao().findByAddress(host).name);
+    }
+
+    @Test
+    public void manualAddressConnectsAndAnEmptyOneIsRefused() throws Exception {
+        activity.findViewById(R.id.tv_connectIP).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        EditText ip = dialog.findViewById(R.id.edt_ip);
+        dialog.findViewById(R.id.btn_connect).performClick();
+        assertEquals(activity.getString(R.string.ip_address_cannot_be_empty), ((TextView) dialog.findViewById(R.id.tv_log)).getText().toString());
+        assertTrue(dialog.isShowing());
+        assertFalse(AdConfig.getInstance().connecting);
+
+        ip.setText(host);
+        dialog.findViewById(R.id.btn_connect).performClick();
+        assertFalse(dialog.isShowing());
+        await(this::savedAndConnected);
+        assertTrue(savedAndConnected());
+    }
+}
