@@ -12,7 +12,7 @@ import java.util.Iterator;
  * kind picks the iterator. Kind 0 gives GeneratorIterator the start value e.f_2.k. Kind 1 maps
  * each element of payload through transformer.
  */
-public final class GeneratorSequence implements d_2 {
+public final class GeneratorSequence<T> implements d_2 {
     public final int kind;
     public final Object payload;
     public final l_2 transformer;
@@ -35,6 +35,16 @@ public final class GeneratorSequence implements d_2 {
     }
 
 
+
+    /** Kind 0: the first element is the start value held in payload. */
+    public final T getInitialValue() {
+        return (T) this.payload;
+    }
+
+    /** Kind 0: the element after value, or null to end the sequence. */
+    public final T getNextValue(T value) {
+        return (T) this.transformer.h(value);
+    }
 
     @Override
     public final Iterator iterator() {

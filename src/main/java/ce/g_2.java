@@ -1,0 +1,38 @@
+package ce;
+
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.util.logging.Level;
+
+import je.m_2;
+
+import streams.Timeout;
+
+/** The timeout of a socket's streams: when it fires, the socket is closed so blocked calls return. */
+public final class g_2 extends Timeout {
+    public final Socket socket;
+
+    public g_2(Socket socket) {
+        this.socket = socket;
+    }
+
+    @Override
+    public InterruptedIOException newTimeoutException(IOException cause) {
+        SocketTimeoutException exception = new SocketTimeoutException("timeout");
+        if (cause != null) {
+            exception.initCause(cause);
+        }
+        return exception;
+    }
+
+    @Override
+    public void timedOut() {
+        try {
+            socket.close();
+        } catch (Exception e) {
+            m_2.a.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
+        }
+    }
+}

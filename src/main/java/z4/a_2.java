@@ -1,0 +1,5 @@
+package z4;
+
+/** Base of the sequence helper classes; it declares nothing. */
+public abstract class a_2 {
+}
