@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateViewModelFactory;
 
 import t8.j7_2;
 
@@ -25,7 +25,7 @@ public final class ActivityLazyInitializer extends dd.h_2 implements cd.a_2 {
         switch (this.kind) {
             case 0:
                 HostActivity hostActivity = this.activity;
-                return new v0_2(hostActivity.getApplication(), hostActivity, hostActivity.getIntent() != null ? hostActivity.getIntent().getExtras() : null);
+                return new SavedStateViewModelFactory(hostActivity.getApplication(), hostActivity, hostActivity.getIntent() != null ? hostActivity.getIntent().getExtras() : null);
             case 1:
                 this.activity.reportFullyDrawn();
                 return tc.i_2.a;

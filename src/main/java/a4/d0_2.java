@@ -1,0 +1,13 @@
+package a4;
+
+/** Static helpers the tree calls under one name: {@code x} checks that a value is present. */
+public final class d0_2 {
+    private d0_2() {
+    }
+
+    public static void x(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+}

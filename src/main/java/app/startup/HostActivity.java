@@ -1,0 +1,99 @@
+package app.startup;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.e1_2;
+import androidx.lifecycle.t_2;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The activity the startup helpers serve: its lifecycle, view model store (kept across
+ * configuration changes), saved state, fully-drawn reporter and back-press dispatcher, the last
+ * three built on first use by ActivityLazyInitializer.
+ */
+public class HostActivity extends androidx.core.app.ComponentActivity implements t_2, SavedStateRegistryOwner {
+    public final HostLifecycle lifecycleRegistry = new HostLifecycle(this);
+    private final SavedStateRegistryController savedStateController = SavedStateRegistryController.create(this);
+    public e1_2 viewModelStore;
+    /** Runs work on the next animation frame of the window (the draw-deferred executor needs DispatchRunnable). */
+    public final Executor drawExecutor = runnable -> getWindow().getDecorView().postOnAnimation(runnable);
+    public final LazyValue defaultViewModelProviderFactory = new LazyValue(new ActivityLazyInitializer(this, 0));
+    public final LazyValue fullyDrawnReporter = new LazyValue(new ActivityLazyInitializer(this, 2));
+    public final LazyValue backPressedDispatcher = new LazyValue(new ActivityLazyInitializer(this, 3));
+
+    public HostActivity() {
+        lifecycleRegistry.a(new EventDispatcher(this));
+    }
+
+    @Override
+    public HostLifecycle g() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    public SavedStateRegistry getSavedStateRegistry() {
+        return savedStateController.getSavedStateRegistry();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        savedStateController.performRestore(savedInstanceState);
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        savedStateController.performSave(outState);
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        e1_2 store = viewModelStore;
+        if (store == null) {
+            RetainedInstances last = (RetainedInstances) getLastNonConfigurationInstance();
+            if (last != null) {
+                store = last.viewModelStore;
+            }
+        }
+        if (store == null) {
+            return null;
+        }
+        RetainedInstances retained = new RetainedInstances();
+        retained.viewModelStore = store;
+        return retained;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!isChangingConfigurations() && viewModelStore != null) {
+            viewModelStore.clear();
+        }
+    }
+
+    @Override
+    public void reportFullyDrawn() {
+        super.reportFullyDrawn();
+        ((FullyDrawnReporter) fullyDrawnReporter.a()).fullyDrawnReported();
+    }
+
+    @Override
+    public void onBackPressed() {
+        ((BackPressedDispatcher) backPressedDispatcher.a()).onBackPressed();
+    }
+
+    final void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,20 @@
+package app.startup;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+/** A lifecycle registry with the names the startup helpers call: {@code a} adds, {@code e} removes. */
+public class HostLifecycle extends LifecycleRegistry {
+    public HostLifecycle(LifecycleOwner owner) {
+        super(owner);
+    }
+
+    public final void a(LifecycleObserver observer) {
+        addObserver(observer);
+    }
+
+    public final void e(LifecycleObserver observer) {
+        removeObserver(observer);
+    }
+}
