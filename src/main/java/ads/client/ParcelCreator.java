@@ -28,23 +28,23 @@ import ads.client.settings.RemoteSettingsData;
 import ads.client.settings.StringIntLabel;
 import ads.client.settings.ThreeIntHolder;
 import ads.client.playback.PlaybackOptions;
-import app.cast.MediaEnumMapper;
+import app.cast.UriUtils;
 import app.cast.RemoteSessionInfo;
-import app.cast.SingleStringHolder;
+import app.cast.SingleStringParcelable;
 import cast.media.AdBreakInfo;
 import cast.media.FloatRangePair;
-import cast.media.GenericMediaInfo;
-import cast.media.MediaFilterInfo;
-import cast.media.MediaMetadataInfo;
-import cast.media.MediaQueueInfo;
-import cast.media.MediaSourceInfo;
-import cast.media.ParcelReader;
+import cast.media.MediaLoadRequestData;
+import cast.media.ApplicationMetadata;
+import cast.media.ChannelMessage;
+import cast.media.MediaQueueItems;
+import cast.media.QueueData;
+import parcel.ParcelReader;
 import cast.media.PointFloatTriple;
-import cast.media.SessionStateInfo;
+import cast.media.LaunchOptions;
 import cast.media.SingleIntHolderV2;
-import cast.media.StringPairInfo;
-import cast.media.ThumbnailInfo;
-import cast.media.TimestampFlagsInfo;
+import cast.media.StringPair;
+import cast.media.MediaLoadOptions;
+import cast.media.MediaLiveSeekableRange;
 import cast.media.TrackRequestInfo;
 
 /**
@@ -969,7 +969,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             String stringField2 = null;
             ArrayList queueIds = null;
             boolean booleanField4 = false;
-            SessionStateInfo sessionState1 = null;
+            LaunchOptions sessionState1 = null;
             boolean booleanField6 = false;
             AuthClientInfo authClientInfo1 = null;
             boolean booleanField8 = false;
@@ -995,7 +995,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 case 5:
                     // Nested objects here come from the creators for types 25 and 12 of this
                     // class.
-                    sessionState1 = (SessionStateInfo) ParcelReader.readParcelable(parcel, header, SessionStateInfo.CREATOR);
+                    sessionState1 = (LaunchOptions) ParcelReader.readParcelable(parcel, header, LaunchOptions.CREATOR);
                     break;
 
                 case 6:
@@ -1053,7 +1053,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             ParcelReader.finishHeader(parcel, end);
-            return new SingleStringHolder(stringField2);
+            return new SingleStringParcelable(stringField2);
         }
 
         case 18: { // '\022'
@@ -1061,7 +1061,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             double volumeLevel = 0.0D;
             boolean muted = false;
             int playbackState = 0;
-            ThumbnailInfo thumbnail1 = null;
+            MediaLoadOptions thumbnail1 = null;
             int repeatMode = 0;
             FloatRangePair range = null;
             double currentTime = 0.0D;
@@ -1081,7 +1081,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     break;
 
                 case 5:
-                    thumbnail1 = (ThumbnailInfo) ParcelReader.readParcelable(parcel, header, ThumbnailInfo.CREATOR);
+                    thumbnail1 = (MediaLoadOptions) ParcelReader.readParcelable(parcel, header, MediaLoadOptions.CREATOR);
                     break;
 
                 case 6:
@@ -1130,7 +1130,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             String stringField10 = null;
             long longField11 = 0L;
             String stringField12 = null;
-            MediaFilterInfo mediafilterinfo = null;
+            ApplicationMetadata mediafilterinfo = null;
             while (parcel.dataPosition() < end) {
                 final int header = parcel.readInt();
                 switch ((char) header) {
@@ -1179,7 +1179,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     break;
 
                 case 13:
-                    mediafilterinfo = (MediaFilterInfo) ParcelReader.readParcelable(parcel, header, MediaFilterInfo.CREATOR);
+                    mediafilterinfo = (ApplicationMetadata) ParcelReader.readParcelable(parcel, header, ApplicationMetadata.CREATOR);
                     break;
 
                 default:
@@ -1188,7 +1188,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             ParcelReader.finishHeader(parcel, end);
-            // Arguments in id order, 2 to 13. Id 13 is a nested MediaFilterInfo.
+            // Arguments in id order, 2 to 13. Id 13 is a nested ApplicationMetadata.
             return new AdBreakInfo(stringField2, stringField3, longField4, stringField5, stringField6, stringField7, stringField8, stringField9, stringField10, longField11, stringField12, mediafilterinfo);
         }
 
@@ -1213,7 +1213,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
             }
             ParcelReader.finishHeader(parcel, end);
-            return new StringPairInfo(stringField1, stringField2);
+            return new StringPair(stringField1, stringField2);
         }
 
         case 21: { // '\025'
@@ -1348,7 +1348,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             boolean booleanField2 = false;
             String stringField3 = null;
             boolean booleanField4 = false;
-            StringPairInfo stringpairinfo = null;
+            StringPair stringpairinfo = null;
             while (parcel.dataPosition() < end) {
                 final int header = parcel.readInt();
                 switch ((char) header) {
@@ -1365,7 +1365,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     break;
 
                 case 5:
-                    stringpairinfo = (StringPairInfo) ParcelReader.readParcelable(parcel, header, StringPairInfo.CREATOR);
+                    stringpairinfo = (StringPair) ParcelReader.readParcelable(parcel, header, StringPair.CREATOR);
                     break;
 
                 default:
@@ -1375,7 +1375,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             ParcelReader.finishHeader(parcel, end);
             // Arguments in id order, 2 to 5.
-            return new SessionStateInfo(booleanField2, stringField3, booleanField4, stringpairinfo);
+            return new LaunchOptions(booleanField2, stringField3, booleanField4, stringpairinfo);
         }
 
         case 26: { // '\032'
@@ -1430,7 +1430,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // The string from id 6 goes through MediaEnumMapper before construction, so the
             // constructor receives the mapped value and not the raw string. A missing id 6 passes
             // null to the mapper.
-            return new MediaError(stringField2, longField3, integer, stringField5, MediaEnumMapper.fromString(stringField6));
+            return new MediaError(stringField2, longField3, integer, stringField5, UriUtils.parse(stringField6));
         }
 
         case 27: { // '\033'
@@ -1438,16 +1438,16 @@ public final class ParcelCreator implements Parcelable.Creator {
             String stringField2 = null;
             int intField3 = 0;
             String stringField4 = null;
-            MediaQueueInfo queuedata = null;
+            MediaQueueItems queuedata = null;
             long longField6 = 0L;
             // Ids 7, 10 and 11 are lists decoded with the element creator passed to each read.
             ArrayList mediaTracks = null;
-            MediaMetadataInfo metadataData = null;
+            ChannelMessage metadataData = null;
             String stringField9 = null;
             ArrayList trackRequests = null;
             ArrayList adBreaks = null;
             String stringField12 = null;
-            MediaFilterInfo mediaFilter = null;
+            ApplicationMetadata mediaFilter = null;
             long longField14 = 0L;
             String stringField15 = null;
             String stringField16 = null;
@@ -1469,7 +1469,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     break;
 
                 case 5:
-                    queuedata = (MediaQueueInfo) ParcelReader.readParcelable(parcel, header, MediaQueueInfo.CREATOR);
+                    queuedata = (MediaQueueItems) ParcelReader.readParcelable(parcel, header, MediaQueueItems.CREATOR);
                     break;
 
                 case 6:
@@ -1481,7 +1481,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     break;
 
                 case 8:
-                    metadataData = (MediaMetadataInfo) ParcelReader.readParcelable(parcel, header, MediaMetadataInfo.CREATOR);
+                    metadataData = (ChannelMessage) ParcelReader.readParcelable(parcel, header, ChannelMessage.CREATOR);
                     break;
 
                 case 9:
@@ -1501,7 +1501,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     break;
 
                 case 13:
-                    mediaFilter = (MediaFilterInfo) ParcelReader.readParcelable(parcel, header, MediaFilterInfo.CREATOR);
+                    mediaFilter = (ApplicationMetadata) ParcelReader.readParcelable(parcel, header, ApplicationMetadata.CREATOR);
                     break;
 
                 case 14:
@@ -1566,11 +1566,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             ParcelReader.finishHeader(parcel, end);
             // Arguments in id order, 2 to 5.
-            return new TimestampFlagsInfo(longField2, longField3, booleanField4, booleanField5);
+            return new MediaLiveSeekableRange(longField2, longField3, booleanField4, booleanField5);
         }
         }
 
-        // Any type outside 0 to 28, negative values included, decodes a GenericMediaInfo. newArray
+        // Any type outside 0 to 28, negative values included, decodes a MediaLoadRequestData. newArray
         // falls through the same way, so the two defaults must stay on the same class.
         final int end = ParcelReader.readHeader(parcel);
         double doubleField6 = 0.0D;
@@ -1578,7 +1578,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         long longField13 = 0L;
         String stringField8 = null;
         MediaInfo mediainfo = null;
-        MediaSourceInfo mediasource = null;
+        QueueData mediasource = null;
         // This is a boxed Boolean for the same reason as the Integer in type 26: null must stay
         // distinct from false.
         Boolean booleanObj = null;
@@ -1595,7 +1595,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 break;
 
             case 3:
-                mediasource = (MediaSourceInfo) ParcelReader.readParcelable(parcel, header, MediaSourceInfo.CREATOR);
+                mediasource = (QueueData) ParcelReader.readParcelable(parcel, header, QueueData.CREATOR);
                 break;
 
             // Id 4 is a tri-state Boolean: absent or size 0 gives null, otherwise true or false.
@@ -1656,7 +1656,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         ParcelReader.finishHeader(parcel, end);
         // The string from id 8 is mapped the same way as id 6 of type 26. The other arguments
         // follow id order 2 to 13.
-        return new GenericMediaInfo(mediainfo, mediasource, booleanObj, longField5, doubleField6, longArrayField7, MediaEnumMapper.fromString(stringField8), stringField9, stringField10, stringField11, stringField12, longField13);
+        return new MediaLoadRequestData(mediainfo, mediasource, booleanObj, longField5, doubleField6, longArrayField7, UriUtils.parse(stringField8), stringField9, stringField10, stringField11, stringField12, longField13);
     }
 
     @Override
@@ -1716,7 +1716,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             return new PlayerRequestInfo[i];
 
         case 17:// '\021'
-            return new SingleStringHolder[i];
+            return new SingleStringParcelable[i];
 
         case 18:// '\022'
             return new RemoteSessionInfo[i];
@@ -1725,7 +1725,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             return new AdBreakInfo[i];
 
         case 20:// '\024'
-            return new StringPairInfo[i];
+            return new StringPair[i];
 
         case 21:// '\025'
             return new PointFloatTriple[i];
@@ -1740,7 +1740,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             return new SingleIntHolderV2[i];
 
         case 25:// '\031'
-            return new SessionStateInfo[i];
+            return new LaunchOptions[i];
 
         case 26:// '\032'
             return new MediaError[i];
@@ -1749,11 +1749,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             return new MediaInfo[i];
 
         case 28:// '\034'
-            return new TimestampFlagsInfo[i];
+            return new MediaLiveSeekableRange[i];
         }
         // Same fallback as createFromParcel. An array of a different class here would make storing
         // the created objects throw ArrayStoreException.
-        return new GenericMediaInfo[i];
+        return new MediaLoadRequestData[i];
     }
 
 }

@@ -2,7 +2,7 @@ package api.internal;
 
 import app.install.ApiOptions;
 import app.install.ResourceHolder;
-import common.ObjectUtils;
+import app.cast.UriUtils;
 
 import java.util.Arrays;
 
@@ -37,7 +37,7 @@ public final class ApiKey
 
 		final ApiKey other = (ApiKey) o;
 		// Compares the same three fields the hash covers, keeping equals and hashCode consistent.
-		return ObjectUtils.equal(this.api, other.api) && ObjectUtils.equal(this.options, other.options) && ObjectUtils.equal(this.scopeKey, other.scopeKey);
+		return UriUtils.equal(this.api, other.api) && UriUtils.equal(this.options, other.options) && UriUtils.equal(this.scopeKey, other.scopeKey);
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package app.cast;
 
 import android.os.IInterface;
 
-import cast.media.DeviceInfo;
+import cast.media.MediaLoadOptions;
 
 /**
  * Callbacks that the listener stub decodes from each incoming transaction code.
@@ -11,7 +11,7 @@ public interface CastDeviceControllerListener extends IInterface {
     /**
      * The flag arrives as an int; any nonzero value becomes true.
      */
-    void onApplicationLaunched(DeviceInfo deviceInfo, String firstText, String secondText, boolean flag);
+    void onApplicationLaunched(MediaLoadOptions deviceInfo, String firstText, String secondText, boolean flag);
 
     void onApplicationStatus(int status);
 

@@ -2,7 +2,7 @@ package app.cast;
 
 import android.os.Parcel;
 
-import cast.media.DeviceInfo;
+import cast.media.MediaLoadOptions;
 
 import com.google.android.gms.internal.cast.b_2;
 import com.google.android.gms.internal.cast.c_2;
@@ -28,7 +28,7 @@ public abstract class CastDeviceControllerListenerStub extends b_2 implements Ca
             // Java evaluates arguments left to right, so this argument order is also the read
             // order of the parcel.
             case 2:
-                onApplicationLaunched((DeviceInfo) c_2.a(parcel, DeviceInfo.CREATOR), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
+                onApplicationLaunched((MediaLoadOptions) c_2.a(parcel, MediaLoadOptions.CREATOR), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
                 return true;
             case 3:
                 onErrorCode(parcel.readInt());

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import ads.client.ParcelCreator;
 
-import safeparcel.ParcelableBase;
+import parcel.ParcelableBase;
 
 import com.google.android.gms.internal.play_billing.x1_2;
 

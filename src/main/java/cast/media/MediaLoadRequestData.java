@@ -17,7 +17,7 @@ import org.json.JSONObject;
 import ads.client.ParcelCreator;
 
 import json.JsonUtils;
-import common.ObjectUtils;
+import app.cast.UriUtils;
 
 /**
  * Media load request data.
@@ -26,7 +26,7 @@ public final class MediaLoadRequestData extends ParcelableBase {
 
     public final MediaInfo mediaInfo;
 
-    public final MediaQueueData queueData;
+    public final QueueData queueData;
 
     public final Boolean autoplay;
 
@@ -63,7 +63,7 @@ public final class MediaLoadRequestData extends ParcelableBase {
     /**
      * Arrays and the JSON object are stored by reference, not copied.
      */
-    public MediaLoadRequestData(MediaInfo mediaInfo, MediaQueueData queueData,
+    public MediaLoadRequestData(MediaInfo mediaInfo, QueueData queueData,
                                 Boolean autoplay, long currentTime, double playbackRate,
                                 long[] activeTrackIds, JSONObject customData, String contentId,
                                 String contentUrl, String credentials, String credentialsType, long sequenceNumber) {
@@ -99,16 +99,16 @@ public final class MediaLoadRequestData extends ParcelableBase {
         }
 
         // activeTrackIds is compared element by element, and every other field must also match.
-        return ObjectUtils.equal(mediaInfo, other.mediaInfo) &&
-                ObjectUtils.equal(this.queueData, other.queueData) &&
-                ObjectUtils.equal(this.autoplay, other.autoplay) &&
+        return UriUtils.equal(mediaInfo, other.mediaInfo) &&
+                UriUtils.equal(this.queueData, other.queueData) &&
+                UriUtils.equal(this.autoplay, other.autoplay) &&
                 this.currentTime == other.currentTime &&
                 this.playbackRate == other.playbackRate &&
                 Arrays.equals(activeTrackIds, other.activeTrackIds) &&
-                ObjectUtils.equal(contentId, other.contentId) &&
-                ObjectUtils.equal(contentUrl, other.contentUrl) &&
-                ObjectUtils.equal(credentials, other.credentials) &&
-                ObjectUtils.equal(credentialsType, other.credentialsType) &&
+                UriUtils.equal(contentId, other.contentId) &&
+                UriUtils.equal(contentUrl, other.contentUrl) &&
+                UriUtils.equal(credentials, other.credentials) &&
+                UriUtils.equal(credentialsType, other.credentialsType) &&
                 sequenceNumber == other.sequenceNumber;
     }
 
@@ -140,7 +140,7 @@ public final class MediaLoadRequestData extends ParcelableBase {
         int parcelableStart = x1_2.M(parcel, 20293);
         MediaInfo info = this.mediaInfo;
         x1_2.E(parcel, 2, info, flags);
-        MediaQueueData queueData = this.queueData;
+        QueueData queueData = this.queueData;
         x1_2.E(parcel, 3, queueData, flags);
         Boolean autoplay = this.autoplay;
         // A null autoplay leaves field 4 absent instead of writing false.

@@ -18,6 +18,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.BinderWrapper;
 import com.google.android.gms.internal.play_billing.x1_2;
+import parcel.ParcelReader;
 
 import common.ConnectionResult;
 
@@ -335,7 +336,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 ArrayList<MediaStatusInfo> queueItems = null;
                 PlaybackStateInfo playbackState = null;
                 MediaStatusInfoExtra statusExtra = null;
-                MediaSessionMetadata sessionMetadata = null;
+                MediaLiveSeekableRange sessionMetadata = null;
                 QueueData queueData = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
@@ -401,7 +402,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                             statusExtra = (MediaStatusInfoExtra) ParcelReader.createParcelable(parcel, readInt, MediaStatusInfoExtra.CREATOR);
                             continue;
                         case 21:
-                            sessionMetadata = (MediaSessionMetadata) ParcelReader.createParcelable(parcel, readInt, MediaSessionMetadata.CREATOR);
+                            sessionMetadata = (MediaLiveSeekableRange) ParcelReader.createParcelable(parcel, readInt, MediaLiveSeekableRange.CREATOR);
                             continue;
                         case 22:
                             queueData = (QueueData) ParcelReader.createParcelable(parcel, readInt, QueueData.CREATOR);
@@ -524,12 +525,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 8: {
                 int end = ParcelReader.validateObjectHeader(parcel);
                 String customData = null;
-                ChannelSession channelSession = null;
+                MediaLoadRequestData channelSession = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 2) {
-                        channelSession = (ChannelSession) ParcelReader.createParcelable(parcel, readInt, ChannelSession.CREATOR);
+                        channelSession = (MediaLoadRequestData) ParcelReader.createParcelable(parcel, readInt, MediaLoadRequestData.CREATOR);
                     } else if (c != 3) {
                         ParcelReader.skipUnknownField(parcel, readInt);
                     } else {

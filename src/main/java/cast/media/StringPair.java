@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 import ads.client.ParcelCreator;
 
-import common.ObjectUtils;
+import app.cast.UriUtils;
 
 /**
  * An immutable pair of nullable strings. Equality and hashing both cover exactly first and second,
@@ -32,8 +32,8 @@ public final class StringPair extends ParcelableBase {
     public final boolean equals(Object obj) {
         if (this != obj) {
             return (obj instanceof StringPair)
-                && ObjectUtils.equal(first, ((StringPair)obj).first)
-                && ObjectUtils.equal(second, ((StringPair)obj).second);
+                && UriUtils.equal(first, ((StringPair)obj).first)
+                && UriUtils.equal(second, ((StringPair)obj).second);
         }
         return true;
     }

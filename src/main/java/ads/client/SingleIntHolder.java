@@ -1,0 +1,25 @@
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.internal.play_billing.x1_2;
+import parcel.ParcelableBase;
+
+/** Parcelable value read by ParcelCreator type 2; writeToParcel writes the same numbered fields back. */
+public final class SingleIntHolder extends ParcelableBase {
+    public static final Parcelable.Creator<SingleIntHolder> CREATOR = new ParcelCreator(2);
+
+    public final int intField2;
+
+    public SingleIntHolder(int intField2) {
+        this.intField2 = intField2;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.g0(parcel, 2, 4);
+        parcel.writeInt(intField2);
+        x1_2.b0(parcel, start);
+    }
+}

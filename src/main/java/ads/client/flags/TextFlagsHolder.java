@@ -1,0 +1,41 @@
+package ads.client.flags;
+
+import ads.client.ParcelCreator;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.internal.play_billing.x1_2;
+import parcel.ParcelableBase;
+
+/** Parcelable value read by ParcelCreator type 6; writeToParcel writes the same numbered fields back. */
+public final class TextFlagsHolder extends ParcelableBase {
+    public static final Parcelable.Creator<TextFlagsHolder> CREATOR = new ParcelCreator(6);
+
+    public final String stringField2;
+    public final int intField3;
+    public final int intField4;
+    public final boolean booleanField5;
+    public final boolean booleanField6;
+
+    public TextFlagsHolder(String stringField2, int intField3, int intField4, boolean booleanField5, boolean booleanField6) {
+        this.stringField2 = stringField2;
+        this.intField3 = intField3;
+        this.intField4 = intField4;
+        this.booleanField5 = booleanField5;
+        this.booleanField6 = booleanField6;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.F(parcel, 2, stringField2);
+        x1_2.g0(parcel, 3, 4);
+        parcel.writeInt(intField3);
+        x1_2.g0(parcel, 4, 4);
+        parcel.writeInt(intField4);
+        x1_2.g0(parcel, 5, 4);
+        parcel.writeInt(booleanField5 ? 1 : 0);
+        x1_2.g0(parcel, 6, 4);
+        parcel.writeInt(booleanField6 ? 1 : 0);
+        x1_2.b0(parcel, start);
+    }
+}

@@ -1,0 +1,55 @@
+package ads.client.intent;
+
+import ads.client.ParcelCreator;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.internal.play_billing.x1_2;
+import parcel.ParcelableBase;
+
+/** Parcelable value read by ParcelCreator type 4; writeToParcel writes the same numbered fields back. */
+public final class IntentCredentialInfo extends ParcelableBase {
+    public static final Parcelable.Creator<IntentCredentialInfo> CREATOR = new ParcelCreator(4);
+
+    public final String stringField2;
+    public final String stringField3;
+    public final String stringField4;
+    public final String stringField5;
+    public final String stringField6;
+    public final String stringField7;
+    public final String stringField8;
+    public final Intent intent;
+    public final IBinder binder;
+    public final boolean booleanField11;
+
+    public IntentCredentialInfo(String stringField2, String stringField3, String stringField4, String stringField5, String stringField6, String stringField7, String stringField8, Intent intent, IBinder binder, boolean booleanField11) {
+        this.stringField2 = stringField2;
+        this.stringField3 = stringField3;
+        this.stringField4 = stringField4;
+        this.stringField5 = stringField5;
+        this.stringField6 = stringField6;
+        this.stringField7 = stringField7;
+        this.stringField8 = stringField8;
+        this.intent = intent;
+        this.binder = binder;
+        this.booleanField11 = booleanField11;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.F(parcel, 2, stringField2);
+        x1_2.F(parcel, 3, stringField3);
+        x1_2.F(parcel, 4, stringField4);
+        x1_2.F(parcel, 5, stringField5);
+        x1_2.F(parcel, 6, stringField6);
+        x1_2.F(parcel, 7, stringField7);
+        x1_2.F(parcel, 8, stringField8);
+        x1_2.E(parcel, 9, intent, flags);
+        x1_2.B(parcel, 10, binder);
+        x1_2.g0(parcel, 11, 4);
+        parcel.writeInt(booleanField11 ? 1 : 0);
+        x1_2.b0(parcel, start);
+    }
+}

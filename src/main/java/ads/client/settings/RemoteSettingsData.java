@@ -1,0 +1,148 @@
+package ads.client.settings;
+
+import ads.client.ParcelCreator;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.internal.play_billing.x1_2;
+import java.util.ArrayList;
+import parcel.ParcelableBase;
+
+/** Parcelable value read by ParcelCreator type 13; writeToParcel writes the same numbered fields back. */
+public final class RemoteSettingsData extends ParcelableBase {
+    public static final Parcelable.Creator<RemoteSettingsData> CREATOR = new ParcelCreator(13);
+
+    public final ArrayList accounts;
+    public final int[] serverScopes;
+    public final long contentHash;
+    public final String videoId;
+    public final int contentIndex;
+    public final int contentCount;
+    public final int adGroupIndex;
+    public final int adGroupCount;
+    public final int adIndex1;
+    public final int adCount1;
+    public final int adPosition;
+    public final int adDuration;
+    public final int bumperFlag;
+    public final int allowSeek;
+    public final int audioVolume;
+    public final int playbackSpeed;
+    public final int closedCaptions;
+    public final int autoplayMode;
+    public final int muteMode;
+    public final int loopMode;
+    public final int shuffleMode;
+    public final int repeatMode;
+    public final int bitrate;
+    public final int qualityLevel;
+    public final int autoQualityFlag;
+    public final int networkQualityFlag;
+    public final int localQualityFlag;
+    public final int controlsHidden;
+    public final int scrubberVisible;
+    public final int viewMode;
+    public final int liveFlag;
+    public final IBinder binder;
+
+    public RemoteSettingsData(ArrayList accounts, int[] serverScopes, long contentHash, String videoId, int contentIndex, int contentCount, int adGroupIndex, int adGroupCount, int adIndex1, int adCount1, int adPosition, int adDuration, int bumperFlag, int allowSeek, int audioVolume, int playbackSpeed, int closedCaptions, int autoplayMode, int muteMode, int loopMode, int shuffleMode, int repeatMode, int bitrate, int qualityLevel, int autoQualityFlag, int networkQualityFlag, int localQualityFlag, int controlsHidden, int scrubberVisible, int viewMode, int liveFlag, IBinder binder) {
+        this.accounts = accounts;
+        this.serverScopes = serverScopes;
+        this.contentHash = contentHash;
+        this.videoId = videoId;
+        this.contentIndex = contentIndex;
+        this.contentCount = contentCount;
+        this.adGroupIndex = adGroupIndex;
+        this.adGroupCount = adGroupCount;
+        this.adIndex1 = adIndex1;
+        this.adCount1 = adCount1;
+        this.adPosition = adPosition;
+        this.adDuration = adDuration;
+        this.bumperFlag = bumperFlag;
+        this.allowSeek = allowSeek;
+        this.audioVolume = audioVolume;
+        this.playbackSpeed = playbackSpeed;
+        this.closedCaptions = closedCaptions;
+        this.autoplayMode = autoplayMode;
+        this.muteMode = muteMode;
+        this.loopMode = loopMode;
+        this.shuffleMode = shuffleMode;
+        this.repeatMode = repeatMode;
+        this.bitrate = bitrate;
+        this.qualityLevel = qualityLevel;
+        this.autoQualityFlag = autoQualityFlag;
+        this.networkQualityFlag = networkQualityFlag;
+        this.localQualityFlag = localQualityFlag;
+        this.controlsHidden = controlsHidden;
+        this.scrubberVisible = scrubberVisible;
+        this.viewMode = viewMode;
+        this.liveFlag = liveFlag;
+        this.binder = binder;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.writeList(parcel, 2, accounts);
+        x1_2.writeIntArray(parcel, 3, serverScopes);
+        x1_2.g0(parcel, 4, 8);
+        parcel.writeLong(contentHash);
+        x1_2.F(parcel, 5, videoId);
+        x1_2.g0(parcel, 6, 4);
+        parcel.writeInt(contentIndex);
+        x1_2.g0(parcel, 7, 4);
+        parcel.writeInt(contentCount);
+        x1_2.g0(parcel, 8, 4);
+        parcel.writeInt(adGroupIndex);
+        x1_2.g0(parcel, 9, 4);
+        parcel.writeInt(adGroupCount);
+        x1_2.g0(parcel, 10, 4);
+        parcel.writeInt(adIndex1);
+        x1_2.g0(parcel, 11, 4);
+        parcel.writeInt(adCount1);
+        x1_2.g0(parcel, 12, 4);
+        parcel.writeInt(adPosition);
+        x1_2.g0(parcel, 13, 4);
+        parcel.writeInt(adDuration);
+        x1_2.g0(parcel, 14, 4);
+        parcel.writeInt(bumperFlag);
+        x1_2.g0(parcel, 15, 4);
+        parcel.writeInt(allowSeek);
+        x1_2.g0(parcel, 16, 4);
+        parcel.writeInt(audioVolume);
+        x1_2.g0(parcel, 17, 4);
+        parcel.writeInt(playbackSpeed);
+        x1_2.g0(parcel, 18, 4);
+        parcel.writeInt(closedCaptions);
+        x1_2.g0(parcel, 19, 4);
+        parcel.writeInt(autoplayMode);
+        x1_2.g0(parcel, 20, 4);
+        parcel.writeInt(muteMode);
+        x1_2.g0(parcel, 21, 4);
+        parcel.writeInt(loopMode);
+        x1_2.g0(parcel, 22, 4);
+        parcel.writeInt(shuffleMode);
+        x1_2.g0(parcel, 23, 4);
+        parcel.writeInt(repeatMode);
+        x1_2.g0(parcel, 24, 4);
+        parcel.writeInt(bitrate);
+        x1_2.g0(parcel, 25, 4);
+        parcel.writeInt(qualityLevel);
+        x1_2.g0(parcel, 26, 4);
+        parcel.writeInt(autoQualityFlag);
+        x1_2.g0(parcel, 27, 4);
+        parcel.writeInt(networkQualityFlag);
+        x1_2.g0(parcel, 28, 4);
+        parcel.writeInt(localQualityFlag);
+        x1_2.g0(parcel, 29, 4);
+        parcel.writeInt(controlsHidden);
+        x1_2.g0(parcel, 30, 4);
+        parcel.writeInt(scrubberVisible);
+        x1_2.g0(parcel, 31, 4);
+        parcel.writeInt(viewMode);
+        x1_2.g0(parcel, 32, 4);
+        parcel.writeInt(liveFlag);
+        x1_2.B(parcel, 33, binder);
+        x1_2.b0(parcel, start);
+    }
+}

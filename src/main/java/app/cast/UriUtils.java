@@ -1,0 +1,26 @@
+package app.cast;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Small helpers of the Cast parcelables: null-safe equality and JSON text parsing. */
+public final class UriUtils {
+    private UriUtils() {
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
+
+    /** Parses JSON text; null or text that is not a JSON object gives null. */
+    public static JSONObject parse(String json) {
+        if (json == null) {
+            return null;
+        }
+        try {
+            return new JSONObject(json);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+}

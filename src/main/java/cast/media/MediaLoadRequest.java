@@ -1,0 +1,99 @@
+package cast.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.internal.play_billing.x1_2;
+import java.util.ArrayList;
+import parcel.ParcelableBase;
+
+/** Parcelable value read by ParcelableCreator type 5; writeToParcel writes the same numbered fields back. */
+public final class MediaLoadRequest extends ParcelableBase {
+    public static final Parcelable.Creator<MediaLoadRequest> CREATOR = new ParcelableCreator(5);
+
+    public final MediaInfo mediaInfo;
+    public final long sessionId;
+    public final int currentItemId;
+    public final double playbackRate;
+    public final int playerState;
+    public final int idleReason;
+    public final long streamPosition;
+    public final long supportedCommands;
+    public final double volume;
+    public final boolean muted;
+    public final long[] activeTrackIds;
+    public final int loadingItemId;
+    public final int preloadedItemId;
+    public final String customData;
+    public final int repeatMode;
+    public final ArrayList<MediaStatusInfo> queueItems;
+    public final boolean playingAd;
+    public final PlaybackStateInfo playbackState;
+    public final MediaStatusInfoExtra statusExtra;
+    public final MediaLiveSeekableRange sessionMetadata;
+    public final QueueData queueData;
+
+    public MediaLoadRequest(MediaInfo mediaInfo, long sessionId, int currentItemId, double playbackRate, int playerState, int idleReason, long streamPosition, long supportedCommands, double volume, boolean muted, long[] activeTrackIds, int loadingItemId, int preloadedItemId, String customData, int repeatMode, ArrayList<MediaStatusInfo> queueItems, boolean playingAd, PlaybackStateInfo playbackState, MediaStatusInfoExtra statusExtra, MediaLiveSeekableRange sessionMetadata, QueueData queueData) {
+        this.mediaInfo = mediaInfo;
+        this.sessionId = sessionId;
+        this.currentItemId = currentItemId;
+        this.playbackRate = playbackRate;
+        this.playerState = playerState;
+        this.idleReason = idleReason;
+        this.streamPosition = streamPosition;
+        this.supportedCommands = supportedCommands;
+        this.volume = volume;
+        this.muted = muted;
+        this.activeTrackIds = activeTrackIds;
+        this.loadingItemId = loadingItemId;
+        this.preloadedItemId = preloadedItemId;
+        this.customData = customData;
+        this.repeatMode = repeatMode;
+        this.queueItems = queueItems;
+        this.playingAd = playingAd;
+        this.playbackState = playbackState;
+        this.statusExtra = statusExtra;
+        this.sessionMetadata = sessionMetadata;
+        this.queueData = queueData;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.E(parcel, 2, mediaInfo, flags);
+        x1_2.g0(parcel, 3, 8);
+        parcel.writeLong(sessionId);
+        x1_2.g0(parcel, 4, 4);
+        parcel.writeInt(currentItemId);
+        x1_2.g0(parcel, 5, 8);
+        parcel.writeDouble(playbackRate);
+        x1_2.g0(parcel, 6, 4);
+        parcel.writeInt(playerState);
+        x1_2.g0(parcel, 7, 4);
+        parcel.writeInt(idleReason);
+        x1_2.g0(parcel, 8, 8);
+        parcel.writeLong(streamPosition);
+        x1_2.g0(parcel, 9, 8);
+        parcel.writeLong(supportedCommands);
+        x1_2.g0(parcel, 10, 8);
+        parcel.writeDouble(volume);
+        x1_2.g0(parcel, 11, 4);
+        parcel.writeInt(muted ? 1 : 0);
+        x1_2.D(parcel, 12, activeTrackIds);
+        x1_2.g0(parcel, 13, 4);
+        parcel.writeInt(loadingItemId);
+        x1_2.g0(parcel, 14, 4);
+        parcel.writeInt(preloadedItemId);
+        x1_2.F(parcel, 15, customData);
+        x1_2.g0(parcel, 16, 4);
+        parcel.writeInt(repeatMode);
+        x1_2.writeTypedList(parcel, 17, queueItems);
+        x1_2.g0(parcel, 18, 4);
+        parcel.writeInt(playingAd ? 1 : 0);
+        x1_2.E(parcel, 19, playbackState, flags);
+        x1_2.E(parcel, 20, statusExtra, flags);
+        x1_2.E(parcel, 21, sessionMetadata, flags);
+        x1_2.E(parcel, 22, queueData, flags);
+        x1_2.b0(parcel, start);
+    }
+}

@@ -1,0 +1,34 @@
+package cast.media;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.internal.play_billing.x1_2;
+import common.ConnectionResult;
+import java.util.ArrayList;
+import parcel.ParcelableBase;
+
+/** Parcelable value read by ParcelableCreator type 1; writeToParcel writes the same numbered fields back. */
+public final class MediaQueueItems extends ParcelableBase {
+    public static final Parcelable.Creator<MediaQueueItems> CREATOR = new ParcelableCreator(1);
+
+    public final ArrayList<ConnectionResult> results;
+    public final Bundle bundle;
+    public final int itemType;
+
+    public MediaQueueItems(ArrayList<ConnectionResult> results, Bundle bundle, int itemType) {
+        this.results = results;
+        this.bundle = bundle;
+        this.itemType = itemType;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.writeTypedList(parcel, 2, results);
+        x1_2.z(parcel, 3, bundle);
+        x1_2.g0(parcel, 4, 4);
+        parcel.writeInt(itemType);
+        x1_2.b0(parcel, start);
+    }
+}

@@ -1,0 +1,28 @@
+package cast.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.internal.play_billing.x1_2;
+import org.json.JSONObject;
+import parcel.ParcelableBase;
+
+/** Parcelable value read by ParcelableCreator type 8; writeToParcel writes the same numbered fields back. */
+public final class MediaSessionRequest extends ParcelableBase {
+    public static final Parcelable.Creator<MediaSessionRequest> CREATOR = new ParcelableCreator(8);
+
+    public final MediaLoadRequestData channelSession;
+    public final JSONObject customData;
+
+    public MediaSessionRequest(MediaLoadRequestData channelSession, JSONObject customData) {
+        this.channelSession = channelSession;
+        this.customData = customData;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.E(parcel, 2, channelSession, flags);
+        x1_2.F(parcel, 3, customData == null ? null : customData.toString());
+        x1_2.b0(parcel, start);
+    }
+}

@@ -1,0 +1,51 @@
+package cast.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.internal.play_billing.x1_2;
+import parcel.ParcelableBase;
+
+/** Parcelable value read by ParcelableCreator type 4; writeToParcel writes the same numbered fields back. */
+public final class MediaStatusInfo extends ParcelableBase {
+    public static final Parcelable.Creator<MediaStatusInfo> CREATOR = new ParcelableCreator(4);
+
+    public final MediaInfo mediaInfo;
+    public final int itemId;
+    public final boolean autoplay;
+    public final double startTime;
+    public final double playbackDuration;
+    public final double preloadTime;
+    public final long[] activeTrackIds;
+    public final String customData;
+
+    public MediaStatusInfo(MediaInfo mediaInfo, int itemId, boolean autoplay, double startTime, double playbackDuration, double preloadTime, long[] activeTrackIds, String customData) {
+        this.mediaInfo = mediaInfo;
+        this.itemId = itemId;
+        this.autoplay = autoplay;
+        this.startTime = startTime;
+        this.playbackDuration = playbackDuration;
+        this.preloadTime = preloadTime;
+        this.activeTrackIds = activeTrackIds;
+        this.customData = customData;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.E(parcel, 2, mediaInfo, flags);
+        x1_2.g0(parcel, 3, 4);
+        parcel.writeInt(itemId);
+        x1_2.g0(parcel, 4, 4);
+        parcel.writeInt(autoplay ? 1 : 0);
+        x1_2.g0(parcel, 5, 8);
+        parcel.writeDouble(startTime);
+        x1_2.g0(parcel, 6, 8);
+        parcel.writeDouble(playbackDuration);
+        x1_2.g0(parcel, 7, 8);
+        parcel.writeDouble(preloadTime);
+        x1_2.D(parcel, 8, activeTrackIds);
+        x1_2.F(parcel, 9, customData);
+        x1_2.b0(parcel, start);
+    }
+}

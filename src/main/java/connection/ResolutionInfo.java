@@ -1,0 +1,37 @@
+package connection;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+import cast.media.ParcelableCreator;
+import com.google.android.gms.internal.play_billing.x1_2;
+import parcel.ParcelableBase;
+
+/** Parcelable value read by ParcelableCreator type 25; writeToParcel writes the same numbered fields back. */
+public final class ResolutionInfo extends ParcelableBase {
+    public static final Parcelable.Creator<ResolutionInfo> CREATOR = new ParcelableCreator(25);
+
+    public final int version;
+    public final int statusCode;
+    public final PendingIntent pendingIntent;
+    public final String message;
+
+    public ResolutionInfo(int version, int statusCode, PendingIntent pendingIntent, String message) {
+        this.version = version;
+        this.statusCode = statusCode;
+        this.pendingIntent = pendingIntent;
+        this.message = message;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.g0(parcel, 1, 4);
+        parcel.writeInt(version);
+        x1_2.g0(parcel, 2, 4);
+        parcel.writeInt(statusCode);
+        x1_2.E(parcel, 3, pendingIntent, flags);
+        x1_2.F(parcel, 4, message);
+        x1_2.b0(parcel, start);
+    }
+}

@@ -1,0 +1,37 @@
+package connection;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import cast.media.ParcelableCreator;
+import com.google.android.gms.internal.play_billing.x1_2;
+import parcel.ParcelableBase;
+
+/** Parcelable value read by ParcelableCreator type default; writeToParcel writes the same numbered fields back. */
+public final class ServiceInfo extends ParcelableBase {
+    public static final Parcelable.Creator<ServiceInfo> CREATOR = new ParcelableCreator(29);
+
+    public final String packageName;
+    public final IBinder certBinder;
+    public final boolean allowTestKeys;
+    public final boolean ignoreOverride;
+
+    public ServiceInfo(String packageName, IBinder certBinder, boolean allowTestKeys, boolean ignoreOverride) {
+        this.packageName = packageName;
+        this.certBinder = certBinder;
+        this.allowTestKeys = allowTestKeys;
+        this.ignoreOverride = ignoreOverride;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.F(parcel, 1, packageName);
+        x1_2.B(parcel, 2, certBinder);
+        x1_2.g0(parcel, 3, 4);
+        parcel.writeInt(allowTestKeys ? 1 : 0);
+        x1_2.g0(parcel, 4, 4);
+        parcel.writeInt(ignoreOverride ? 1 : 0);
+        x1_2.b0(parcel, start);
+    }
+}

@@ -1,0 +1,45 @@
+package connection;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import cast.media.ParcelableCreator;
+import com.google.android.gms.internal.play_billing.x1_2;
+import parcel.ParcelableBase;
+
+/** Parcelable value read by ParcelableCreator type 27; writeToParcel writes the same numbered fields back. */
+public final class SessionControlInfo extends ParcelableBase {
+    public static final Parcelable.Creator<SessionControlInfo> CREATOR = new ParcelableCreator(27);
+
+    public final String packageName;
+    public final boolean allowTestKeys;
+    public final boolean ignoreOverride;
+    public final IBinder contextBinder;
+    public final boolean chimeraPackage;
+    public final boolean includeHashes;
+
+    public SessionControlInfo(String packageName, boolean allowTestKeys, boolean ignoreOverride, IBinder contextBinder, boolean chimeraPackage, boolean includeHashes) {
+        this.packageName = packageName;
+        this.allowTestKeys = allowTestKeys;
+        this.ignoreOverride = ignoreOverride;
+        this.contextBinder = contextBinder;
+        this.chimeraPackage = chimeraPackage;
+        this.includeHashes = includeHashes;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.F(parcel, 1, packageName);
+        x1_2.g0(parcel, 2, 4);
+        parcel.writeInt(allowTestKeys ? 1 : 0);
+        x1_2.g0(parcel, 3, 4);
+        parcel.writeInt(ignoreOverride ? 1 : 0);
+        x1_2.B(parcel, 4, contextBinder);
+        x1_2.g0(parcel, 5, 4);
+        parcel.writeInt(chimeraPackage ? 1 : 0);
+        x1_2.g0(parcel, 6, 4);
+        parcel.writeInt(includeHashes ? 1 : 0);
+        x1_2.b0(parcel, start);
+    }
+}

@@ -1,0 +1,18 @@
+package logging;
+
+import android.util.Log;
+
+import java.util.Locale;
+
+/** A tagged log writer. */
+public final class Logger {
+    public final String tag;
+
+    public Logger(String tag) {
+        this.tag = tag;
+    }
+
+    public void warn(String format, Object... args) {
+        Log.w(tag, String.format(Locale.ROOT, format, args));
+    }
+}

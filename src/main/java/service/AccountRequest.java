@@ -1,0 +1,38 @@
+package service;
+
+import android.accounts.Account;
+import android.os.Parcel;
+import android.os.Parcelable;
+import cast.media.ParcelableCreator;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.internal.play_billing.x1_2;
+import parcel.ParcelableBase;
+
+/** Parcelable value read by ParcelableCreator type 18; writeToParcel writes the same numbered fields back. */
+public final class AccountRequest extends ParcelableBase {
+    public static final Parcelable.Creator<AccountRequest> CREATOR = new ParcelableCreator(18);
+
+    public final int version;
+    public final Account account;
+    public final int sessionId;
+    public final GoogleSignInAccount googleSignInAccount;
+
+    public AccountRequest(int version, Account account, int sessionId, GoogleSignInAccount googleSignInAccount) {
+        this.version = version;
+        this.account = account;
+        this.sessionId = sessionId;
+        this.googleSignInAccount = googleSignInAccount;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.g0(parcel, 1, 4);
+        parcel.writeInt(version);
+        x1_2.E(parcel, 2, account, flags);
+        x1_2.g0(parcel, 3, 4);
+        parcel.writeInt(sessionId);
+        x1_2.E(parcel, 4, googleSignInAccount, flags);
+        x1_2.b0(parcel, start);
+    }
+}

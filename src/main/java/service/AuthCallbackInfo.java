@@ -1,0 +1,42 @@
+package service;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+import cast.media.ParcelableCreator;
+import com.google.android.gms.internal.play_billing.x1_2;
+import connection.ResolutionInfo;
+import parcel.ParcelableBase;
+
+/** Parcelable value read by ParcelableCreator type 19; writeToParcel writes the same numbered fields back. */
+public final class AuthCallbackInfo extends ParcelableBase {
+    public static final Parcelable.Creator<AuthCallbackInfo> CREATOR = new ParcelableCreator(19);
+
+    public final int version;
+    public final IBinder iBinder;
+    public final ResolutionInfo resolutionInfo;
+    public final boolean saveDefaultAccount;
+    public final boolean fromCrossClientAuth;
+
+    public AuthCallbackInfo(int version, IBinder iBinder, ResolutionInfo resolutionInfo, boolean saveDefaultAccount, boolean fromCrossClientAuth) {
+        this.version = version;
+        this.iBinder = iBinder;
+        this.resolutionInfo = resolutionInfo;
+        this.saveDefaultAccount = saveDefaultAccount;
+        this.fromCrossClientAuth = fromCrossClientAuth;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.g0(parcel, 1, 4);
+        parcel.writeInt(version);
+        x1_2.B(parcel, 2, iBinder);
+        x1_2.E(parcel, 3, resolutionInfo, flags);
+        x1_2.g0(parcel, 4, 4);
+        parcel.writeInt(saveDefaultAccount ? 1 : 0);
+        x1_2.g0(parcel, 5, 4);
+        parcel.writeInt(fromCrossClientAuth ? 1 : 0);
+        x1_2.b0(parcel, start);
+    }
+}

@@ -1,0 +1,43 @@
+package service;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import cast.media.ParcelableCreator;
+import com.google.android.gms.internal.play_billing.x1_2;
+import parcel.ParcelableBase;
+
+/** Parcelable value read by ParcelableCreator type 23; writeToParcel writes the same numbered fields back. */
+public final class AuthConfig extends ParcelableBase {
+    public static final Parcelable.Creator<AuthConfig> CREATOR = new ParcelableCreator(23);
+
+    public final ConnectionOptions connectionOptions;
+    public final boolean invocationTelemetry;
+    public final boolean timingTelemetry;
+    public final int[] allowedKeys;
+    public final int maxInvocations;
+    public final int[] disallowedKeys;
+
+    public AuthConfig(ConnectionOptions connectionOptions, boolean invocationTelemetry, boolean timingTelemetry, int[] allowedKeys, int maxInvocations, int[] disallowedKeys) {
+        this.connectionOptions = connectionOptions;
+        this.invocationTelemetry = invocationTelemetry;
+        this.timingTelemetry = timingTelemetry;
+        this.allowedKeys = allowedKeys;
+        this.maxInvocations = maxInvocations;
+        this.disallowedKeys = disallowedKeys;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.E(parcel, 1, connectionOptions, flags);
+        x1_2.g0(parcel, 2, 4);
+        parcel.writeInt(invocationTelemetry ? 1 : 0);
+        x1_2.g0(parcel, 3, 4);
+        parcel.writeInt(timingTelemetry ? 1 : 0);
+        x1_2.writeIntArray(parcel, 4, allowedKeys);
+        x1_2.g0(parcel, 5, 4);
+        parcel.writeInt(maxInvocations);
+        x1_2.writeIntArray(parcel, 6, disallowedKeys);
+        x1_2.b0(parcel, start);
+    }
+}

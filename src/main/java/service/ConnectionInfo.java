@@ -1,0 +1,56 @@
+package service;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import cast.media.ParcelableCreator;
+import com.google.android.gms.internal.play_billing.x1_2;
+import parcel.ParcelableBase;
+
+/** Parcelable value read by ParcelableCreator type 17; writeToParcel writes the same numbered fields back. */
+public final class ConnectionInfo extends ParcelableBase {
+    public static final Parcelable.Creator<ConnectionInfo> CREATOR = new ParcelableCreator(17);
+
+    public final int methodKey;
+    public final int resultCode;
+    public final int connectionResultCode;
+    public final long startTime;
+    public final long endTime;
+    public final String moduleId;
+    public final String entryPoint;
+    public final int serviceId;
+    public final int latency;
+
+    public ConnectionInfo(int methodKey, int resultCode, int connectionResultCode, long startTime, long endTime, String moduleId, String entryPoint, int serviceId, int latency) {
+        this.methodKey = methodKey;
+        this.resultCode = resultCode;
+        this.connectionResultCode = connectionResultCode;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.moduleId = moduleId;
+        this.entryPoint = entryPoint;
+        this.serviceId = serviceId;
+        this.latency = latency;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.g0(parcel, 1, 4);
+        parcel.writeInt(methodKey);
+        x1_2.g0(parcel, 2, 4);
+        parcel.writeInt(resultCode);
+        x1_2.g0(parcel, 3, 4);
+        parcel.writeInt(connectionResultCode);
+        x1_2.g0(parcel, 4, 8);
+        parcel.writeLong(startTime);
+        x1_2.g0(parcel, 5, 8);
+        parcel.writeLong(endTime);
+        x1_2.F(parcel, 6, moduleId);
+        x1_2.F(parcel, 7, entryPoint);
+        x1_2.g0(parcel, 8, 4);
+        parcel.writeInt(serviceId);
+        x1_2.g0(parcel, 9, 4);
+        parcel.writeInt(latency);
+        x1_2.b0(parcel, start);
+    }
+}

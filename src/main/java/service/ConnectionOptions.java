@@ -1,0 +1,42 @@
+package service;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import cast.media.ParcelableCreator;
+import com.google.android.gms.internal.play_billing.x1_2;
+import parcel.ParcelableBase;
+
+/** Parcelable value read by ParcelableCreator type 20; writeToParcel writes the same numbered fields back. */
+public final class ConnectionOptions extends ParcelableBase {
+    public static final Parcelable.Creator<ConnectionOptions> CREATOR = new ParcelableCreator(20);
+
+    public final int version;
+    public final boolean invocationTelemetry;
+    public final boolean timingTelemetry;
+    public final int batchPeriod;
+    public final int maxInvocations;
+
+    public ConnectionOptions(int version, boolean invocationTelemetry, boolean timingTelemetry, int batchPeriod, int maxInvocations) {
+        this.version = version;
+        this.invocationTelemetry = invocationTelemetry;
+        this.timingTelemetry = timingTelemetry;
+        this.batchPeriod = batchPeriod;
+        this.maxInvocations = maxInvocations;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.g0(parcel, 1, 4);
+        parcel.writeInt(version);
+        x1_2.g0(parcel, 2, 4);
+        parcel.writeInt(invocationTelemetry ? 1 : 0);
+        x1_2.g0(parcel, 3, 4);
+        parcel.writeInt(timingTelemetry ? 1 : 0);
+        x1_2.g0(parcel, 4, 4);
+        parcel.writeInt(batchPeriod);
+        x1_2.g0(parcel, 5, 4);
+        parcel.writeInt(maxInvocations);
+        x1_2.b0(parcel, start);
+    }
+}

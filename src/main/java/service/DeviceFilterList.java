@@ -1,0 +1,30 @@
+package service;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import cast.media.ParcelableCreator;
+import com.google.android.gms.internal.play_billing.x1_2;
+import java.util.ArrayList;
+import parcel.ParcelableBase;
+
+/** Parcelable value read by ParcelableCreator type 16; writeToParcel writes the same numbered fields back. */
+public final class DeviceFilterList extends ParcelableBase {
+    public static final Parcelable.Creator<DeviceFilterList> CREATOR = new ParcelableCreator(16);
+
+    public final int version;
+    public final ArrayList<ConnectionInfo> connectionInfos;
+
+    public DeviceFilterList(int version, ArrayList<ConnectionInfo> connectionInfos) {
+        this.version = version;
+        this.connectionInfos = connectionInfos;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.g0(parcel, 1, 4);
+        parcel.writeInt(version);
+        x1_2.writeTypedList(parcel, 2, connectionInfos);
+        x1_2.b0(parcel, start);
+    }
+}

@@ -1,0 +1,77 @@
+package com.google.android.gms.cast;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import cast.media.ParcelableCreator;
+import com.google.android.gms.internal.play_billing.x1_2;
+import common.ConnectionResult;
+import java.util.ArrayList;
+import parcel.ParcelableBase;
+
+/** Stand-in for the Play-services parcelable CastDevice: the fields ParcelableCreator type 12 reads, written back in the same numbered layout. */
+public final class CastDevice extends ParcelableBase {
+    public static final Parcelable.Creator<CastDevice> CREATOR = new ParcelableCreator(12);
+
+    public final String deviceId;
+    public final String hostAddress;
+    public final String friendlyName;
+    public final String modelName;
+    public final String deviceVersion;
+    public final int servicePort;
+    public final ArrayList<ConnectionResult> icons;
+    public final int capabilities;
+    public final int status;
+    public final String serviceInstanceName;
+    public final String receiverMetricsId;
+    public final int rcnEnabledStatus;
+    public final String hotspotBssid;
+    public final byte[] ipLowestTwoBytes;
+    public final String cloudDeviceId;
+    public final boolean cloudOnly;
+
+    public CastDevice(String deviceId, String hostAddress, String friendlyName, String modelName, String deviceVersion, int servicePort, ArrayList<ConnectionResult> icons, int capabilities, int status, String serviceInstanceName, String receiverMetricsId, int rcnEnabledStatus, String hotspotBssid, byte[] ipLowestTwoBytes, String cloudDeviceId, boolean cloudOnly) {
+        this.deviceId = deviceId;
+        this.hostAddress = hostAddress;
+        this.friendlyName = friendlyName;
+        this.modelName = modelName;
+        this.deviceVersion = deviceVersion;
+        this.servicePort = servicePort;
+        this.icons = icons;
+        this.capabilities = capabilities;
+        this.status = status;
+        this.serviceInstanceName = serviceInstanceName;
+        this.receiverMetricsId = receiverMetricsId;
+        this.rcnEnabledStatus = rcnEnabledStatus;
+        this.hotspotBssid = hotspotBssid;
+        this.ipLowestTwoBytes = ipLowestTwoBytes;
+        this.cloudDeviceId = cloudDeviceId;
+        this.cloudOnly = cloudOnly;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.F(parcel, 2, deviceId);
+        x1_2.F(parcel, 3, hostAddress);
+        x1_2.F(parcel, 4, friendlyName);
+        x1_2.F(parcel, 5, modelName);
+        x1_2.F(parcel, 6, deviceVersion);
+        x1_2.g0(parcel, 7, 4);
+        parcel.writeInt(servicePort);
+        x1_2.writeTypedList(parcel, 8, icons);
+        x1_2.g0(parcel, 9, 4);
+        parcel.writeInt(capabilities);
+        x1_2.g0(parcel, 10, 4);
+        parcel.writeInt(status);
+        x1_2.F(parcel, 11, serviceInstanceName);
+        x1_2.F(parcel, 12, receiverMetricsId);
+        x1_2.g0(parcel, 13, 4);
+        parcel.writeInt(rcnEnabledStatus);
+        x1_2.F(parcel, 14, hotspotBssid);
+        x1_2.writeByteArray(parcel, 15, ipLowestTwoBytes);
+        x1_2.F(parcel, 16, cloudDeviceId);
+        x1_2.g0(parcel, 17, 4);
+        parcel.writeInt(cloudOnly ? 1 : 0);
+        x1_2.b0(parcel, start);
+    }
+}

@@ -1,0 +1,80 @@
+package com.google.android.gms.cast;
+
+import ads.client.ParcelCreator;
+import android.os.Parcel;
+import android.os.Parcelable;
+import cast.media.ApplicationMetadata;
+import cast.media.ChannelMessage;
+import cast.media.MediaQueueItems;
+import com.google.android.gms.internal.play_billing.x1_2;
+import java.util.ArrayList;
+import parcel.ParcelableBase;
+
+/** Stand-in for the Play-services parcelable MediaInfo: the fields ParcelCreator type 27 reads, written back in the same numbered layout. */
+public final class MediaInfo extends ParcelableBase {
+    public static final Parcelable.Creator<MediaInfo> CREATOR = new ParcelCreator(27);
+
+    public final String stringField2;
+    public final int intField3;
+    public final String stringField4;
+    public final MediaQueueItems queuedata;
+    public final long longField6;
+    public final ArrayList mediaTracks;
+    public final ChannelMessage metadataData;
+    public final String stringField9;
+    public final ArrayList trackRequests;
+    public final ArrayList adBreaks;
+    public final String stringField12;
+    public final ApplicationMetadata mediaFilter;
+    public final long longField14;
+    public final String stringField15;
+    public final String stringField16;
+    public final String stringField17;
+    public final String stringField18;
+
+    public MediaInfo(String stringField2, int intField3, String stringField4, MediaQueueItems queuedata, long longField6, ArrayList mediaTracks, ChannelMessage metadataData, String stringField9, ArrayList trackRequests, ArrayList adBreaks, String stringField12, ApplicationMetadata mediaFilter, long longField14, String stringField15, String stringField16, String stringField17, String stringField18) {
+        this.stringField2 = stringField2;
+        this.intField3 = intField3;
+        this.stringField4 = stringField4;
+        this.queuedata = queuedata;
+        this.longField6 = longField6;
+        this.mediaTracks = mediaTracks;
+        this.metadataData = metadataData;
+        this.stringField9 = stringField9;
+        this.trackRequests = trackRequests;
+        this.adBreaks = adBreaks;
+        this.stringField12 = stringField12;
+        this.mediaFilter = mediaFilter;
+        this.longField14 = longField14;
+        this.stringField15 = stringField15;
+        this.stringField16 = stringField16;
+        this.stringField17 = stringField17;
+        this.stringField18 = stringField18;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.F(parcel, 2, stringField2);
+        x1_2.g0(parcel, 3, 4);
+        parcel.writeInt(intField3);
+        x1_2.F(parcel, 4, stringField4);
+        x1_2.E(parcel, 5, queuedata, flags);
+        x1_2.g0(parcel, 6, 8);
+        parcel.writeLong(longField6);
+        x1_2.writeTypedList(parcel, 7, mediaTracks);
+        x1_2.E(parcel, 8, metadataData, flags);
+        x1_2.F(parcel, 9, stringField9);
+        x1_2.writeTypedList(parcel, 10, trackRequests);
+        x1_2.writeTypedList(parcel, 11, adBreaks);
+        x1_2.F(parcel, 12, stringField12);
+        x1_2.E(parcel, 13, mediaFilter, flags);
+        x1_2.g0(parcel, 14, 8);
+        parcel.writeLong(longField14);
+        x1_2.F(parcel, 15, stringField15);
+        x1_2.F(parcel, 16, stringField16);
+        x1_2.F(parcel, 17, stringField17);
+        x1_2.F(parcel, 18, stringField18);
+        x1_2.b0(parcel, start);
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.gms.common.api;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import cast.media.ParcelableCreator;
+import com.google.android.gms.internal.play_billing.x1_2;
+import parcel.ParcelableBase;
+
+/** Stand-in for the Play-services parcelable Scope: the fields ParcelableCreator type 13 reads, written back in the same numbered layout. */
+public final class Scope extends ParcelableBase {
+    public static final Parcelable.Creator<Scope> CREATOR = new ParcelableCreator(13);
+
+    public final int version;
+    public final String scopeUri;
+
+    public Scope(int version, String scopeUri) {
+        this.version = version;
+        this.scopeUri = scopeUri;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.g0(parcel, 1, 4);
+        parcel.writeInt(version);
+        x1_2.F(parcel, 2, scopeUri);
+        x1_2.b0(parcel, start);
+    }
+}

@@ -1,0 +1,52 @@
+package com.google.android.gms.common.api;
+
+import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
+import cast.media.ParcelableCreator;
+import com.google.android.gms.internal.play_billing.x1_2;
+import app.install.InstallResult;
+import connection.ResolutionInfo;
+import parcel.ParcelableBase;
+
+/**
+ * Stand-in for the Play-services Status: a result code (a; 0 or less is success), its message (k),
+ * and the pending intent and resolution a caller may act on. Read by ParcelableCreator type 14 and
+ * written back in the same numbered layout.
+ */
+public final class Status extends ParcelableBase implements InstallResult {
+    public static final Parcelable.Creator<Status> CREATOR = new ParcelableCreator(14);
+
+    public final int a;
+    public final String k;
+    public final PendingIntent pendingIntent;
+    public final ResolutionInfo resolutionInfo;
+
+    public Status(int statusCode, String statusMessage, PendingIntent pendingIntent, ResolutionInfo resolutionInfo) {
+        this.a = statusCode;
+        this.k = statusMessage;
+        this.pendingIntent = pendingIntent;
+        this.resolutionInfo = resolutionInfo;
+    }
+
+    /** Whether the code is a success. */
+    public boolean t() {
+        return a <= 0;
+    }
+
+    @Override
+    public Status getStatus() {
+        return this;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = x1_2.M(parcel, 20293);
+        x1_2.g0(parcel, 1, 4);
+        parcel.writeInt(a);
+        x1_2.F(parcel, 2, k);
+        x1_2.E(parcel, 3, pendingIntent, flags);
+        x1_2.E(parcel, 4, resolutionInfo, flags);
+        x1_2.b0(parcel, start);
+    }
+}
