@@ -14,7 +14,7 @@ public final class AdErrorListenerProxy extends qc_2 implements AdErrorListener
 	}
 
 	@Override
-	public final void onAdFailedToLoad(AdErrorInfo adError)
+	public final void onAdFailedToLoad(ProgressInfo adError)
 	{
 		Parcel p = E1();
 		sc_2.c(p, adError);

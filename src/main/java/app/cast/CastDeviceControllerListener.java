@@ -23,7 +23,7 @@ public interface CastDeviceControllerListener extends IInterface {
 
     void onErrorCode(int errorCode);
 
-    void onMessageReceived(ChannelMessage channelMessage);
+    void onMessageReceived(RemoteSessionInfo channelMessage);
 
     void onMessageSent(int status, long requestId);
 

@@ -73,7 +73,7 @@ public abstract class CastDeviceControllerListenerStub extends b_2 implements Ca
                 onSessionIdReceived((SingleStringParcelable) c_2.a(parcel, SingleStringParcelable.CREATOR));
                 return true;
             case 13:
-                onMessageReceived((ChannelMessage) c_2.a(parcel, ChannelMessage.CREATOR));
+                onMessageReceived((RemoteSessionInfo) c_2.a(parcel, RemoteSessionInfo.CREATOR));
                 return true;
             case 14:
                 // Value is read and ignored.

@@ -1,0 +1,86 @@
+package app.cast;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import ads.client.IVideoController;
+import ads.client.VideoLifecycleCallbacks;
+import ads.client.VideoLifecycleCallbacksProxy;
+import ads.client.VideoLifecycleCallbacksStub;
+import com.google.android.gms.internal.ads.gb0;
+import com.google.android.gms.internal.ads.sc_2;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class BinderProxyStubTest {
+
+    private final List<String> calls = new ArrayList<>();
+
+    @Test
+    public void castControllerCallsReachTheListenerStubWithTheirArguments() {
+        IBinder stub = new RecordingStub(calls);
+        ChannelProxy proxy = new ChannelProxy(stub, "com.google.android.gms.cast.internal.ICastDeviceControllerListener", 0);
+        Parcel p = proxy.E1();
+        p.writeString("urn:x-cast:test");
+        p.writeString("{\"type\":\"PING\"}");
+        proxy.C4(p, 5);
+        p = proxy.E1();
+        sc_2.c(p, new SingleStringParcelable("session-7"));
+        proxy.C4(p, 12);
+        p = proxy.E1();
+        p.writeString("ns");
+        p.writeLong(42L);
+        p.writeInt(2001);
+        proxy.C4(p, 10);
+        assertEquals(List.of("namespace urn:x-cast:test {\"type\":\"PING\"}", "session session-7", "sent 2001 42"), calls);
+    }
+
+    @Test
+    public void videoLifecycleProxyReachesTheControllersCallbacksThroughTheStub() {
+        VideoLifecycleCallbacks target = (VideoLifecycleCallbacks) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {VideoLifecycleCallbacks.class}, (o, m, a) -> {
+                    calls.add(m.getName());
+                    return null;
+                });
+        IVideoController controller = (IVideoController) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {IVideoController.class}, (o, m, a) -> m.getName().equals("getVideoLifecycleCallbacks") ? target : null);
+        VideoLifecycleCallbacksProxy proxy = new VideoLifecycleCallbacksProxy(new VideoLifecycleCallbacksStub(new gb0(() -> controller)));
+        proxy.onVideoPause();
+        proxy.onVideoEnd2();
+        proxy.onVideoMuteChange(true);
+        assertEquals(List.of("onVideoPause", "onVideoEnd2"), calls);
+    }
+
+    private static final class RecordingStub extends CastDeviceControllerListenerStub {
+        private final List<String> calls;
+
+        RecordingStub(List<String> calls) {
+            this.calls = calls;
+        }
+
+        @Override public void onNamespaceMessage(String namespace, String message) { calls.add("namespace " + namespace + " " + message); }
+        @Override public void onSessionIdReceived(SingleStringParcelable s) { calls.add("session " + s.value); }
+        @Override public void onMessageSent(int status, long requestId) { calls.add("sent " + status + " " + requestId); }
+        @Override public void onApplicationLaunched(cast.media.MediaLoadOptions info, String a, String b, boolean f) { }
+        @Override public void onApplicationStatus(int status) { }
+        @Override public void onBinaryMessage(byte[] payload, String namespace) { }
+        @Override public void onDisconnectReason(int reason) { }
+        @Override public void onDisconnected() { }
+        @Override public void onErrorCode(int errorCode) { }
+        @Override public void onMessageReceived(RemoteSessionInfo info) { }
+        @Override public void onMuteChanged(int muteState) { }
+        @Override public void onRequestTimeout(int requestCode) { }
+        @Override public void onSequenceNumber(long sequenceNumber) { }
+        @Override public void onStandbyChanged(int standbyState) { }
+        @Override public void onVolumeLevel(int volumeLevel) { }
+    }
+}

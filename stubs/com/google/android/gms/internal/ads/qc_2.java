@@ -1,0 +1,51 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Stand-in for the Play-services binder proxy base: E1() starts a call parcel with the interface
+ * token, C4 sends it and reads the reply's exception, B4 sends it and hands back the reply.
+ */
+public class qc_2 implements IInterface {
+    public final IBinder k;
+    public final String s;
+    public final int mode;
+
+    public qc_2(IBinder binder, String descriptor, int mode) {
+        this.k = binder;
+        this.s = descriptor;
+        this.mode = mode;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return k;
+    }
+
+    public final Parcel E1() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(s);
+        return data;
+    }
+
+    public final Parcel B4(Parcel data, int code) {
+        Parcel reply = Parcel.obtain();
+        try {
+            k.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
+        } finally {
+            data.recycle();
+        }
+    }
+
+    public final void C4(Parcel data, int code) {
+        B4(data, code).recycle();
+    }
+}

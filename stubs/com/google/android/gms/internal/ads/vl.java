@@ -1,0 +1,38 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Stand-in for the Mobile Ads adapter-status parcel: an adapter name and whether it is ready. */
+public final class vl implements Parcelable {
+    public static final Parcelable.Creator<vl> CREATOR = new Parcelable.Creator<vl>() {
+        @Override
+        public vl createFromParcel(Parcel parcel) {
+            return new vl(parcel.readString(), parcel.readInt() != 0);
+        }
+
+        @Override
+        public vl[] newArray(int size) {
+            return new vl[size];
+        }
+    };
+
+    public final String name;
+    public final boolean ready;
+
+    public vl(String name, boolean ready) {
+        this.name = name;
+        this.ready = ready;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(name);
+        parcel.writeInt(ready ? 1 : 0);
+    }
+}
