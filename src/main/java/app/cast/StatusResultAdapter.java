@@ -20,7 +20,7 @@ public abstract class StatusResultAdapter extends ConnectionState {
      * StatusResult.
      */
     @Override
-    public final InstallResult toResult(Status status) {
+    public final InstallResult createResult(Status status) {
         switch (this.resultType) {
             case 0:
                 return status;

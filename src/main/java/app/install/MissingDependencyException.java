@@ -1,6 +1,6 @@
 package app.install;
 
-import features.Feature;
+import connection.Feature;
 
 public final class MissingDependencyException extends UnsupportedOperationException {
     public final Feature dependency;

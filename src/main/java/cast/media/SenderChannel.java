@@ -45,6 +45,6 @@ public final class SenderChannel implements MessageSender {
         }
         // Each send gets its own ErrorDispatcher so that failures are reported under the matching
         // request ID.
-        client.submitRequest(new SendMessageRequest(client, namespace, text)).setResultCallback(new ErrorDispatcher(this, requestId));
+        client.wrapState(new SendMessageRequest(client, namespace, text)).setResultCallback(new ErrorDispatcher(this, requestId));
     }
 }

@@ -1,0 +1,5 @@
+package modules;
+
+/** A request submitted to a client session. */
+public interface InstallRequest {
+}

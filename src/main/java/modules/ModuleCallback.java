@@ -1,0 +1,5 @@
+package modules;
+
+/** Told which modules a client session offers. */
+public interface ModuleCallback {
+}
