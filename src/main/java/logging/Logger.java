@@ -15,4 +15,12 @@ public final class Logger {
     public void warn(String format, Object... args) {
         Log.w(tag, String.format(Locale.ROOT, format, args));
     }
+
+    public static void error(String tag, String message, Throwable thrown) {
+        Log.e(tag, message, thrown);
+    }
+
+    public static void debug(String tag, String message, Throwable thrown) {
+        Log.d(tag, message, thrown);
+    }
 }

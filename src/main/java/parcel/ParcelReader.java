@@ -189,4 +189,11 @@ public final class ParcelReader {
         int end = begin(parcel, header);
         return end < 0 ? null : finish(parcel, end, parcel.createByteArray());
     }
+
+    /** Null check of a value read back (DeviceStore's merged part). */
+    public static void check(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }
