@@ -1,0 +1,43 @@
+package app.startup;
+
+import app.capture.AudioCapture;
+import app.capture.VideoCapture;
+
+import worker.FrameSink;
+
+/**
+ * A runnable whose job is chosen by kind: 14 hands an audio block to the capture's sink, 15 hands
+ * a video packet to the capture's data sink.
+ */
+public final class FrameRunnable implements Runnable {
+    public final Object owner;
+    public final int kind;
+    public final Object arg;
+
+    public FrameRunnable(Object owner, int kind, Object arg) {
+        this.owner = owner;
+        this.kind = kind;
+        this.arg = arg;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 14: {
+                FrameSink sink = ((AudioCapture) owner).sink;
+                if (sink != null) {
+                    sink.receiver.onData((byte[]) arg);
+                }
+                return;
+            }
+            case 15: {
+                FrameSink sink = ((VideoCapture) owner).dataSink;
+                if (sink != null) {
+                    sink.receiver.onData((byte[]) arg);
+                }
+                return;
+            }
+            default:
+        }
+    }
+}

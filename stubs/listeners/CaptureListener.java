@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * Stand-in for the LG-cast capture listener type; its one implementation is
+ * {@link com.connectsdk.service.webos.lgcast.screenmirroring.service.a_2}.
+ */
+public interface CaptureListener {
+}

@@ -1,0 +1,5 @@
+package pe;
+
+/** Stand-in for the WhisperLink SDK's shaded Thrift server transport; only named as a type. */
+public abstract class b_2 {
+}
