@@ -1,0 +1,13 @@
+package com.bumptech.glide;
+
+import android.util.Log;
+
+/** Stand-in for a logging helper: logs a message with the value formatted in (%n is the value). */
+public final class LogHelper {
+    private LogHelper() {
+    }
+
+    public static void logFormatted(int value, String tag, String message) {
+        Log.w("TRuntime." + tag, message.replace("%n", String.valueOf(value)));
+    }
+}

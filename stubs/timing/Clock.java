@@ -1,0 +1,6 @@
+package timing;
+
+/** Stand-in for Google datatransport runtime: a clock in milliseconds. */
+public interface Clock {
+    long getTime();
+}
