@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.util.Log;
 
 import java.util.List;
 
@@ -142,5 +143,15 @@ public final class x1_2 {
         int start = M(parcel, id);
         parcel.writeTypedList(value);
         b0(parcel, start);
+    }
+
+    /** The LG-cast logger: logs an error. */
+    public static void a(Exception e) {
+        Log.e("LGCAST", String.valueOf(e), e);
+    }
+
+    /** The LG-cast logger: logs a debug line. */
+    public static void b(String message) {
+        Log.d("LGCAST", message);
     }
 }
