@@ -1,5 +1,0 @@
-package collection;
-
-/** Stand-in for a Firebase components/installations class (not rebuilt here): only what DeviceStore's merged part calls. */
-public class Timings {
-}
