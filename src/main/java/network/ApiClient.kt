@@ -1,6 +1,8 @@
 package network
 
 import ads.AdConfig
+import android.os.Handler
+import android.os.Looper
 import app.database.dao.ApplicationApi
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -23,10 +25,15 @@ object ApiClient {
 
     @JvmStatic
     fun build(ip: String, appId: String?): ApplicationApi {
-        if (retrofit == null || ip != ipAddress) {
+        // Built again whenever the TV's address changes (callers may set ipAddress beforehand).
+        val baseUrl = "http://$ip:${AdConfig.port()}/api/v2/"
+        if (retrofit?.baseUrl()?.toString() != baseUrl) {
             retrofit = Retrofit.Builder()
-                .baseUrl("http://$ip:${AdConfig.port()}/api/v2/")
+                .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Answers on the main thread, as Retrofit does on a device, also where it does not
+                // detect Android (Robolectric).
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .build()
         }
         ipAddress = ip

@@ -2,10 +2,10 @@ package app.devicelist2;
 
 import t8.Intrinsics;
 
-import z1.Callback;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 public final class AdapterCheckTask
-    extends Callback {
+    extends GridLayoutManager.SpanSizeLookup {
     public final AppsFragment activity;
 
     public AdapterCheckTask(AppsFragment appsFragment) {
@@ -14,12 +14,13 @@ public final class AdapterCheckTask
     }
 
     /**
-     * Passes only once appAdapter is assigned; before that it throws naming the property.
+     * One cell per app. Passes only once appAdapter is assigned; before that it throws naming the
+     * property.
      */
     @Override
-    public final void validateAdapter() {
+    public final int getSpanSize(int position) {
         if (this.activity.appAdapter != null) {
-            return;
+            return 1;
         }
         Intrinsics.throwUninitializedProperty("appInfoSamsungAdapter");
         throw null;

@@ -4,6 +4,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +14,11 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.e1_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +38,6 @@ import ads.AdConfig;
 import ads.TemplateAdLoader;
 import viewmodel.AppViewModel;
 
-import df.w0;
 import df.x_2;
 
 import java.util.ArrayList;
@@ -43,6 +45,13 @@ import java.util.Collection;
 import java.util.List;
 
 import androidx.room.util.DBUtil;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import kotlin.jvm.internal.Ref;
+
+import retrofit2.Retrofit;
 
 import md.g0_2;
 
@@ -54,7 +63,7 @@ import ads.client.i2;
  * Tab listing the TV's apps and favourites for the current device. What it shows depends on the
  * connection state read when the view is built.
  */
-public final class AppsFragment extends e1.r_2 implements AppItemListener {
+public final class AppsFragment extends Fragment implements AppItemListener {
 
     public RecyclerView channelRecyclerView;
 
@@ -114,17 +123,17 @@ public final class AppsFragment extends e1.r_2 implements AppItemListener {
 
     // Reads the cached app list stored as JSON in the shared preferences
     public final List loadAppInfoList() {
-        String string = M().getSharedPreferences("MyPrefs", 0).getString("appInfoList", null);
+        String string = requireContext().getSharedPreferences("MyPrefs", 0).getString("appInfoList", null);
         if (string != null) {
-            pb.n_2 gson = new pb.n_2();
-            wb.a_2 typeToken = new AppInfoListType();
-            return (List) gson.c(string, new wb.a_2(typeToken.b));
+            Gson gson = new Gson();
+            TypeToken typeToken = new DeviceListFragmentBase();
+            return (List) gson.fromJson(string, TypeToken.get(typeToken.getType()));
         }
         return null;
     }
 
     @Override
-    public final View u(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         j7_2.j("inflater", layoutInflater);
         View viewInflate = layoutInflater.inflate(R.layout.fragment_apps, viewGroup, false);
         j7_2.i("inflate(...)", viewInflate);
@@ -144,11 +153,10 @@ public final class AppsFragment extends e1.r_2 implements AppItemListener {
             throw null;
         }
         imageView.setOnClickListener(new FragmentClickListener(2, this));
-        c.q_2 activity = L();
-        e1_2 viewModelStore = activity.e();
-        a1_2 viewModelFactory = activity.k();
-        h1.c_2 creationExtras = activity.c();
-        this.appViewModel = (AppViewModel) new d1_2(viewModelStore, viewModelFactory, creationExtras).a(AppViewModel.class);
+        FragmentActivity activity = requireActivity();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        ViewModelProvider.Factory viewModelFactory = activity.getDefaultViewModelProviderFactory();
+        this.appViewModel = (AppViewModel) new ViewModelProvider(viewModelStore, viewModelFactory).get(AppViewModel.class);
         // Device state and address are reread here rather than kept from construction, so a
         // connection made since then is reflected.
         AdConfig holder = AdConfig.getInstance();
@@ -160,11 +168,9 @@ public final class AppsFragment extends e1.r_2 implements AppItemListener {
             j7_2.A("favouriteRecyclerView");
             throw null;
         }
-        M();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
-        M();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
-        gridLayoutManager.K = new AdapterCheckTask(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
+        gridLayoutManager.setSpanSizeLookup(new AdapterCheckTask(this));
         RecyclerView recyclerView2 = this.channelRecyclerView;
         if (recyclerView2 == null) {
             j7_2.A("channelRecyclerView");
@@ -198,7 +204,7 @@ public final class AppsFragment extends e1.r_2 implements AppItemListener {
                 throw null;
             }
             linearLayout3.setVisibility(0);
-            Context contextM = M();
+            Context contextM = requireContext();
             ArrayList arrayList = new ArrayList<>();
             String str = this.ipAddress;
             if (str == null) {
@@ -223,12 +229,12 @@ public final class AppsFragment extends e1.r_2 implements AppItemListener {
                 // Every callback shares this result list and counter and receives the total id
                 // count. With N ids, the counter reaching N means every id has answered.
                 ArrayList arrayList2 = new ArrayList<>();
-                dd.n_2 responseCounter = new dd.n_2();
+                Ref.IntRef responseCounter = new Ref.IntRef();
                 String[] strArr = this.appIds;
                 int length = strArr.length;
                 for (String str2 : strArr) {
                     CountingCallback countingCallback = new CountingCallback(arrayList2, itemUpdater, responseCounter, length, finishUpdater);
-                    w0 retrofit = ApiClient.retrofit;
+                    Retrofit retrofit = ApiClient.retrofit;
                     j7_2.j("appId", str2);
                     // The address is taken from the current device state on each pass, not from
                     // this.ipAddress.
@@ -243,16 +249,16 @@ public final class AppsFragment extends e1.r_2 implements AppItemListener {
                         throw null;
                     }
                     ApiClient.build(str3, str2);
-                    Object value = ApiClient.service.a();
+                    Object value = ApiClient.service;
                     j7_2.i("getValue(...)", value);
-                    ((ApplicationApi) value).getApplication(str2).G(new x_2(3, countingCallback));
+                    ((ApplicationApi) value).getApplication(str2).enqueue(new x_2(3, countingCallback));
                     // Stops issuing requests once the counter shows every id has answered.
-                    if (responseCounter.a == length) {
+                    if (responseCounter.element == length) {
                         break;
                     }
                 }
             } else {
-                Context contextM2 = M();
+                Context contextM2 = requireContext();
                 ArrayList arrayList3 = new ArrayList<>();
                 String str4 = this.ipAddress;
                 if (str4 == null) {
@@ -268,8 +274,8 @@ public final class AppsFragment extends e1.r_2 implements AppItemListener {
                         j7_2.A("appInfoSamsungAdapter");
                         throw null;
                     }
-                    appInfoSamsungAdapter.appList.addAll((Collection) listLoadAppInfoList2);
-                    appInfoSamsungAdapter.a.b();
+                    appInfoSamsungAdapter.items.addAll((Collection) listLoadAppInfoList2);
+                    appInfoSamsungAdapter.notifyDataSetChanged();
                 }
                 RecyclerView recyclerView3 = this.channelRecyclerView;
                 if (recyclerView3 == null) {
@@ -296,7 +302,7 @@ public final class AppsFragment extends e1.r_2 implements AppItemListener {
                 j7_2.A("ipAddress");
                 throw null;
             }
-            DeviceStore deviceStore = AppDatabase.getInstance(M()).deviceDao();
+            DeviceStore deviceStore = AppDatabase.getInstance(requireContext()).deviceDao();
             // Selects only favourites flagged 1 for this device's address. The address is bound as
             // parameter 1.
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favourite WHERE isFavourite = 1 AND ipAddress = ?", 1);
@@ -356,7 +362,7 @@ public final class AppsFragment extends e1.r_2 implements AppItemListener {
                     j7_2.A("appViewModel");
                     throw null;
                 }
-                appViewModel.favouritesData.e(arrayList5);
+                appViewModel.favouritesData.setValue(arrayList5);
                 AppViewModel appViewModel2 = this.appViewModel;
                 if (appViewModel2 == null) {
                     j7_2.A("appViewModel");
@@ -364,13 +370,13 @@ public final class AppsFragment extends e1.r_2 implements AppItemListener {
                 }
                 // Observers are bound to this owner, so view creation stops with
                 // IllegalStateException if no owner exists.
-                e1.d1_2 lifecycleOwner = this.o0;
+                LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
                 if (lifecycleOwner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }
                 ListUpdater favouritesUpdater = new ListUpdater(this, 0);
                 ListObserver favouritesObserver = new ListObserver(favouritesUpdater);
-                appViewModel2.favouritesData.d(lifecycleOwner, favouritesObserver);
+                appViewModel2.favouritesData.observe(lifecycleOwner, favouritesObserver);
             } else {
                 LinearLayout linearLayout4 = this.favouriteLayout;
                 if (linearLayout4 == null) {
@@ -450,13 +456,13 @@ public final class AppsFragment extends e1.r_2 implements AppItemListener {
             j7_2.A("appViewModel");
             throw null;
         }
-        e1.d1_2 lifecycleOwner2 = this.o0;
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         if (lifecycleOwner2 == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
         ListUpdater appsUpdater = new ListUpdater(this, 3);
         ListObserver appsObserver = new ListObserver(appsUpdater);
-        appViewModel3.appsData.d(lifecycleOwner2, appsObserver);
+        appViewModel3.appsData.observe(lifecycleOwner2, appsObserver);
         return viewInflate;
     }
 }

@@ -1,30 +1,30 @@
 package app.devicelist2;
 
-import a4.ParcelReader;
-
-import cd.Transformer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import t8.Intrinsics;
 
-import tc.UnitValue;
+import kotlin.Unit;
 
 /**
- * Counts calls and hands the collected list to onComplete after the total-th one. onSuccess is
- * checked here but never invoked.
+ * Called once per requested app with the TV's answer (null when the TV has no such app or failed):
+ * an answered app is added to the list and handed to onSuccess; every call is counted, and the
+ * collected list goes to onComplete after the total-th one.
  */
 public final class CountingCallback
-    implements Transformer {
+    implements Function1 {
     public final List appInfoList;
-    public final Transformer onSuccess;
-    public final collections.IntCounter loadedCount;
+    public final Function1 onSuccess;
+    public final Ref.IntRef loadedCount;
     public final int total;
-    public final Transformer onComplete;
+    public final Function1 onComplete;
 
     public CountingCallback(ArrayList list, ListUpdater transformer,
-        collections.IntCounter intRef, int i, ListUpdater transformer2) {
+        Ref.IntRef intRef, int i, ListUpdater transformer2) {
         this.appInfoList = list;
         this.onSuccess = transformer;
         this.loadedCount = intRef;
@@ -34,16 +34,19 @@ public final class CountingCallback
 
     @Override
     public final Object invoke(final Object o) {
-        ParcelReader.check(o);
         Intrinsics.checkParameterNotNull("$appInfoList", (Object) this.appInfoList);
         Intrinsics.checkParameterNotNull("$onSuccess", (Object) this.onSuccess);
         Intrinsics.checkParameterNotNull("$loadedCount", (Object) this.loadedCount);
         Intrinsics.checkParameterNotNull("$onComplete", (Object) this.onComplete);
+        if (o != null) {
+            this.appInfoList.add(o);
+            this.onSuccess.invoke(o);
+        }
         // Increment before comparing. With total 3, calls 1 and 2 do nothing and call 3 fires.
         // Exact equality means later calls never fire again, and a total of 0 never fires.
-        if (++loadedCount.value == this.total) {
+        if (++loadedCount.element == this.total) {
             this.onComplete.invoke(this.appInfoList);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

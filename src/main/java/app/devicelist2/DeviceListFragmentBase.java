@@ -1,11 +1,15 @@
 package app.devicelist2;
 
-import wb.TypeReference;
+import app.devicelist.AppInfo;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
 
 /**
- * Declares nothing of its own; all behaviour is inherited from TypeReference.
+ * The type of the Apps tab's cached list (List of AppInfo) for Gson. Declares nothing of its own.
  */
 public final class DeviceListFragmentBase
-    extends TypeReference {
+    extends TypeToken<List<AppInfo>> {
 
 }

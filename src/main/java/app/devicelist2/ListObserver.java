@@ -2,7 +2,7 @@ package app.devicelist2;
 
 import androidx.lifecycle.Observer;
 
-import cd.Transformer;
+import kotlin.jvm.functions.Function1;
 
 import t8.Intrinsics;
 
@@ -12,10 +12,10 @@ import t8.Intrinsics;
 public final class ListObserver
     implements Observer {
 
-    public final Transformer callback;
+    public final Function1 callback;
 
     public ListObserver(ListUpdater listUpdater) {
-        this.callback = (Transformer) listUpdater;
+        this.callback = (Function1) listUpdater;
     }
 
     @Override

@@ -1,19 +1,18 @@
 package app.devicelist2;
 
-import a4.ParcelReader;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cd.Transformer;
+import kotlin.jvm.functions.Function1;
 
 import app.devicelist.AppInfoAdapter;
 import app.devicelist.AppInfoSamsungAdapter;
 
-import ja.JsonWriteException;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -21,18 +20,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import pb.JsonSerializer;
-
 import t8.Intrinsics;
 
-import tc.UnitValue;
+import kotlin.Unit;
 
 /**
- * The kind picks which AppsFragment update runs. Every branch either returns UnitValue.INSTANCE or
+ * The kind picks which AppsFragment update runs. Every branch either returns Unit.INSTANCE or
  * throws.
  */
 public final class ListUpdater
-    implements Transformer {
+    implements Function1 {
 
     public final AppsFragment owner;
     public final int kind;
@@ -46,7 +43,7 @@ public final class ListUpdater
     @Override
     public final Object invoke(Object object) {
         Object object2 = (Object) object;
-        UnitValue v02 = UnitValue.INSTANCE;
+        Unit v02 = Unit.INSTANCE;
         switch (this.kind) {
             // Kind 0 wraps the list in a new adapter for the favourite list, then reveals the
             // favourite layout. A missing view throws with the property name.
@@ -75,26 +72,26 @@ public final class ListUpdater
                 view.setVisibility(0);
 
                 return v02;
-            // This branch never returns normally; it always ends in a throw.
+            // Kind 1 is told of each app the TV answered for; CountingCallback has already added it
+            // to the list.
             case 1:
-                ParcelReader.check(object2);
                 Intrinsics.checkParameterNotNull("this$0", this.owner);
-                Intrinsics.checkParameterNotNull("appInfo", (Object) null);
-                throw null;
+                Intrinsics.checkParameterNotNull("appInfo", object2);
+                return v02;
 
-            // Kind 2 saves the list as JSON in the "MyPrefs" preferences under "appInfoList", then
-            // hides the progress bar.
+            // Kind 2 saves the list as JSON in the "MyPrefs" preferences under "appInfoList", hands it
+            // to the view model (whose observer, kind 3, fills the grid), then hides the progress bar.
             case 2:
                 Intrinsics.checkParameterNotNull("this$0", this.owner);
                 final List appInfoList2 = (List) object2;
                 Intrinsics.checkParameterNotNull("appInfoList", (Object) appInfoList2);
-                final JsonSerializer gson = new JsonSerializer();
+                final Gson gson = new Gson();
                 final Class type = appInfoList2.getClass();
                 final StringWriter writer = new StringWriter();
                 try {
                     gson.toJson(appInfoList2, type, gson.newJsonWriter(writer));
                 } catch (IOException e) {
-                    throw new JsonWriteException(e);
+                    throw new JsonIOException(e);
                 }
                 final String serialized = writer.toString();
                 // Mode 0 is Context.MODE_PRIVATE. apply() queues the disk write; the new value is
@@ -102,6 +99,7 @@ public final class ListUpdater
                 final SharedPreferences.Editor edit = this.owner.requireContext().getSharedPreferences("MyPrefs", 0).edit();
                 edit.putString("appInfoList", serialized);
                 edit.apply();
+                this.owner.appViewModel.appsData.setValue(appInfoList2);
                 // throws if deviceState is null
                 this.owner.deviceState.getClass();
                 final View progressBar = this.owner.progressBar;

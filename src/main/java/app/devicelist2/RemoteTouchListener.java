@@ -161,7 +161,7 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return true;
             default:
                 KeyboardActivity keyboardActivity = (KeyboardActivity) obj;
-                int i10 = KeyboardActivity.DEFAULT_INDEX;
+                int i10 = KeyboardActivity.DEFAULT_FLAG;
                 Intrinsics.j("this$0", keyboardActivity);
                 GestureDetector gestureDetector2 = keyboardActivity.gestureDetector;
                 Intrinsics.g(gestureDetector2);

@@ -22,10 +22,10 @@ import com.elveBex.samsungremote.view.webView.HelpActivity;
 import com.elveBex.samsungremote.view.webView.PrivatePolicyActivity;
 
 import billing.BillingCallbacks;
-import playbilling.BillingClient;
+import y4.c_2;
 import ads.AdConfig;
 import app.remote.DismissClickListener;
-import fragment.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import internal.Intrinsics;
 
@@ -51,9 +51,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("this$0", this0);
                 // The billing client must be assigned before this row can be clicked; a null field
                 // throws instead of silently skipping the connection.
-                BillingClient billingClient = this0.billingClient;
+                c_2 billingClient = this0.billingClient;
                 if (billingClient != null) {
-                    billingClient.startConnection(new BillingCallbacks(2, this0));
+                    billingClient.i(new BillingCallbacks(2, this0));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
@@ -98,16 +98,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 if (AdConfig.getInstance().connected) {
                     FragmentActivity hostActivity = this0.getActivity();
                     AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
-                    LayoutInflater layoutInflater = this0.mLayoutInflater;
-                    LayoutInflater lInflater;
                     // The inflater is created on first use and cached on the fragment, so later
                     // clicks reuse it.
-                    if (layoutInflater == null) {
-                        lInflater = this0.onGetLayoutInflater((Bundle) null);
-                        this0.mLayoutInflater = lInflater;
-                    } else {
-                        lInflater = layoutInflater;
-                    }
+                    LayoutInflater lInflater = this0.getLayoutInflater();
                     // This is inflated with no parent because the dialog builder, not a container,
                     // owns the view.
                     View dialogView = lInflater.inflate(R.layout.item_cast, null);
@@ -254,7 +247,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
                 // The chooser is only started while the fragment has a host and is added.
                 // Otherwise this logs and returns, where startActivity would throw.
-                if (this0.mHost != null && this0.mAdded)
+                if (this0.isAdded())
                     this0.startActivity(Intent.createChooser(emailIntent, "Send email..."));
                 else
                     Log.e("SettingFragment", "Fragment is not attached to an Activity.");

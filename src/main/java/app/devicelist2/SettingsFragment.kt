@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Bundle
 import android.os.Vibrator
 import android.util.Log
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.core.content.ContextCompat
 
 import app.core.bridge.BillingUpdatesListener
-import y4.BillingClient
+import y4.c_2 as BillingClient
 import ads.AdConfig
 import com.elveBex.samsungremote.R
 
@@ -31,8 +32,8 @@ class SettingsFragment : DeviceFragment() {
     /**
      * Matched against requestCode in onRequestPermissionsResult.
      */
-    val vibrateRequestCode = 1001
-    val PREFS_NAME = "MyPrefs"
+    @JvmField val vibrateRequestCode = 1001
+    @JvmField val PREFS_NAME = "MyPrefs"
 
     lateinit var context2: Context
     lateinit var btnBuyKing: ImageView
@@ -51,7 +52,7 @@ class SettingsFragment : DeviceFragment() {
     lateinit var buyLayout: LinearLayout
 
     /**
-     * context2 is set in onAttach and ringSwitch in createView, so this must not be called before
+     * context2 is set in onAttach and ringSwitch in onCreateView, so this must not be called before
      * both.
      */
     fun vibrateIfRingOn() {
@@ -68,7 +69,7 @@ class SettingsFragment : DeviceFragment() {
         context2 = context
     }
 
-    override fun createView(inflater: LayoutInflater, viewGroup: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_setting, viewGroup, false)
 
         castSettingButton = view.findViewById(R.id.btn_cast_setting)
@@ -92,7 +93,7 @@ class SettingsFragment : DeviceFragment() {
 
         AdConfig.getInstance()
 
-        // A creation failure is logged and rethrown, so createView fails. activity!! requires the
+        // A creation failure is logged and rethrown, so onCreateView fails. activity!! requires the
         // fragment to be attached.
         billingClient = try {
             BillingClient(
@@ -119,13 +120,14 @@ class SettingsFragment : DeviceFragment() {
             Log.e("TAG", "Exception: " + e.message)
         }
 
-        restoreLayout.setOnClickListener {
-
-        }
+        restoreLayout.setOnClickListener(SettingsClickListener(this, 0))
 
 
-        // Registered after the initial isChecked assignments, so it only sees user changes.
-        ringSwitch.setOnCheckedChangeListener { _, isChecked ->
+        // Registered after the initial isChecked assignments, so it only sees user changes, which
+        // VibrationSwitchListener saves.
+        val saveSwitch = VibrationSwitchListener(this)
+        ringSwitch.setOnCheckedChangeListener { button, isChecked ->
+            saveSwitch.onCheckedChanged(button, isChecked)
             Log.i("TAG", "this isChecked Value $isChecked")
             // requireContext() throws if the fragment is detached when the switch changes.
             val vibrator: Vibrator =
@@ -140,78 +142,14 @@ class SettingsFragment : DeviceFragment() {
         }
 
 
-        btnBuyKing.setOnClickListener {
-
-
-
-        }
-        buyLayout.setOnClickListener {
-
-
-        }
-        castSettingButton.setOnClickListener {
-
-
-        }
-        feedbackLayout.setOnClickListener {
-
-            // Any failure to open the store, such as no app handling market links, is swallowed
-            // and the click does nothing.
-            try {
-                val packageName: String = requireContext().packageName
-                val intent = Intent(Intent.ACTION_VIEW)
-                intent.data = Uri.parse("market://details?id=$packageName")
-                startActivity(intent)
-            } catch (e: java.lang.Exception) {
-            }
-        }
-
-
-        rateLayout.setOnClickListener {
-            try {
-                val packageName: String = requireContext().packageName
-                val intent = Intent(Intent.ACTION_VIEW)
-                intent.data = Uri.parse("market://details?id=$packageName")
-                startActivity(intent)
-            } catch (e: java.lang.Exception) {
-            }
-        }
-
-
-        shareAppLayout.setOnClickListener {
-
-            // A failure to launch the share chooser is swallowed.
-            try {
-                val intent = Intent(Intent.ACTION_SEND)
-                intent.type = "text/plain"
-
-
-
-                val shareMessage = "https://play.google.com/store/apps/details?id=com.example.castcontrol\n\n"
-                intent.putExtra(Intent.EXTRA_TEXT, shareMessage)
-                startActivity(Intent.createChooser(intent, "chooser"))
-            } catch (e: java.lang.Exception) {
-            }
-
-        }
-        policyLayout.setOnClickListener {
-
-            // Unlike the store links, this launch is not inside a try, so an exception from
-            // startActivity propagates.
-            val policyUrl = "https://privacy.example/home"
-            val intent = Intent(Intent.ACTION_VIEW)
-            intent.data = Uri.parse(policyUrl)
-            startActivity(intent)
-
-        }
-        helpLayout.setOnClickListener {
-
-            val policyUrl = "https://privacy.example/home"
-            val intent = Intent(Intent.ACTION_VIEW)
-            intent.data = Uri.parse(policyUrl)
-            startActivity(intent)
-
-        }
+        btnBuyKing.setOnClickListener(SettingsClickListener(this, 1))
+        buyLayout.setOnClickListener(SettingsClickListener(this, 2))
+        castSettingButton.setOnClickListener(SettingsClickListener(this, 3))
+        feedbackLayout.setOnClickListener(SettingsClickListener(this, 4))
+        rateLayout.setOnClickListener(SettingsClickListener(this, 5))
+        shareAppLayout.setOnClickListener(SettingsClickListener(this, 6))
+        policyLayout.setOnClickListener(SettingsClickListener(this, 7))
+        helpLayout.setOnClickListener(SettingsClickListener(this, 8))
 
         // The premium state is read once per view creation, so the button changes only when the
         // view is rebuilt.
@@ -220,7 +158,7 @@ class SettingsFragment : DeviceFragment() {
                 ContextCompat.getDrawable(context2, R.drawable.gradient_bought)
 
 
-            tvBuy.text = context2.getString(R.string.isPurchased_to_n_b_premiump_b)
+            tvBuy.text = context2.getString(R.string.upgraded_to_n_b_premiump_b)
 
         }
         return view
@@ -229,7 +167,7 @@ class SettingsFragment : DeviceFragment() {
 
     lateinit var billingClient: BillingClient
     /**
-     * Holds a reference to this fragment and is passed to BillingClient in createView.
+     * Holds a reference to this fragment and is passed to BillingClient in onCreateView.
      */
     val billingListener = BillingUpdatesListener(22, this)
 

@@ -7,10 +7,8 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.widget.CompoundButton;
 
-import fragment.FragmentManager;
-import fragment.LaunchedFragmentInfo;
-import content.ContextCompat;
-import core.ActivityCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import internal.Intrinsics;
 
@@ -33,7 +31,7 @@ public final class VibrationSwitchListener implements CompoundButton.OnCheckedCh
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences(this0.prefsName, Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(this0.PREFS_NAME, Context.MODE_PRIVATE);
         // The switch state is saved before any permission check, so it is stored even when no
         // request is launched. apply() writes asynchronously.
         sharedPreferences.edit().putBoolean("switchState", isChecked).apply();
@@ -43,18 +41,9 @@ public final class VibrationSwitchListener implements CompoundButton.OnCheckedCh
             Context context1 = this0.requireContext();
             if (ContextCompat.checkSelfPermission(context1, permission) != PackageManager.PERMISSION_GRANTED) {
                 String[] permissions = {permission};
-                if (this0.mHost == null) {
-                    throw new IllegalStateException("Fragment " + this0 + " not attached to Activity");
-                }
-                FragmentManager fragmentManager = this0.getParentFragmentManager();
-                // The request is only launched when the manager has a registered launcher. The
-                // LaunchedFragmentInfo is queued first so the result can be routed back by mWho
-                // and the request code.
-                if (fragmentManager.mRequestPermissions != null) {
-                    LaunchedFragmentInfo launchedFragmentInfo = new LaunchedFragmentInfo(this0.mWho, requestCode);
-                    fragmentManager.mLaunchedFragments.addLast(launchedFragmentInfo);
-                    fragmentManager.mRequestPermissions.launch(permissions);
-                }
+                // Throws when the fragment is not attached; the result comes back to the
+                // fragment's onRequestPermissionsResult with this request code.
+                this0.requestPermissions(permissions, requestCode);
             }
         } else {
             Context context2 = this0.requireContext();

@@ -35,7 +35,7 @@ public final class DialogOptionListener implements DialogInterface.OnClickListen
         Object obj = this.d;
         switch (i2) {
             case 0:
-                int i3 = KeyboardActivity.requestCode;
+                int i3 = KeyboardActivity.DEFAULT_FLAG;
                 KeyboardActivity keyboardActivity = (KeyboardActivity) obj;
                 Intrinsics.j("this$0", keyboardActivity);
                 keyboardActivity.startActivity(new Intent(keyboardActivity, DeviceActivity.class));

@@ -26,7 +26,7 @@ public final class InputTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         Intrinsics.j("s", editable);
         KeyboardActivity activity = this.activity;
-        View deviceInput = activity.deviceInput;
+        View deviceInput = activity.edtHandelDevice;
         if (deviceInput != null) {
             // A new key listener is set after every edit. Each one replaces the one before it.
             deviceInput.setOnKeyListener(new KeyboardKeyListener(activity));
@@ -47,7 +47,7 @@ public final class InputTextWatcher implements TextWatcher {
         Intrinsics.j("s", charSequence);
         // Failures are logged and swallowed so typing continues.
         try {
-            TextView deviceInput = this.activity.deviceInput;
+            TextView deviceInput = this.activity.edtHandelDevice;
             if (deviceInput == null) {
                 Intrinsics.A("edtHandelDevice");
                 throw null;

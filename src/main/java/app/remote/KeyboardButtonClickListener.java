@@ -29,7 +29,7 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
         KeyboardActivity keyboardActivity = this.d;
         switch (i) {
             case 0:
-                int i2 = KeyboardActivity.requestCode;
+                int i2 = KeyboardActivity.DEFAULT_FLAG;
                 Intrinsics.j("this$0", keyboardActivity);
                 // pending is cleared before disconnect.
                 AdConfig.getInstance().connecting = false;
@@ -37,7 +37,7 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
                 return;
             case 1:
                 RemoteKey remoteKey = RemoteKey.KEY_EXIT;
-                int i3 = KeyboardActivity.requestCode;
+                int i3 = KeyboardActivity.DEFAULT_FLAG;
                 Intrinsics.j("this$0", keyboardActivity);
                 keyboardActivity.sendKey(remoteKey);
                 return;
@@ -45,13 +45,13 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
                 // Variables declared in case 1 stay in scope in later cases, but they must be
                 // assigned again here.
                 remoteKey = RemoteKey.KEY_RETURN;
-                i3 = KeyboardActivity.requestCode;
+                i3 = KeyboardActivity.DEFAULT_FLAG;
                 Intrinsics.j("this$0", keyboardActivity);
                 keyboardActivity.sendKey(remoteKey);
                 return;
             default:
                 remoteKey = RemoteKey.KEY_HOME;
-                i3 = KeyboardActivity.requestCode;
+                i3 = KeyboardActivity.DEFAULT_FLAG;
                 Intrinsics.j("this$0", keyboardActivity);
                 keyboardActivity.sendKey(remoteKey);
                 return;

@@ -1,5 +1,7 @@
 package app.database.dao;
 
+import app.devicelist.AppInfo;
+
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -13,5 +15,5 @@ public interface ApplicationApi {
     Call<Object> postApplication(@Path("appId") String appId);
     
     @GET("applications/{appId}")
-    Call<Object> getApplication(@Path("appId") String appId);
+    Call<AppInfo> getApplication(@Path("appId") String appId);
 }

@@ -33,9 +33,9 @@ class KeyboardActivity : AppCompatActivity(), GestureDetector.OnGestureListener 
     private lateinit var btnHome: ImageView
     private lateinit var btnExit: ImageView
     private lateinit var txtDevice: TextView
-    private lateinit var edtHandelDevice: TextView
+    lateinit var edtHandelDevice: TextView
     private lateinit var frameLayoutBack: FrameLayout
-    private lateinit var gestureDetector: GestureDetector
+    lateinit var gestureDetector: GestureDetector
     private var alertDialog: AlertDialog? = null
 
     companion object {
