@@ -12,8 +12,8 @@ import app.devicelist2.SettingsFragment;
 
 import java.util.List;
 
-import billing.PurchaseCallback;
-import billing.PurchaseResult;
+import y4.i_2;
+import y4.p_2;
 
 import t8.Intrinsics;
 
@@ -21,7 +21,7 @@ import t8.Intrinsics;
  * Hands every purchase update to the activity's billingHelper. The list is passed on unchecked.
  * It is also the activity's bottom navigation: each item shows its screen.
  */
-public final class BillingUpdateListener implements PurchaseCallback, NavigationBarView.OnItemSelectedListener {
+public final class BillingUpdateListener implements p_2, NavigationBarView.OnItemSelectedListener {
     public final MainActivity activity;
 
     public BillingUpdateListener(MainActivity mainActivity) {
@@ -29,7 +29,7 @@ public final class BillingUpdateListener implements PurchaseCallback, Navigation
     }
 
     @Override
-    public final void onPurchasesUpdated(PurchaseResult billingResult, List list) {
+    public final void a(i_2 billingResult, List list) {
         boolean mainActive = MainActivity.active;
         MainActivity mainActivity = this.activity;
         Intrinsics.j("this$0", mainActivity);

@@ -10,7 +10,7 @@ import com.elveBex.samsungremote.view.MainActivity;
 
 import app.devicelist2.BottomSheetFragment;
 
-import screens.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import t8.Intrinsics;
 
@@ -47,17 +47,17 @@ public final class DialogOptionListener implements DialogInterface.OnClickListen
                 MainActivity mainActivity = (MainActivity) obj;
                 Intrinsics.j("this$0", mainActivity);
                 DevicePicker devicePicker = mainActivity.devicePicker;
-                // devicePicker must be set here. The picker is cancelled before resetPicker runs.
+                // devicePicker must be set here. The picker is cancelled before the device is dropped.
                 Intrinsics.g(devicePicker);
                 devicePicker.cancelPicker();
-                mainActivity.resetPicker();
+                mainActivity.toggleDeviceConnection();
                 return;
             default:
                 int i4 = BottomSheetFragment.DEFAULT_CODE;
-                HostFragment fragment = (BottomSheetFragment) obj;
+                Fragment fragment = (BottomSheetFragment) obj;
                 Intrinsics.j("this$0", fragment);
                 // The device list is started from the fragment's host context.
-                fragment.openActivity(new Intent(fragment.hostContext(), DeviceActivity.class));
+                fragment.startActivity(new Intent(fragment.getContext(), DeviceActivity.class));
                 return;
         }
     }

@@ -97,9 +97,9 @@ public final class PairingDialogClickListener implements DialogInterface.OnClick
                 Intrinsics.j("$input", editText);
                 DevicePicker devicePicker = mainActivity.devicePicker;
                 Intrinsics.g(devicePicker);
-                // The picker is cancelled before it is reset, and the keyboard is hidden last.
+                // The picker is cancelled before the device is dropped, and the keyboard is hidden last.
                 devicePicker.cancelPicker();
-                mainActivity.resetPicker();
+                mainActivity.toggleDeviceConnection();
                 inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
 
         }

@@ -23,6 +23,8 @@ import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.device.DevicePicker
 import com.connectsdk.discovery.DiscoveryManager
 import com.google.android.gms.internal.ads.gt0
+import com.bumptech.glide.ConsentHelper
+import com.connectsdk.service.webos.lgcast.remotecamera.api.MultiTaskListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -31,7 +33,7 @@ import com.elveBex.samsungremote.billingInApp.PurchasesActivity
 import com.elveBex.samsungremote.notification.NotificationScheduler.NotificationReceiver
 import com.elveBex.samsungremote.database.AppDatabase
 import ads.AdConfig
-import ads.InstallStateListener
+import ads.AppUpdateHolder
 import ads.ResultHandler
 import ads.SuccessForwarder
 import app.devicelist2.RemoteFragment
@@ -41,6 +43,11 @@ import app.remote.ConnectionListener
 import app.remote.DeviceListClickListener
 import app.remote.DialogOptionListener
 import app.remote.PairingDialogClickListener
+import consent.ConsentFailureListener
+import debug.DebugSettings
+import device.DeviceIds
+import request.ConsentRequest
+import store.BillingConnection
 import update.InAppUpdate
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -67,22 +74,39 @@ class MainActivity : AppCompatActivity() , BillingListener  {
          */
         var showAds = true
         var isFirstLaunch = false
+        @JvmField var active = false
+        /** A TV was connected from the device list (set as it opens this screen). */
+        @JvmField var deviceConnected = false
+        @JvmField var adFree = false
     }
 
-    var connectedDevice: ConnectableDevice? = null
+    @JvmField var connectedDevice: ConnectableDevice? = null
     var devicePickerDialog: AlertDialog? = null
     lateinit var pairingDialog: AlertDialog
     lateinit var pairingCodeDialog: AlertDialog
-    private lateinit var devicePicker: DevicePicker
+    lateinit var devicePicker: DevicePicker
     private lateinit var inAppUpdateManager: InAppUpdate
-    private var firebaseAnalytics: FirebaseAnalytics? = null
+    @JvmField var firebaseAnalytics: FirebaseAnalytics? = null
     private var fullScreenAdCounter = 0
-    private var frameLayoutBannerAdmob: FrameLayout? = null
+    @JvmField var adContainer: FrameLayout? = null
     private val isMobileAdsInitializeCalled = AtomicBoolean(false)
-    private val deviceListener = c3.d_2(this)
-    private val connectListener = ConnectionListener(this)
+    @JvmField val deviceListener = ConnectionListener(this)
+    private val connectListener = deviceListener
     private val onBackPressedCallback = e1.d0_2(this , 2)
     private val navigationListener= BillingUpdateListener(this)
+    @JvmField val billingHelper = BillingHelper()
+
+    /** Purchase updates of the main screen's billing client: a bought product gives premium. */
+    class BillingHelper {
+        fun handlePurchases(result: y4.i_2, purchases: List<*>?) {
+            if (result.b != 0 || purchases == null) return
+            for (purchase in purchases) {
+                if ((purchase as com.android.billingclient.api.Purchase).purchaseState == 1) {
+                    AdConfig.getInstance().isPurchased = true
+                }
+            }
+        }
+    }
 
 
 
@@ -141,7 +165,7 @@ class MainActivity : AppCompatActivity() , BillingListener  {
 
         val sharedPreferences: SharedPreferences = getSharedPreferences("MyPrefs",Context.MODE_PRIVATE)
         val firstTime = sharedPreferences.getLong(getString(R.string.firsttime), 0)
-        frameLayoutBannerAdmob = findViewById(R.id.frameLayoutBannerAdmob)
+        adContainer = findViewById(R.id.frameLayoutBannerAdmob)
         // getLong returns 0 for a missing key, so the first-launch time is written only once.
         if (firstTime == 0L) {
             val editor = sharedPreferences.edit()
@@ -157,7 +181,7 @@ class MainActivity : AppCompatActivity() , BillingListener  {
         inAppUpdate.appUpdateManager = appUpdateManager
         // This value is what onActivityResult compares against.
         inAppUpdate.requestCode = 100
-        inAppUpdate.installStateListener = InstallStateListener(inAppUpdate)
+        inAppUpdate.installStateListener = AppUpdateHolder(inAppUpdate)
         inAppUpdateManager = inAppUpdate
         inAppUpdate.checkForUpdate()
         // Show the rating prompt on certain days
@@ -188,7 +212,7 @@ class MainActivity : AppCompatActivity() , BillingListener  {
         }
 
 
-        i7.e_2.B = this
+        BillingConnection.listener = this
         val billingClient =  y4.c_2(this, BillingUpdateListener(this))
         // Check the status of the billing client and take appropriate action
         if (!billingClient.d()) {
@@ -202,27 +226,27 @@ class MainActivity : AppCompatActivity() , BillingListener  {
         val testDeviceIds = ArrayList<String>()
         testDeviceIds.add("8523A753B01396D36C34DAACD973B3C8")
         // Treat this device as a test device when the check passes or its id is listed
-        val isConsentDebugMode = gt0.N() || testDeviceIds.contains(q8.b0_2.s(applicationContext))
+        val isConsentDebugMode = gt0.N() || testDeviceIds.contains(DeviceIds.getHashedDeviceId(applicationContext))
 
-        val debugSettings = e0.i_2(0, 0)
-        debugSettings.k = isConsentDebugMode
+        val debugSettings = DebugSettings(0, 0)
+        debugSettings.testDevice = isConsentDebugMode
 
-        debugSettings.a = 1
-        val paramsBuilder = ca.e_2()
-        paramsBuilder.a = false
-        paramsBuilder.b = null
-        paramsBuilder.c = debugSettings
+        debugSettings.debugMode = 1
+        val paramsBuilder = ConsentRequest()
+        paramsBuilder.underAgeOfConsent = false
+        paramsBuilder.appId = null
+        paramsBuilder.debugSettings = debugSettings
 
-        val consentInformation = (q8.d_2.d(this).l as q8.u0_2).a() as q8.y0_2
-        consentInformation.b(
+        val consentInformation = ConsentHelper.getConsentInformation(this)
+        consentInformation.requestUpdate(
             this, paramsBuilder,
-            com.connectsdk.service.webos.lgcast.remotecamera.api.a_2(this, consentInformation, isMobileAdsInitializeCalled, 7),
-            ua.a_2(3)
+            MultiTaskListener(this, consentInformation, isMobileAdsInitializeCalled, 7),
+            ConsentFailureListener { error -> Log.w("consent", "update failed: $error") }
         )
         // getAndSet(true) both tests and claims the flag, so the call runs at most once per
         // activity instance.
-        if (consentInformation.a() && !isMobileAdsInitializeCalled.getAndSet(true)) {
-            z6.i2.e().f(this,null)
+        if (consentInformation.canRequestAds() && !isMobileAdsInitializeCalled.getAndSet(true)) {
+            ads.client.AppInitializer.getInstance().initialize(this,null)
         }
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         Log.d("!!@!!!","onCreateBBBBBBB: ")
@@ -332,6 +356,16 @@ class MainActivity : AppCompatActivity() , BillingListener  {
         super.onStop()
         Log.d("!!@!@!@!","onStop: ")
 
+    }
+
+    /** The startup billing connection failed; the premium state stays as it was. */
+    override fun onBillingSetupFailed() {
+        Log.w("billing", "billing setup failed")
+    }
+
+    /** Loads the banner into its container. */
+    fun loadAd() {
+        adContainer?.let { com.bumptech.glide.d_2.V(it, this) }
     }
 
 
