@@ -18,7 +18,7 @@ import e1.p_2;
 import e1.r_2;
 import e1.u_2;
 
-import h0.e_2;
+import androidx.core.os.CancellationSignal;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -41,12 +41,12 @@ import tasks.ProductQueryRunnable;
 /**
  * Shared callback object; {@code kind} selects the behaviour. For billing: 0 is the shared
  * billing connection, 1 is {@link PurchasesActivity}, any other value is {@link SettingsFragment}.
- * For {@link #f()}: 0 cancels a fragment's running animation, any other value cancels an operation.
+ * For {@link #onCancel()}: 0 cancels a fragment's running animation, any other value cancels an operation.
  */
-public final class BillingCallbacks implements y4.d_2, e_2 {
+public final class BillingCallbacks implements y4.d_2, CancellationSignal.OnCancelListener {
 
     /**
-     * Fixed at construction; it decides how target is cast in c(), d() and f(), so a kind paired
+     * Fixed at construction; it decides how target is cast in c(), d() and onCancel(), so a kind paired
      * with the wrong target type throws ClassCastException.
      */
     public final int kind;
@@ -203,8 +203,8 @@ public final class BillingCallbacks implements y4.d_2, e_2 {
                         // Same scheme as kind 0: a count of 2 for the two queries that share one
                         // callback.
                         AtomicInteger num = new AtomicInteger(2);
-                        com.connectsdk.service.webos.lgcast.remotecamera.api.a_2 listener =
-                                new com.connectsdk.service.webos.lgcast.remotecamera.api.a_2(list, num, settings, 8);
+                        com.connectsdk.service.webos.lgcast.remotecamera.api.MultiTaskListener listener =
+                                new com.connectsdk.service.webos.lgcast.remotecamera.api.MultiTaskListener(list, num, settings, 8);
                         // The client field is read and null-checked again before each query.
                         c_2 clientInApp = settings.billingClient;
                         if (clientInApp == null) {
@@ -232,7 +232,7 @@ public final class BillingCallbacks implements y4.d_2, e_2 {
     }
 
     @Override
-    public void f() {
+    public void onCancel() {
         switch (kind) {
             case 0: {
                 r_2 fragment = (r_2) target;
