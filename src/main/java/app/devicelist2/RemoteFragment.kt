@@ -134,7 +134,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
             if (gate.interstitialPending) {
                 gate.interstitialPending = false
                 activity?.let { a ->
-                    AdShower.show(a)
+                    AdShower.showInterstitial(a)
                 }
                 // The counter is reset only when a pending interstitial was actually shown, not on
                 // every matching count.
