@@ -24,7 +24,7 @@ import ads.AdConfig;
 
 import e.j_2;
 
-import h.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -43,7 +43,7 @@ import y4.q_2;
 import y4.r_2;
 import y4.u_2;
 
-public final class PurchasesActivity extends k_2 {
+public final class PurchasesActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
     public LinearLayout startFreeLayout;
     public LinearLayout monthlyLayout;
