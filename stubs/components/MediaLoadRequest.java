@@ -1,24 +1,33 @@
 package components;
 
-/** Stand-in for a Firebase components/installations class (not rebuilt here): only what DeviceStore's merged part calls. */
+/** Stand-in for Firebase's component key: a type and, when several components share it, the qualifier that tells them apart. */
 public final class MediaLoadRequest {
+    /** The qualifier annotation naming one of several components of the same type; null when unqualified. */
+    public final Class qualifier;
     public final Class type;
 
-    private MediaLoadRequest(Class type) {
+    public MediaLoadRequest(Class qualifier, Class type) {
+        this.qualifier = qualifier;
         this.type = type;
     }
 
     public static MediaLoadRequest of(Class type) {
-        return new MediaLoadRequest(type);
+        return new MediaLoadRequest(null, type);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof MediaLoadRequest && ((MediaLoadRequest) other).type.equals(type);
+        return other instanceof MediaLoadRequest && ((MediaLoadRequest) other).type.equals(type)
+                && java.util.Objects.equals(((MediaLoadRequest) other).qualifier, qualifier);
     }
 
     @Override
     public int hashCode() {
-        return type.hashCode();
+        return 31 * type.hashCode() + java.util.Objects.hashCode(qualifier);
+    }
+
+    @Override
+    public String toString() {
+        return qualifier == null ? type.getName() : "@" + qualifier.getName() + " " + type.getName();
     }
 }

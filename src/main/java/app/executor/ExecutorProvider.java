@@ -8,7 +8,7 @@ import ia.PlaybackStateInfo;
 import ia.PrimaryExecutorQualifier;
 
 import ja.DependencyFactory;
-import ja.MediaLoadRequest;
+import components.MediaLoadRequest;
 
 import java.util.concurrent.Executor;
 
