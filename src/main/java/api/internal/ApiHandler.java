@@ -76,7 +76,7 @@ public final class ApiHandler extends BaseHandler
 			else
 			{
 				StateTransition transition = (StateTransition) message.obj;
-				ApiStateManager GACStateManager = (ApiStateManager) owner;
+				ClientConnectionHelper GACStateManager = (ClientConnectionHelper) owner;
 				Lock lock = GACStateManager.lock;
 				lock.lock();
 				try

@@ -1,6 +1,6 @@
 package api.internal;
 
-import feature.ApiFeature;
+import connection.Feature;
 import tasks.TaskCompleter;
 import tracking.ResultTracker;
 
@@ -20,7 +20,7 @@ public final class ApiRemoveTask extends ApiCall
 	}
 
 	@Override
-	public final ApiFeature[] getRequiredFeatures(final ApiManager apiManager)
+	public final Feature[] getRequiredFeatures(final ApiManager apiManager)
 	{
 		// With kind 1 this always returns null.
 		switch(kind)

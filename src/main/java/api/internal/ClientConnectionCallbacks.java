@@ -2,7 +2,7 @@ package api.internal;
 
 import app.install.ExtendedCallback;
 import app.install.ResourceHolder;
-import common.ResolutionInfo;
+import connection.ResolutionInfo;
 
 /**
  * Adds a failure callback that names the failing client and a report flag.

@@ -7,9 +7,9 @@ import android.os.Looper;
 import app.install.InstallSession;
 import app.install.ResourceHolder;
 import app.cast.ConnectionState;
-import common.ApiClient;
-import common.ApiClientImpl;
-import common.ResolutionInfo;
+import app.install.TaskController;
+import app.install.ResultHandler;
+import connection.ResolutionInfo;
 import settings.ClientSettings;
 
 import java.io.FileDescriptor;
@@ -28,7 +28,7 @@ import java.util.concurrent.locks.Lock;
 public final class ClientConnectionHelper
     implements ConnectionManager, ClientConnectionCallbacks {
   public final Context context;
-  public final ApiClient apiClient;
+  public final TaskController apiClient;
   public final Map clients;
   public final ClientSettings clientSettings;
   public final Map keyMap;

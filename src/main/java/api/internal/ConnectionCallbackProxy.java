@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.install.ExtendedCallback;
 import app.install.ExtendedListener;
 import app.install.ResourceHolder;
-import common.ResolutionInfo;
+import connection.ResolutionInfo;
 
 /**
  * Forwards one client's callbacks to the helper, tagging failures with the client's key.

@@ -3,7 +3,7 @@ package api.internal;
 import android.content.DialogInterface;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
-import common.ResolutionInfo;
+import connection.ResolutionInfo;
 
 /**
  * A lifecycle callback that also hears dialog cancellation; subclasses supply the handling.

@@ -7,9 +7,9 @@ import android.os.Handler;
  */
 public final class HandlerNotifier implements ConnectionStateListener {
 
-  public final ConnectionStateOwner connectionState;
+  public final ApiManager connectionState;
 
-  public HandlerNotifier(ConnectionStateOwner owner) {
+  public HandlerNotifier(ApiManager owner) {
     connectionState = owner;
   }
 

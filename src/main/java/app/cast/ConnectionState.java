@@ -22,6 +22,11 @@ public abstract class ConnectionState {
 
     public abstract void execute(InstallSession session);
 
+    /** Readies the call for a (new) run: a result left from an earlier run is dropped. */
+    public void prepare() {
+        result = null;
+    }
+
     public final void fail(InstallResult failure) {
         if (result == null) {
             result = failure;

@@ -5,9 +5,25 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdView;
 
-/** Static helpers the tree calls under this name (only the banner here). */
+/** Static helpers the tree calls under this name: the banner and argument checks. */
 public final class d_2 {
     private d_2() {
+    }
+
+    /** The reference itself; a null one is refused. */
+    public static Object q(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
+    /** The reference itself; a null one is refused with the message. */
+    public static Object s(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
     }
 
     /** Loads the banner into its container (once), shown while ads are on. */

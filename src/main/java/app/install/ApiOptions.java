@@ -1,0 +1,5 @@
+package app.install;
+
+/** The options an API client is built with. */
+public interface ApiOptions {
+}
