@@ -1,10 +1,12 @@
 package app.startup;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.n_2;
 
-/** A lifecycle registry with the names the startup helpers call: {@code a} adds, {@code e} removes. */
+/** A lifecycle registry with the names the startup helpers call: {@code a} adds, {@code e} removes, {@code h} moves on by an event. */
 public class HostLifecycle extends LifecycleRegistry {
     public HostLifecycle(LifecycleOwner owner) {
         super(owner);
@@ -16,5 +18,9 @@ public class HostLifecycle extends LifecycleRegistry {
 
     public final void e(LifecycleObserver observer) {
         removeObserver(observer);
+    }
+
+    public final void h(n_2 event) {
+        handleLifecycleEvent(Lifecycle.Event.valueOf(event.name()));
     }
 }

@@ -5,9 +5,16 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdView;
 
-/** Static helpers the tree calls under this name: the banner and argument checks. */
+/** Static helpers the tree calls under this name: the banner, argument and thread checks. */
 public final class d_2 {
     private d_2() {
+    }
+
+    /** Refuses a call made off the main thread. */
+    public static void l(String message) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException(message);
+        }
     }
 
     /** The reference itself; a null one is refused. */

@@ -1,0 +1,19 @@
+package com.connectsdk.service.webos.lgcast.common.connection;
+
+/** Stand-in for a merged task under this name; kind 1: register a Firebase installation (gb.a_2), flag = force refresh. */
+public final class e_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final boolean flag;
+
+    public e_2(int kind, Object target, boolean flag) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    @Override
+    public void run() {
+        ((gb.a_2) target).e(flag);
+    }
+}
