@@ -440,7 +440,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
         if (this.deviceState.getAdsEnabled()) {
             TemplateView templateView = this.templateView;
             if (templateView != null) {
-                Context contextM3 = M();
+                Context contextM3 = requireContext();
                 i2.e().f(contextM3, null);
                 j7_2.s(j7_2.a(g0_2.b), new TemplateAdLoader(contextM3, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", templateView, null));
             }
