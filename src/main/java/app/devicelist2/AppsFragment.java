@@ -92,8 +92,8 @@ public final class AppsFragment extends Fragment implements AppItemListener {
     public String ipAddress;
 
     /**
-     * Set at construction, then read again in onCreateView, so the view and its click listeners use the state
-     * current at view creation.
+     * Set at construction, then read again in onCreateView, so the view and its click listeners use
+     * the state current at view creation.
      */
     public AdConfig deviceState = AdConfig.getInstance();
 
