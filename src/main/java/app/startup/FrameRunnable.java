@@ -1,10 +1,14 @@
 package app.startup;
 
-import com.connectsdk.device.ConnectableDevice;
-import com.elveBex.samsungremote.view.DeviceActivity;
+import app.capture.AudioCapture;
+import app.capture.VideoCapture;
+
+import worker.FrameSink;
 
 /**
- * A runnable whose job is chosen by kind: 17 takes a TV that discovery lost off the device list.
+ * A runnable whose job is chosen by kind: 0 registers the back-invoked observer of a HostActivity's
+ * BackPressedDispatcher (arg), 14 hands an audio block to the capture's sink, 15 hands
+ * a video packet to the capture's data sink.
  */
 public final class FrameRunnable implements Runnable {
     public final Object owner;
@@ -20,10 +24,23 @@ public final class FrameRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 17: {
-                DeviceActivity activity = (DeviceActivity) owner;
-                activity.devicesByIp.remove(((ConnectableDevice) arg).getIpAddress());
-                activity.refreshDeviceList();
+            case 0: {
+                HostActivity activity = (HostActivity) owner;
+                activity.lifecycleRegistry.a(new BackInvokedObserver(activity, (BackPressedDispatcher) arg));
+                return;
+            }
+            case 14: {
+                FrameSink sink = ((AudioCapture) owner).sink;
+                if (sink != null) {
+                    sink.receiver.onData((byte[]) arg);
+                }
+                return;
+            }
+            case 15: {
+                FrameSink sink = ((VideoCapture) owner).dataSink;
+                if (sink != null) {
+                    sink.receiver.onData((byte[]) arg);
+                }
                 return;
             }
             default:
