@@ -1,7 +1,7 @@
 package adsdk;
 
-/** Stand-in for the Mobile Ads SDK's AdListener. */
-public abstract class BaseAdListener {
+/** Stand-in for the Mobile Ads SDK's AdListener (the listener the SDK's event forwarder relays to). */
+public abstract class BaseAdListener implements common.AdEventListener {
     public void onAdClicked() {
     }
 
@@ -12,5 +12,18 @@ public abstract class BaseAdListener {
     }
 
     public void onAdLoaded() {
+    }
+
+    public void onAdLoaded(Object details) {
+        onAdLoaded();
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdLeftApplication() {
+    }
+
+    public void onAdImpression() {
     }
 }

@@ -10,4 +10,12 @@ public final class AdLogger {
     public static void log(String message, Throwable error) {
         Log.e("Ads", message, error);
     }
+
+    public static void warn(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+
+    public static void error(String message, Throwable error) {
+        log(message, error);
+    }
 }

@@ -53,11 +53,12 @@ import kotlin.jvm.internal.Ref;
 
 import retrofit2.Retrofit;
 
-import md.g0_2;
+import concurrency.DispatcherHolder;
+import support.KotlinSupport;
 
 import t8.j7_2;
 
-import ads.client.i2;
+import ads.client.AppInitializer;
 
 /**
  * Tab listing the TV's apps and favourites for the current device. What it shows depends on the
@@ -441,8 +442,8 @@ public final class AppsFragment extends Fragment implements AppItemListener {
             TemplateView templateView = this.templateView;
             if (templateView != null) {
                 Context contextM3 = requireContext();
-                i2.e().f(contextM3, null);
-                j7_2.s(j7_2.a(g0_2.b), new TemplateAdLoader(contextM3, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", templateView, null));
+                AppInitializer.getInstance().initialize(contextM3, null);
+                KotlinSupport.launch(KotlinSupport.createScope(DispatcherHolder.background), new TemplateAdLoader(contextM3, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", templateView, null));
             }
         } else {
             TemplateView templateView2 = this.templateView;

@@ -8,7 +8,7 @@ import worker.FrameSink;
 /**
  * A runnable whose job is chosen by kind: 0 registers the back-invoked observer of a HostActivity's
  * BackPressedDispatcher (arg), 14 hands an audio block to the capture's sink, 15 hands
- * a video packet to the capture's data sink.
+ * a video packet to the capture's data sink, 17 removes a lost TV (arg) from the device list.
  */
 public final class FrameRunnable implements Runnable {
     public final Object owner;
@@ -41,6 +41,12 @@ public final class FrameRunnable implements Runnable {
                 if (sink != null) {
                     sink.receiver.onData((byte[]) arg);
                 }
+                return;
+            }
+            case 17: {
+                com.elveBex.samsungremote.view.DeviceActivity activity = (com.elveBex.samsungremote.view.DeviceActivity) owner;
+                activity.devicesByIp.remove(((com.connectsdk.device.ConnectableDevice) arg).getIpAddress());
+                activity.refreshDeviceList();
                 return;
             }
             default:

@@ -9,7 +9,6 @@ import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import java.util.concurrent.Executor;
 
 /**
  * The activity the startup helpers serve: its lifecycle, view model store (kept across
@@ -20,8 +19,7 @@ public class HostActivity extends androidx.core.app.ComponentActivity implements
     public final HostLifecycle lifecycleRegistry = new HostLifecycle(this);
     private final SavedStateRegistryController savedStateController = SavedStateRegistryController.create(this);
     public e1_2 viewModelStore;
-    /** Runs work on the next animation frame of the window (the draw-deferred executor needs DispatchRunnable). */
-    public final Executor drawExecutor = runnable -> getWindow().getDecorView().postOnAnimation(runnable);
+    public final DrawDeferredExecutor drawExecutor = new DrawDeferredExecutor(this);
     public final LazyValue defaultViewModelProviderFactory = new LazyValue(new ActivityLazyInitializer(this, 0));
     public final LazyValue fullyDrawnReporter = new LazyValue(new ActivityLazyInitializer(this, 2));
     public final LazyValue backPressedDispatcher = new LazyValue(new ActivityLazyInitializer(this, 3));
@@ -43,6 +41,12 @@ public class HostActivity extends androidx.core.app.ComponentActivity implements
     @Override
     public SavedStateRegistry getSavedStateRegistry() {
         return savedStateController.getSavedStateRegistry();
+    }
+
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        drawExecutor.attachTo(getWindow().getDecorView());
     }
 
     @Override
