@@ -19,6 +19,17 @@ public class ServiceSnapshot {
         return services;
     }
 
+    /** The discovery record update to announce: {@code k} is the set of the local service ids. */
+    public synchronized com.google.android.gms.internal.measurement.l4_2 e() {
+        java.util.Set<String> ids = new java.util.TreeSet<>();
+        for (PlaybackStateInfo s : services) {
+            ids.add(s.id);
+        }
+        com.google.android.gms.internal.measurement.l4_2 update = new com.google.android.gms.internal.measurement.l4_2();
+        update.k = ids;
+        return update;
+    }
+
     public static String computeSnapshot(List<PlaybackStateInfo> services) {
         List<String> parts = new ArrayList<>();
         for (PlaybackStateInfo s : services) {

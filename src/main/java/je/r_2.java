@@ -8,7 +8,8 @@ import com.google.android.gms.internal.ads.io;
 
 /**
  * Static helpers the tree calls under one name: the pool of unused buffer segments ({@code l}
- * returns one, {@link #take} hands one out) and Room's column lookup ({@code c}).
+ * returns one, {@link #take} hands one out), Room's column lookup ({@code c}) and the string checks
+ * ({@code g} null or empty, {@code m} equal or both null).
  */
 public final class r_2 {
     static final long MAX_SIZE = 65536;
@@ -49,5 +50,13 @@ public final class r_2 {
 
     public static int c(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static boolean g(String s) {
+        return s == null || s.isEmpty();
+    }
+
+    public static boolean m(String a, String b) {
+        return a == null ? b == null : a.equals(b);
     }
 }

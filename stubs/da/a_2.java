@@ -1,0 +1,5 @@
+package da;
+
+/** Stand-in for the Mobile Ads wrapped caller object (an object wrapper); only named as a type here. */
+public interface a_2 {
+}

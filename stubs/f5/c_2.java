@@ -1,0 +1,5 @@
+package f5;
+
+/** Stand-in for a provider type (Firebase components); only named as a type here. */
+public interface c_2 {
+}

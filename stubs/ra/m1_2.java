@@ -1,0 +1,5 @@
+package ra;
+
+/** Stand-in for a Crashlytics report piece (the device part); only named as a type here. */
+public class m1_2 {
+}

@@ -1,0 +1,5 @@
+package ra;
+
+/** Stand-in for a Crashlytics report piece (the log part); only named as a type here. */
+public class n1_2 {
+}
