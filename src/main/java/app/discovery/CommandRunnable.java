@@ -49,7 +49,7 @@ public final class CommandRunnable implements Runnable {
                     try {
                         Log.debug("JmdnsManager", "Stopping JMDNS", null);
                         jmdnsDiscoveryManager.jmdns.close();
-                    } catch (IOException e) {
+                    } catch (RuntimeException e) {
                         Log.error("JmdnsManager", "Failed to stop JMDNS", e);
                         Log.metric("JMDNS_STOP_FAILURE", 1, 1.0);
                     } finally {
