@@ -43,7 +43,7 @@ import channel.ChannelContext;
 import channel.ChannelListener;
 import channel.ChannelMessage;
 
-import stream.RpcStream;
+import wire.Protocol;
 
 import ads.AdClient;
 
@@ -55,8 +55,8 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import rpc.ErrorResponse;
-import rpc.MessageHandler;
+import rpc.ApplicationException;
+import rpc.Processor;
 import rpc.RpcException;
 
 import menu.MenuBuilder;
@@ -121,10 +121,10 @@ import binding.ButtonBinder;
 import action.ActionListener;
 
 import protocol.FieldHeader;
-import protocol.ParseException;
-import protocol.SkipUtil;
+import protocol.ProtocolException;
+import protocol.ProtocolUtil;
 
-import transport.OutputSink;
+import transport.Transport;
 
 import app.core.bridge.TaggedDelegate;
 
@@ -144,7 +144,7 @@ import provider.ContextSource;
  * calling a method meant for a different delegate throws ClassCastException.
  */
 public class LottieCacheAdapter
-        implements MenuPresenter, OverflowCallback, PopupCallback, MediaQueueData, MessageHandler, ResultCallback, ValueSupplier, ApplicationMetadata, ChannelListener, ActionListener, q11, MediaSessionState, MediaQueueItems, RequestCallback, ResponseCallback, Resolver {
+        implements MenuPresenter, OverflowCallback, PopupCallback, MediaQueueData, Processor, ResultCallback, ValueSupplier, ApplicationMetadata, ChannelListener, ActionListener, q11, MediaSessionState, MediaQueueItems, RequestCallback, ResponseCallback, Resolver {
     public Object delegate;
 
 
@@ -579,11 +579,11 @@ public class LottieCacheAdapter
 
     /**
      * This dispatches on the method name. Only "discoveryComplete" and the error paths write a
-     * reply, and the other known methods are one-way. Returns false only when a ParseException was
+     * reply, and the other known methods are one-way. Returns false only when a ProtocolException was
      * answered with an error.
      */
     @Override
-    public boolean handleJsonMessage(RpcStream input, RpcStream output) throws IOException, RpcException {
+    public boolean handleRpcCall(Protocol input, Protocol output) throws IOException, RpcException {
         uv0 message = input.readMessageBegin();
         int sequenceId = message.a;
         boolean success = true;
@@ -612,10 +612,10 @@ public class LottieCacheAdapter
                         if (fieldType == 11) {
                             text = input.readString();
                         } else {
-                            SkipUtil.skip(input, fieldType);
+                            ProtocolUtil.skip(input, fieldType);
                         }
                     } else {
-                        SkipUtil.skip(input, fieldType);
+                        ProtocolUtil.skip(input, fieldType);
                     }
                     input.readFieldEnd();
                 }
@@ -635,10 +635,10 @@ public class LottieCacheAdapter
                         if (fieldType == 11) {
                             text = input.readString();
                         } else {
-                            SkipUtil.skip(input, fieldType);
+                            ProtocolUtil.skip(input, fieldType);
                         }
                     } else {
-                        SkipUtil.skip(input, fieldType);
+                        ProtocolUtil.skip(input, fieldType);
                     }
                     input.readFieldEnd();
                 }
@@ -653,30 +653,30 @@ public class LottieCacheAdapter
                 output.writeMessageBegin(new uv0((byte) 2, sequenceId, "discoveryComplete"));
                 discoveryEvent.write(output);
                 output.writeMessageEnd();
-                ((OutputSink) output.transport).flush();
+                ((Transport) output.transport).flush();
             } else {
                 // The unknown call's argument struct (type 12) is consumed first, so the stream
                 // stays aligned for the next message. Then an error reply of message type 3 with
                 // error code 1 is sent.
-                SkipUtil.skip(input, (byte) 12);
+                ProtocolUtil.skip(input, (byte) 12);
                 input.readMessageEnd();
                 String concat = "Invalid method name: '" + message.b + "'";
-                ErrorResponse error = new ErrorResponse(1, concat);
+                ApplicationException error = new ApplicationException(1, concat);
                 output.writeMessageBegin(new uv0((byte) 3, message.a, message.b));
                 error.write(output);
                 output.writeMessageEnd();
-                ((OutputSink) output.transport).flush();
+                ((Transport) output.transport).flush();
             }
-        } catch (ParseException e) {
+        } catch (ProtocolException e) {
             // The message is closed before the error reply (code 7) is written, using the sequence
             // id read at the start.
             input.readMessageEnd();
             String errorMessage = e.getMessage();
-            ErrorResponse error = new ErrorResponse(7, errorMessage);
+            ApplicationException error = new ApplicationException(7, errorMessage);
             output.writeMessageBegin(new uv0((byte) 3, sequenceId, message.b));
             error.write(output);
             output.writeMessageEnd();
-            ((OutputSink) output.transport).flush();
+            ((Transport) output.transport).flush();
             success = false;
         }
         return success;

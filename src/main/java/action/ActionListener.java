@@ -1,0 +1,10 @@
+package action;
+
+/**
+ * Reads a request's outcome.
+ */
+public interface ActionListener {
+    int getStatusCode(Object request);
+
+    boolean isCompletedFlag(Object request);
+}

@@ -1,0 +1,7 @@
+package bridge;
+
+/**
+ * A batch of sessions.
+ */
+public class SessionBatch {
+}

@@ -1,0 +1,7 @@
+package cast;
+
+/**
+ * The data a completed media request carries.
+ */
+public interface MediaSessionMetadata {
+}

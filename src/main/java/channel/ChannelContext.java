@@ -1,0 +1,7 @@
+package channel;
+
+/**
+ * Context handed to a channel listener.
+ */
+public class ChannelContext {
+}

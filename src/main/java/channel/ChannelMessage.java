@@ -1,0 +1,7 @@
+package channel;
+
+/**
+ * Handles a channel's messages.
+ */
+public interface ChannelMessage {
+}

@@ -1,0 +1,10 @@
+package connection;
+
+import android.net.Uri;
+
+/**
+ * Builds the stream fetcher for a content Uri.
+ */
+public interface MediaQueueItems {
+    com.bumptech.glide.load.data.e_2 createUriFetcher(Uri model);
+}

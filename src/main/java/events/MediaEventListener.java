@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * The owner of a media status request.
+ */
+public class MediaEventListener {
+}

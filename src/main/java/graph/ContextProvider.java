@@ -1,0 +1,8 @@
+package graph;
+
+/**
+ * Provides the application.
+ */
+public interface ContextProvider {
+    Object provide();
+}

@@ -1,0 +1,8 @@
+package graph;
+
+/**
+ * A provider of one value.
+ */
+public interface LazyProvider {
+    Object get();
+}

@@ -1,0 +1,8 @@
+package provider;
+
+/**
+ * Gives a Context.
+ */
+public interface ContextSource {
+    Object get();
+}

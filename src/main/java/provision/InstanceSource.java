@@ -1,0 +1,8 @@
+package provision;
+
+/**
+ * Gives a fixed instance.
+ */
+public interface InstanceSource {
+    Object getTarget();
+}

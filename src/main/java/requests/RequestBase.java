@@ -1,0 +1,7 @@
+package requests;
+
+/**
+ * A request to a remote service.
+ */
+public interface RequestBase {
+}

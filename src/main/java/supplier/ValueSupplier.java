@@ -1,0 +1,8 @@
+package supplier;
+
+/**
+ * Supplies one value.
+ */
+public interface ValueSupplier {
+    Object get();
+}
