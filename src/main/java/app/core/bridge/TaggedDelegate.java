@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import coordinator.CoordinatorLayout;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.bh;
@@ -42,8 +42,8 @@ import adsutil.AdLog;
 
 import adtasks.QueryInfoTask;
 
-import app.cast.RequestCallback;
-import app.cast.RequestPayload;
+import cast.MediaSessionState;
+import cast.MediaSessionMetadata;
 import app.cast.UriUtils;
 import app.database.dao.DeviceStore;
 import app.lottie.cache.LottieCacheAdapter;
@@ -67,10 +67,10 @@ import delegate.ChannelRequest;
 
 import device.DeviceCallback;
 import device.DeviceServiceHandler;
-import device.DeviceServices;
+import registry.DeviceServices;
 import device.FullDeviceInfo;
 import device.ResultFields;
-import device.ServiceDescription;
+import registry.ServiceDescription;
 import device.ServicesFoundArgs;
 import device.ServicesLostArgs;
 import device.TaggedStruct;
@@ -186,7 +186,7 @@ import org.json.JSONObject;
  * works on an instance built with the matching kind and target; on any other instance the cast
  * throws ClassCastException.
  */
-public class TaggedDelegate implements InsetsListener, MenuCallback, InputContentHandle, Processor, RemoteCall, ObjectFactory, LoaderFactory, AssetFetcherFactory, ByteReader, d21, SuccessListener, RequestCallback, InstanceSource, ListenerConsumer {
+public class TaggedDelegate implements InsetsListener, MenuCallback, InputContentHandle, Processor, RemoteCall, ObjectFactory, LoaderFactory, AssetFetcherFactory, ByteReader, d21, SuccessListener, MediaSessionState, InstanceSource, ListenerConsumer {
     public final int kind;
     public Object target;
 
@@ -262,7 +262,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
     }
 
     public FontInfo selectFontFile(int n, FontInfo[] fonts) {
-        return (FontInfo) selectBest(fonts, n, new LottieCacheAdapter(this));
+        return (FontInfo) selectBest(fonts, n, new ChannelRequest(2, this));
     }
 
     public final FontQuery buildEmojiFontRequest(ProviderInfo info, PackageManager manager) throws PackageManager.NameNotFoundException {
@@ -352,8 +352,8 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
     }
 
 	@Override
-    public final void onRequestCompleted(long requestId, RequestPayload payload, int n) {
-        boolean isPayload = payload instanceof RequestPayload;
+    public final void onRequestCompleted(long requestId, MediaSessionMetadata payload, int n) {
+        boolean isPayload = payload instanceof MediaSessionMetadata;
         try {
             ((PendingRequest) this.target).f(new StatusResult(new Status(n, null, null, null)));
             return;

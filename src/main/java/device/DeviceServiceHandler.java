@@ -1,0 +1,34 @@
+package device;
+
+import java.util.List;
+
+import registry.Device;
+import registry.DeviceServices;
+import registry.ServiceDescription;
+
+/**
+ * What the device-manager RPC server calls.
+ */
+public interface DeviceServiceHandler {
+    FullDeviceInfo getFullDeviceInfo();
+
+    void registerUserListener(DeviceCallback listener, boolean enabled);
+
+    void deregisterUserListener(DeviceCallback listener);
+
+    UserInfo getCurrentUserInfo(boolean refresh);
+
+    ServiceDescription getLocalService(String sid);
+
+    DeviceServices getDeviceServices();
+
+    DeviceServices exchangeDeviceServices(DeviceServices services, String sid);
+
+    DeviceServices getDeviceServicesBySid(String sid);
+
+    void remoteServicesFound(Device device, List<ServiceDescription> services, String source);
+
+    void remoteServicesLost(Device device, List<ServiceDescription> services, String source);
+
+    DeviceCallback getDataExporterFor(String sid);
+}

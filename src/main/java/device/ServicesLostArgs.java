@@ -1,0 +1,7 @@
+package device;
+
+/**
+ * Arguments of remoteServicesLost: the same fields as remoteServicesFound's.
+ */
+public class ServicesLostArgs extends ServicesFoundArgs {
+}

@@ -1,0 +1,8 @@
+package factory;
+
+/**
+ * Creates the settings object.
+ */
+public interface ObjectFactory {
+    Object createSettings();
+}

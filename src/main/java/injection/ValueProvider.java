@@ -1,0 +1,8 @@
+package injection;
+
+/**
+ * Provides one value.
+ */
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,8 @@
+package lazyinit;
+
+/**
+ * A value made on first use.
+ */
+public interface LazyValue {
+    Object get();
+}

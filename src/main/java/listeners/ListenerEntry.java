@@ -1,0 +1,7 @@
+package listeners;
+
+/**
+ * A registered listener.
+ */
+public interface ListenerEntry {
+}

@@ -1,0 +1,8 @@
+package settings;
+
+/**
+ * Provides the settings' service ids.
+ */
+public interface SettingsSink {
+    Object get();
+}

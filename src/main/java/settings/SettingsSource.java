@@ -1,0 +1,8 @@
+package settings;
+
+/**
+ * Provides the settings' package name.
+ */
+public interface SettingsSource {
+    Object get();
+}

@@ -1,0 +1,10 @@
+package viewcompat;
+
+import android.view.View;
+
+/**
+ * Applies window insets to a view and returns what is left.
+ */
+public interface InsetsListener {
+    InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Mobile Ads' ad formats.
+package adrequest;
+
+public enum AdFormat {
+    BANNER
+}

@@ -1,0 +1,81 @@
+// Stand-in for helpers Glide and AndroidX share under one obfuscated name: closing quietly,
+package com.bumptech.glide;
+
+// temporary font files and the HTTP method rule.
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Process;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void x(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    /** A new empty temporary file in the cache directory, or null when none can be made. */
+    public static File Q(Context context) {
+        File dir = context.getCacheDir();
+        if (dir == null) {
+            return null;
+        }
+        String prefix = ".font" + Process.myPid() + "-" + Process.myTid() + "-";
+        for (int i = 0; i < 100; i++) {
+            File file = new File(dir, prefix + i);
+            try {
+                if (file.createNewFile()) {
+                    return file;
+                }
+            } catch (IOException ignored) {
+            }
+        }
+        return null;
+    }
+
+    /** Copies a raw resource into the file. */
+    public static boolean y(File file, Resources resources, int id) {
+        InputStream in = null;
+        try {
+            in = resources.openRawResource(id);
+            return z(file, in);
+        } finally {
+            x(in);
+        }
+    }
+
+    /** Copies the stream into the file. */
+    public static boolean z(File file, InputStream in) {
+        OutputStream out = null;
+        try {
+            out = new FileOutputStream(file, false);
+            byte[] buffer = new byte[1024];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return true;
+        } catch (IOException e) {
+            return false;
+        } finally {
+            x(out);
+        }
+    }
+
+    /** Whether an HTTP method may carry a request body (GET and HEAD may not). */
+    public static boolean Z(String method) {
+        return !method.equals("GET") && !method.equals("HEAD");
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Mobile Ads' signal generator: its retry state and the webview initialisation.
+package signals;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import com.google.android.gms.internal.ads.oc0;
+
+public class SignalGenerator {
+    public final oc0 reporter = new oc0();
+    public final AtomicInteger retryCount = new AtomicInteger();
+    public final AtomicBoolean initialized = new AtomicBoolean();
+    public int initializeCalls;
+
+    /** Starts loading the signal webview; there is none here, so it only counts the attempt. */
+    public void initializeWebView() {
+        initializeCalls++;
+    }
+}

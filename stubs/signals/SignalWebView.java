@@ -1,0 +1,5 @@
+// Stand-in for Mobile Ads' signal webview.
+package signals;
+
+public class SignalWebView {
+}
