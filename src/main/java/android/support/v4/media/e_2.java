@@ -77,9 +77,9 @@ import boundary.BoundaryAdapter;
 
 import executor.TaskExecutor;
 
-import rpcproto.FieldHeader;
-import rpcproto.ListHeader;
-import rpcproto.ProtocolUtil;
+import protocol.FieldHeader;
+import protocol.ListHeader;
+import protocol.ProtocolUtil;
 
 import v4.LatencyListener;
 
@@ -437,7 +437,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
      * Serves one incoming call per invocation. It reads the message header, matches the method
      * name, reads the arguments, calls the RegistrarHandler in k and writes a reply (message type
      * 2) that carries the caller's sequence id. It returns true once a reply is written, including
-     * the error reply for an unknown method, and false after a ProtocolError. Only ProtocolError
+     * the error reply for an unknown method, and false after a ProtocolException. Only ProtocolException
      * is caught here; any other exception from reading or from the handler leaves the method
      * before a reply is written.
      */
@@ -1070,20 +1070,20 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                 ProtocolUtil.skip(in, (byte) 12);
                 in.readMessageEnd();
                 String errorText = "Invalid method name: '" + message.b + "'";
-                rpc.ApplicationError error = new rpc.ApplicationError(1, errorText);
+                rpc.ApplicationException error = new rpc.ApplicationException(1, errorText);
                 out.writeMessageBegin(new uv0((byte) 3, message.a, message.b));
                 error.write(out);
                 out.writeMessageEnd();
                 out.getTransport().flush();
                 return true;
             }
-        } catch (rpcproto.ProtocolError protocolError) {
+        } catch (protocol.ProtocolException protocolError) {
             // The rest of the failed message is closed off before the exception reply with error
             // code 7 is written. Returning false lets the caller tell this case apart from a
             // served call.
             in.readMessageEnd();
             String errorMessage = protocolError.getMessage();
-            rpc.ApplicationError error = new rpc.ApplicationError(7, errorMessage);
+            rpc.ApplicationException error = new rpc.ApplicationException(7, errorMessage);
             out.writeMessageBegin(new uv0((byte) 3, seqId, message.b));
             error.write(out);
             out.writeMessageEnd();
@@ -1140,12 +1140,12 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
             output.writeMessageBegin(request);
             new EmptyMessage(28).write(output);
             output.writeMessageEnd();
-            ((rpctransport.Transport) output.transport).flush();
+            ((transport.Transport) output.transport).flush();
             Protocol input = client.input;
             uv0 response = input.readMessageBegin();
             // An exception reply (type 3) is decoded and thrown as it is.
             if (response.c == 3) {
-                rpc.ApplicationError error = rpc.ApplicationError.read(input);
+                rpc.ApplicationException error = rpc.ApplicationException.read(input);
                 input.readMessageEnd();
                 throw error;
             }
@@ -1154,7 +1154,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
             // A reply carrying any other sequence id is refused with error code 4 rather than read
             // as this call's result.
             if (seqId != expectedSeqId) {
-                throw new rpc.ApplicationError(4, "getDuration failed: out of sequence response");
+                throw new rpc.ApplicationException(4, "getDuration failed: out of sequence response");
             }
             // The flag is needed because 0 is a valid duration, so the value alone cannot tell a
             // missing result from a zero one. At the stop marker the precedence is: a received
@@ -1174,7 +1174,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                     } else if (failure != null) {
                         throw failure;
                     } else {
-                        throw new rpc.ApplicationError(5, "getDuration failed: unknown result");
+                        throw new rpc.ApplicationException(5, "getDuration failed: unknown result");
                     }
                 }
                 // Field 0 is the result and must be an i64 (type 10). Field 1 is the failure
