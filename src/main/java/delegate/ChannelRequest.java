@@ -1,13 +1,13 @@
 package delegate;
 
-import cast.media.ContainerMetadata;
+import cast.media.MediaSessionState;
 import fontfamily.FontFileEntry;
 import fontprovider.FontInfo;
 import graphics.FontStyleExtractor;
 
 /**
  * A small holder selected by kind: 2 and 3 read the weight and italic flag of provider fonts
- * (FontInfo) and of resource font files (FontFileEntry); 24 holds a new ContainerMetadata.
+ * (FontInfo) and of resource font files (FontFileEntry); 24 holds a new container metadata (MediaSessionState).
  */
 public class ChannelRequest implements FontStyleExtractor {
     public final int kind;
@@ -18,7 +18,7 @@ public class ChannelRequest implements FontStyleExtractor {
     }
 
     public ChannelRequest(int kind) {
-        this(kind, kind == 24 ? new ContainerMetadata() : null);
+        this(kind, kind == 24 ? new MediaSessionState() : null);
     }
 
     public ChannelRequest(int kind, Object target) {

@@ -2,9 +2,9 @@ package device;
 
 import java.util.List;
 
-import registry.Device;
+import model.Device;
 import registry.DeviceServices;
-import registry.ServiceDescription;
+import model.ServiceDescription;
 
 /**
  * What the device-manager RPC server calls.

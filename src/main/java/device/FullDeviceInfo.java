@@ -1,6 +1,6 @@
 package device;
 
-import registry.Device;
+import model.Device;
 import rpc.RpcException;
 import wire.Protocol;
 

@@ -6,8 +6,8 @@ import java.util.List;
 import protocol.FieldHeader;
 import protocol.ListHeader;
 import protocol.ProtocolUtil;
-import registry.Device;
-import registry.ServiceDescription;
+import model.Device;
+import model.ServiceDescription;
 import rpc.RpcException;
 import wire.Protocol;
 

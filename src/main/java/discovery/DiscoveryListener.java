@@ -4,9 +4,9 @@ package discovery;
  * Told what a remote search finds.
  */
 public interface DiscoveryListener {
-    void onServiceAdded(registry.Device device, registry.ServiceDescription service, String explorer);
+    void onServiceAdded(model.Device device, model.ServiceDescription service, String explorer);
 
-    void onServiceRemoved(registry.Device device, registry.ServiceDescription service, String explorer);
+    void onServiceRemoved(model.Device device, model.ServiceDescription service, String explorer);
 
     void onSearchComplete(String explorer);
 

@@ -2,8 +2,8 @@ package discovery;
 
 import protocol.FieldHeader;
 import protocol.ProtocolUtil;
-import registry.Device;
-import registry.ServiceDescription;
+import model.Device;
+import model.ServiceDescription;
 import rpc.RpcException;
 import wire.Protocol;
 

@@ -1,5 +1,7 @@
 package registry;
 
+import model.Device;
+
 import java.util.List;
 
 import protocol.FieldHeader;

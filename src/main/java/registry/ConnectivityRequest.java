@@ -1,5 +1,7 @@
 package registry;
 
+import model.Device;
+
 import protocol.FieldHeader;
 import protocol.ProtocolUtil;
 import rpc.RpcException;

@@ -1,5 +1,9 @@
 package registry;
 
+import model.ServiceDescription;
+
+import model.Device;
+
 import java.util.ArrayList;
 import java.util.List;
 

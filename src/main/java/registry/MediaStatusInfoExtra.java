@@ -1,5 +1,7 @@
 package registry;
 
+import model.ServiceDescription;
+
 import java.util.List;
 
 import protocol.FieldHeader;

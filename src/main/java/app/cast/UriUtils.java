@@ -1,12 +1,27 @@
 package app.cast;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * JSON helpers for the cast messages.
- */
+/** Small helpers of the Cast parcelables and messages: null-safe equality and JSON text parsing and reading. */
 public final class UriUtils {
     private UriUtils() {
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
+
+    /** Parses JSON text; null or text that is not a JSON object gives null. */
+    public static JSONObject parse(String json) {
+        if (json == null) {
+            return null;
+        }
+        try {
+            return new JSONObject(json);
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     /** The string under key, or null when it is absent or JSON null. */

@@ -2,16 +2,15 @@ package cast.media;
 
 import com.google.android.gms.common.api.Status;
 
-/**
- * A media request's result: its status.
- */
-public class StatusResult {
+/** A result that is only its status. */
+public final class StatusResult implements CastResult {
     public final Status status;
 
     public StatusResult(Status status) {
         this.status = status;
     }
 
+    @Override
     public Status getStatus() {
         return status;
     }

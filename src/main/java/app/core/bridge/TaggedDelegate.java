@@ -50,12 +50,11 @@ import app.lottie.cache.LottieCacheAdapter;
 
 import binding.ButtonBinder;
 
-import cast.media.ContainerMetadata;
 import cast.media.FailedResult;
-import cast.media.MetadataSection;
+import cast.media.MediaQueueItems;
 import cast.media.PendingRequest;
 import cast.media.QueueData;
-import cast.media.QueueItem;
+import cast.media.MediaStatusInfo;
 import cast.media.StatusResult;
 
 import collection.KeyedStore;
@@ -70,7 +69,7 @@ import device.DeviceServiceHandler;
 import registry.DeviceServices;
 import device.FullDeviceInfo;
 import device.ResultFields;
-import registry.ServiceDescription;
+import model.ServiceDescription;
 import device.ServicesFoundArgs;
 import device.ServicesLostArgs;
 import device.TaggedStruct;
@@ -456,7 +455,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         queueData2.entity = queueData.entity;
         queueData2.queueType = queueData.queueType;
         queueData2.name = queueData.name;
-        queueData2.containerMetadata = queueData.containerMetadata;
+        queueData2.sessionState = queueData.sessionState;
         queueData2.repeatMode = queueData.repeatMode;
         queueData2.items = queueData.items;
         queueData2.startIndex = queueData.startIndex;
@@ -579,30 +578,30 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         JSONObject metadataJson = object.has("containerMetadata") ? object.optJSONObject("containerMetadata") : null;
         if (metadataJson != null) {
             ChannelRequest request = new ChannelRequest(24);
-            ContainerMetadata metadata = (ContainerMetadata) request.target;
-            metadata.containerType = 0;
+            cast.media.MediaSessionState metadata = (cast.media.MediaSessionState) request.target;
+            metadata.type = 0;
             metadata.title = null;
-            metadata.sections = null;
-            metadata.containerImages = null;
-            metadata.containerDuration = 0.0;
+            metadata.queueItems = null;
+            metadata.results = null;
+            metadata.duration = 0.0;
             // Any containerType other than the two known names stays 0.
             String containerType = metadataJson.optString("containerType", "");
             if (containerType.equals("GENERIC_CONTAINER")) {
-                metadata.containerType = 0;
+                metadata.type = 0;
             } else if (containerType.equals("AUDIOBOOK_CONTAINER")) {
-                metadata.containerType = 1;
+                metadata.type = 1;
             }
             metadata.title = UriUtils.getOptString("title", metadataJson);
             JSONArray sections = metadataJson.optJSONArray("sections");
             if (sections != null) {
                 ArrayList sectionList = new ArrayList();
-                metadata.sections = sectionList;
+                metadata.queueItems = sectionList;
                 for (int i2 = 0; i2 < sections.length(); ++i2) {
                     JSONObject sectionJson = sections.optJSONObject(i2);
                     // Entries that are not JSON objects are skipped, so the lists can be shorter
                     // than the source arrays.
                     if (sectionJson == null) continue;
-                    MetadataSection section = new MetadataSection(0);
+                    MediaQueueItems section = new MediaQueueItems(0);
                     section.parse(sectionJson);
                     sectionList.add(section);
                 }
@@ -610,20 +609,20 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
             JSONArray images = metadataJson.optJSONArray("containerImages");
             if (images != null) {
                 ArrayList imageList = new ArrayList();
-                metadata.containerImages = imageList;
+                metadata.results = imageList;
                 ImageListParser.parseImages(imageList, images);
             }
-            metadata.containerDuration = metadataJson.optDouble("containerDuration", metadata.containerDuration);
+            metadata.duration = metadataJson.optDouble("containerDuration", metadata.duration);
             // The stored metadata is a field-by-field copy, but it shares the sections and image
             // lists with the parsed object.
-            ContainerMetadata source = (ContainerMetadata) request.target;
-            ContainerMetadata copy = new ContainerMetadata();
-            copy.containerType = source.containerType;
+            cast.media.MediaSessionState source = (cast.media.MediaSessionState) request.target;
+            cast.media.MediaSessionState copy = new cast.media.MediaSessionState();
+            copy.type = source.type;
             copy.title = source.title;
-            copy.sections = source.sections;
-            copy.containerImages = source.containerImages;
-            copy.containerDuration = source.containerDuration;
-            queueData.containerMetadata = copy;
+            copy.queueItems = source.queueItems;
+            copy.results = source.results;
+            copy.duration = source.duration;
+            queueData.sessionState = copy;
         }
         Integer repeatMode = RepeatModes.parse(object.optString("repeatMode"));
         if (repeatMode != null) {
@@ -639,7 +638,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
                 // An item whose constructor rejects its JSON is dropped silently, and the rest of
                 // the queue still loads.
                 try {
-                    itemList.add(new QueueItem(itemJson));
+                    itemList.add(new MediaStatusInfo(itemJson));
                 }
                 catch (JSONException jSONException) {
                 }

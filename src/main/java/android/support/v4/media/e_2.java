@@ -58,7 +58,7 @@ import registry.CallbackRequest;
 import registry.ConnectionInfo;
 import registry.ConnectivityRequest;
 import registry.DataExporterRequest;
-import registry.Device;
+import model.Device;
 import registry.DeviceFilter;
 import registry.DeviceServices;
 import registry.EmptyMessage;
@@ -69,7 +69,7 @@ import registry.ReplyFields;
 import registry.ResultFields;
 import registry.SearchAllRequest;
 import registry.SearchRequest;
-import registry.ServiceDescription;
+import model.ServiceDescription;
 
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 

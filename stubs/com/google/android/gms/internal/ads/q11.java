@@ -1,6 +1,16 @@
-// Stand-in for an obfuscated Mobile Ads interface: the banner QueryInfo future source.
 package com.google.android.gms.internal.ads;
 
+/**
+ * Stand-in for a Google Mobile Ads internal interface (no ads service here): the ad-future source,
+ * called a_5 by DeviceStore's merged ads part and loadBannerAd by LottieCacheAdapter. Each
+ * implementer overrides the name it uses; the other is not offered.
+ */
 public interface q11 {
-    app.concurrent.ListenableFuture loadBannerAd();
+    default concurrent.PendingResult a_5() throws ww {
+        throw new UnsupportedOperationException("a_5");
+    }
+
+    default app.concurrent.ListenableFuture loadBannerAd() {
+        throw new UnsupportedOperationException("loadBannerAd");
+    }
 }

@@ -1,10 +1,13 @@
-// Stand-in for Play Billing's internal helper: reads the response code from a result intent and logs.
 package com.google.android.gms.internal.play_billing;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+/**
+ * Stand-in for Play Billing's internal helper: {@code e} logs a warning; {@code b} reads the
+ * response code and debug message from a result intent.
+ */
 public final class o_2 {
     public final int b;
     public final String c;

@@ -1,8 +1,0 @@
-package tasks;
-
-/**
- * Told a task's result.
- */
-public interface SuccessListener {
-    void onSuccess(Object result);
-}
