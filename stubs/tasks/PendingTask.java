@@ -12,6 +12,8 @@ import java.util.concurrent.Executor;
 public class PendingTask {
     private final Object result;
     private final Exception exception;
+    /** Set when the task was cancelled; a cancelled task is not successful. */
+    public boolean canceled;
 
     private PendingTask(Object result, Exception exception) {
         this.result = result;
@@ -27,7 +29,7 @@ public class PendingTask {
     }
 
     public boolean isSuccessful() {
-        return exception == null;
+        return exception == null && !canceled;
     }
 
     public Object getResult() {

@@ -1,36 +1,55 @@
 package util;
 
+import android.support.v4.media.e_2;
+
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
-/** Stand-in for the WhisperLink SDK's task executor: a named thread pool that cancels the tasks still running when it shuts down. */
+/**
+ * Stand-in for the WhisperLink SDK's task executor: a named thread pool that cancels the tasks
+ * still running when it shuts down. Each task is counted in and out under the lock by the tree's
+ * e_2 (type 12) hooks; after shutdown activeTasks is null.
+ */
 public class TaskExecutor {
-    private final String name;
-    private final List<Task> tasks = new CopyOnWriteArrayList<>();
+    public final String tag;
+    public final Object lock = new Object();
+    public Set<Task> activeTasks = new HashSet<>();
+    public final AtomicInteger threadsInUse = new AtomicInteger();
+    public int totalThreads;
+    private final e_2 hooks = new e_2(this);
     private ExecutorService pool;
 
     public TaskExecutor(String name) {
-        this.name = name;
+        this.tag = name;
     }
 
     public synchronized void initialize(int threads, boolean daemon) {
+        synchronized (lock) {
+            totalThreads = threads;
+            if (activeTasks == null) {
+                activeTasks = new HashSet<>();
+            }
+        }
         pool = Executors.newFixedThreadPool(threads, r -> {
-            Thread t = new Thread(r, name);
+            Thread t = new Thread(r, tag);
             t.setDaemon(daemon);
             return t;
         });
     }
 
     public synchronized void submit(Task task) {
-        tasks.add(task);
         pool.execute(() -> {
+            hooks.t(task);
             try {
                 task.run();
             } finally {
-                tasks.remove(task);
+                hooks.s(task);
             }
         });
     }
@@ -48,7 +67,11 @@ public class TaskExecutor {
         p.shutdown();
         try {
             if (!p.awaitTermination(graceMs, TimeUnit.MILLISECONDS)) {
-                for (Task t : tasks) {
+                List<Task> left;
+                synchronized (lock) {
+                    left = new ArrayList<>(activeTasks);
+                }
+                for (Task t : left) {
                     t.cancel();
                 }
                 p.shutdownNow();
@@ -57,6 +80,10 @@ public class TaskExecutor {
         } catch (InterruptedException e) {
             p.shutdownNow();
             Thread.currentThread().interrupt();
+        } finally {
+            synchronized (lock) {
+                activeTasks = null;
+            }
         }
     }
 }

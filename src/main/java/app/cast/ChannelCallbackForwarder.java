@@ -2,13 +2,16 @@ package app.cast;
 
 import callbacks.ChannelRequest;
 
+import cast.MediaSessionMetadata;
+import cast.MediaSessionState;
+
 import mediaclient.ListenerEntry;
 import mediaclient.SessionHolder;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Forwards queue and seek callbacks to an optional next handler. Kind 0 clears the session's
+ * Forwards request-completed and request-replaced callbacks to an optional next handler. Kind 0 clears the session's
  * pending entry; other kinds act on status 2001.
  */
 public final class ChannelCallbackForwarder implements MediaSessionState {
@@ -23,14 +26,14 @@ public final class ChannelCallbackForwarder implements MediaSessionState {
     }
 
     @Override
-    public final void onQueueUpdate(long requestId, MediaSessionMetadata mediaSessionMetadata, int statusCode) {
+    public final void onRequestCompleted(long requestId, MediaSessionMetadata mediaSessionMetadata, int statusCode) {
         // Kind 0 clears pending even when there is no next handler.
         switch (this.kind) {
             case 0:
                 this.session.pending = null;
                 MediaSessionState mediaSessionState = this.next;
                 if (mediaSessionState != null) {
-                    mediaSessionState.onQueueUpdate(requestId, mediaSessionMetadata, statusCode);
+                    mediaSessionState.onRequestCompleted(requestId, mediaSessionMetadata, statusCode);
                     break;
                 }
                 break;
@@ -58,7 +61,7 @@ public final class ChannelCallbackForwarder implements MediaSessionState {
                         }
                         statusCode = 2001;
                     }
-                    this.next.onQueueUpdate(requestId, mediaSessionMetadata, statusCode);
+                    this.next.onRequestCompleted(requestId, mediaSessionMetadata, statusCode);
                     break;
                 }
                 break;
@@ -66,20 +69,20 @@ public final class ChannelCallbackForwarder implements MediaSessionState {
     }
 
     @Override
-    public final void onSeek(long requestId) {
-        // Both kinds only forward the seek; with a null next handler it is dropped.
+    public final void onRequestReplaced(long requestId) {
+        // Both kinds only forward the replacement; with a null next handler it is dropped.
         switch (this.kind) {
             case 0:
                 MediaSessionState mediaSessionState = this.next;
                 if (mediaSessionState != null) {
-                    mediaSessionState.onSeek(requestId);
+                    mediaSessionState.onRequestReplaced(requestId);
                     return;
                 }
                 return;
             default:
                 MediaSessionState callback = this.next;
                 if (callback != null) {
-                    callback.onSeek(requestId);
+                    callback.onRequestReplaced(requestId);
                     return;
                 }
                 return;

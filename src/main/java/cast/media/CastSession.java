@@ -2,7 +2,7 @@ package cast.media;
 
 import cast.ChannelSession;
 
-/** A Cast media session: its lock, the sender that holds the current client, and its media channel. */
+/** A Cast media session: its lock, the sender that holds the current client, and its media channel (which sends through it). */
 public final class CastSession {
     public final Object lock = new Object();
     public final SenderChannel controllerHolder = new SenderChannel(this);
@@ -10,5 +10,6 @@ public final class CastSession {
 
     public CastSession(ChannelSession channel) {
         this.channel = channel;
+        channel.sender = controllerHolder;
     }
 }

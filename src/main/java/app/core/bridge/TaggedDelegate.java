@@ -341,7 +341,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         // The pending request fails with status 2103. If a result was already set, the resulting
         // IllegalStateException is logged and ignored.
         try {
-            ((PendingRequest) this.target).f(new FailedResult(new Status(2103, null, null, null)));
+            ((PendingRequest) this.target).fail(new FailedResult(new Status(2103, null, null, null)));
             return;
         }
         catch (IllegalStateException illegalStateException) {
@@ -354,7 +354,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
     public final void onRequestCompleted(long requestId, MediaSessionMetadata payload, int n) {
         boolean isPayload = payload instanceof MediaSessionMetadata;
         try {
-            ((PendingRequest) this.target).f(new StatusResult(new Status(n, null, null, null)));
+            ((PendingRequest) this.target).fail(new StatusResult(new Status(n, null, null, null)));
             return;
         }
         catch (IllegalStateException illegalStateException) {

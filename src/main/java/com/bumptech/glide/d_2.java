@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdView;
 
+import tasks.PendingTask;
+
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,7 +19,7 @@ import java.io.OutputStream;
 
 /**
  * Static helpers the tree calls under this name: the banner, closing quietly, temporary font files
- * and the HTTP method rule.
+ * the HTTP method rule and failed tasks.
  */
 public final class d_2 {
     private d_2() {
@@ -92,5 +94,10 @@ public final class d_2 {
     /** Whether an HTTP method may carry a request body (GET and HEAD may not). */
     public static boolean Z(String method) {
         return !method.equals("GET") && !method.equals("HEAD");
+    }
+
+    /** A task that failed with the exception. */
+    public static PendingTask G(Exception exception) {
+        return PendingTask.forException(exception);
     }
 }

@@ -48,7 +48,7 @@ import java.util.Set;
 import insets.InsetsBuilder;
 import insets.InsetsBuilderApi29;
 import insets.InsetsBuilderApi30;
-import insets.InsetsState;
+import viewcompat.InsetsSnapshot;
 
 import ui.CodeListener;
 import ui.ProgressListener;
@@ -75,7 +75,7 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 
 import boundary.BoundaryAdapter;
 
-import executor.TaskExecutor;
+import util.TaskExecutor;
 
 import protocol.FieldHeader;
 import protocol.ListHeader;
@@ -84,12 +84,11 @@ import protocol.ProtocolUtil;
 import v4.LatencyListener;
 
 import app.cast.ChannelSession;
-import app.cast.MediaSessionState;
+import cast.MediaSessionState;
 
 import wire.Protocol;
 
-import tasks.AuthConfig;
-import tasks.MediaQueueData;
+import tasks.PendingTask;
 
 import callbacks.MediaQueueItems;
 
@@ -180,7 +179,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
     /**
      * Type 5, seeded from an existing InsetsState rather than empty.
      */
-    public e_2(InsetsState state) {
+    public e_2(InsetsSnapshot state) {
         this.a = 5;
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 30) {
@@ -205,7 +204,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
     }
 
     @Override
-    public final void c(long j) {
+    public final void onRequestReplaced(long j) {
         ((ChannelSession) this.k).getClass();
         throw null;
     }
@@ -247,7 +246,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
     }
 
     @Override
-    public final void f(long j, app.cast.MediaSessionMetadata mediaSessionMetadata, int i) {
+    public final void onRequestCompleted(long j, cast.MediaSessionMetadata mediaSessionMetadata, int i) {
         if (i != 0) {
             ((ChannelSession) this.k).getClass();
             new IOException("storing session is timeout");
@@ -259,18 +258,17 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
      * Leaves a successful or cancelled task unchanged. For a StatusException, codes 43001, 43002,
      * 43003 and 17 switch to the fallback client's getAppSetIdInfo. Codes 43000 and 15 are
      * replaced by G applied to an exception carrying a retry message. Any other code or exception
-     * returns the original task. A task that did not succeed must be a MediaQueueData, or the cast
-     * throws ClassCastException.
+     * returns the original task.
      */
     @Override
-    public final Object g(AuthConfig task) {
+    public final Object g(PendingTask task) {
         appset.AppSetIdClient client = (appset.AppSetIdClient) this.k;
-        if (task.isSuccessful() || ((MediaQueueData) task).canceled) {
+        if (task.isSuccessful() || ((PendingTask) task).canceled) {
             return task;
         }
         Exception exception = task.getException();
         if (exception instanceof app.install.StatusException) {
-            int code = ((app.install.StatusException) exception).status.code;
+            int code = ((app.install.StatusException) exception).status.a;
             if (code == 43001 || code == 43002 || code == 43003 || code == 17) {
                 return client.fallback.getAppSetIdInfo();
             } else {
@@ -288,7 +286,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
     public final Object get() {
         // Builds a new scheduler config on every call, with a delta, a maximum delay and flags for
         // each priority. The clock comes from the ValueProvider in k.
-        time.Clock clock = (time.Clock) ((inject.ValueProvider) this.k).get();
+        timing.Clock clock = (timing.Clock) ((injection.ValueProvider) this.k).get();
         DispatcherBuilder dispatcherBuilder = new DispatcherBuilder(15);
         priority.EventPriority defaultPriority = priority.EventPriority.DEFAULT;
         // DEFAULT uses delta 30000 and maximum delay 86400000. Read as milliseconds, that is 30 s
@@ -339,7 +337,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                                 // one, so later puts on this builder never reach the built config.
                                 Map map = (Map) dispatcherBuilder.values;
                                 dispatcherBuilder.values = new HashMap();
-                                return new scheduling.SchedulerConfig((time.Clock) dispatcherBuilder.clock, map);
+                                return new scheduling.SchedulerConfig((timing.Clock) dispatcherBuilder.clock, map);
                             }
                             throw new IllegalStateException("Not all priorities have been configured");
                         }
@@ -405,7 +403,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
      * Entry point for the processor interface; all the work is done in n.
      */
     @Override
-    public final boolean k(Protocol in, Protocol out) throws IOException, rpc.RpcException {
+    public final boolean handleRpcCall(Protocol in, Protocol out) throws IOException, rpc.RpcException {
         return n(in, out);
     }
 
@@ -1097,7 +1095,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
      * Every other type gives a BytesLoader built on this object.
      */
     @Override
-    public final loaders.Loader o(loaders.LoaderRegistry loaderRegistry) {
+    public final loaders.ModelLoader createLoader(loaders.LoaderRegistry loaderRegistry) {
         switch (this.a){
             case 17:
                 return new loaders.ResourceLoader((Resources)this.k, loaderRegistry.build(Uri.class, InputStream.class));
@@ -1133,15 +1131,15 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
      * before sending so that the reply can be matched against it.
      */
     @Override
-    public final Object r(playback.PlayerClient client) {
+    public final Object r(mediaclient.MediaClient client) {
         try {
             uv0 request = new uv0((byte) 1, ++client.sequenceId, "getDuration");
-            Protocol output = client.output;
+            Protocol output = client.outputProtocol;
             output.writeMessageBegin(request);
             new EmptyMessage(28).write(output);
             output.writeMessageEnd();
             ((transport.Transport) output.transport).flush();
-            Protocol input = client.input;
+            Protocol input = client.inputProtocol;
             uv0 response = input.readMessageBegin();
             // An exception reply (type 3) is decoded and thrown as it is.
             if (response.c == 3) {
@@ -1161,7 +1159,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
             // duration, then the failure from field 1, then error code 5.
             boolean[] received = new boolean[1];
             input.readStructBegin();
-            playback.PlayerException failure = null;
+            mediaclient.MediaInfoException failure = null;
             long duration = 0;
             while (true) {
                 FieldHeader field = input.readFieldBegin();
@@ -1184,7 +1182,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                     if (fieldId != 1) {
                         ProtocolUtil.skip(input, fieldType);
                     } else if (fieldType == 12) {
-                        failure = new playback.PlayerException();
+                        failure = new mediaclient.MediaInfoException();
                         failure.read(input);
                     } else {
                         ProtocolUtil.skip(input, fieldType);
@@ -1209,13 +1207,13 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
      * when activeTasks is null, nothing changes and only a warning is logged. Calls must pair with
      * t for the same task, or threadsInUse drifts away from the set's size.
      */
-    public final void s(executor.Task task) {
+    public final void s(util.Task task) {
         TaskExecutor taskExecutor = (TaskExecutor) this.k;
         Object lock;
         lock= taskExecutor.lock;
         synchronized (lock) {
             if (taskExecutor.activeTasks == null) {
-                executor.TaskLog.warn(taskExecutor.tag, "Executor shutdown already. Not removing task : " + task.name + ". #Threads in use :" + taskExecutor.threadsInUse + ". #Total threads :" + taskExecutor.totalThreads, null);
+                util.Log.warning(taskExecutor.tag, "Executor shutdown already. Not removing task : " + task.name + ". #Threads in use :" + taskExecutor.threadsInUse + ". #Total threads :" + taskExecutor.totalThreads, null);
             } else {
                 taskExecutor.threadsInUse.decrementAndGet();
                 taskExecutor.activeTasks.remove(task);
@@ -1227,13 +1225,13 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
      * Records a task as running. It holds the same lock as s, so the counter and the set always
      * change together. After shutdown the task is not added and only a warning is logged.
      */
-    public final void t(executor.Task task) {
+    public final void t(util.Task task) {
         TaskExecutor taskExecutor = (TaskExecutor) this.k;
         Object lock;
         lock= taskExecutor.lock;
         synchronized (lock) {
             if (taskExecutor.activeTasks == null) {
-                executor.TaskLog.warn(taskExecutor.tag, "Executor shutdown already. Could not execute task: " + task.name + ". #Threads in use :" + taskExecutor.threadsInUse + ". #Total threads :" + taskExecutor.totalThreads, null);
+                util.Log.warning(taskExecutor.tag, "Executor shutdown already. Could not execute task: " + task.name + ". #Threads in use :" + taskExecutor.threadsInUse + ". #Total threads :" + taskExecutor.totalThreads, null);
             } else {
                 taskExecutor.threadsInUse.incrementAndGet();
                 taskExecutor.activeTasks.add(task);

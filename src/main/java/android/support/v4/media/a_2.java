@@ -1,0 +1,48 @@
+package android.support.v4.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import ads.client.VideoOptionsParcel;
+import parcel.ParcelReader;
+
+/** A creator chosen by type; 27 reads a VideoOptionsParcel (flags 2, 3 and 4). */
+public class a_2 implements Parcelable.Creator {
+    public final int type;
+
+    public a_2(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.validateObjectHeader(parcel);
+        boolean customControls = false;
+        boolean startMuted = false;
+        boolean clickToExpand = false;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
+                case 2:
+                    customControls = ParcelReader.readBoolean(parcel, header);
+                    break;
+                case 3:
+                    startMuted = ParcelReader.readBoolean(parcel, header);
+                    break;
+                case 4:
+                    clickToExpand = ParcelReader.readBoolean(parcel, header);
+                    break;
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new VideoOptionsParcel(customControls, startMuted, clickToExpand);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new VideoOptionsParcel[size];
+    }
+}

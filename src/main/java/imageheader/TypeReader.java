@@ -1,0 +1,10 @@
+package imageheader;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import java.io.IOException;
+
+/** Asks one parser for the type of the image it holds. */
+public interface TypeReader {
+    ImageHeaderParser.ImageType m(HeaderParser parser) throws IOException;
+}

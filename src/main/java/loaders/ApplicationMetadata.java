@@ -1,0 +1,8 @@
+package loaders;
+
+import android.net.Uri;
+
+/** Makes the fetcher that opens a local Uri. */
+public interface ApplicationMetadata {
+    com.bumptech.glide.load.data.e_2 h(Uri uri);
+}

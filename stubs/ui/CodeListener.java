@@ -1,0 +1,6 @@
+package ui;
+
+/** Stand-in for a library callback told a code. */
+public interface CodeListener {
+    void b(int code);
+}
