@@ -196,4 +196,9 @@ public final class ParcelReader {
             throw new NullPointerException();
         }
     }
+
+    /** Joins three strings (LottieCacheAdapter's cache file names). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.internal.play_billing.x1_2;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelableCreator type 4; writeToParcel writes the same numbered fields back. */
@@ -28,6 +31,25 @@ public final class MediaStatusInfo extends ParcelableBase {
         this.preloadTime = preloadTime;
         this.activeTrackIds = activeTrackIds;
         this.customData = customData;
+    }
+
+    /** A queue item from its JSON, which must carry its media. */
+    public MediaStatusInfo(JSONObject json) throws JSONException {
+        this(new MediaInfo(json.getJSONObject("media")), json.optInt("itemId", 0), json.optBoolean("autoplay", true),
+                json.optDouble("startTime", 0), json.optDouble("playbackDuration", 0), json.optDouble("preloadTime", 0),
+                trackIds(json.optJSONArray("activeTrackIds")),
+                json.optJSONObject("customData") == null ? null : json.optJSONObject("customData").toString());
+    }
+
+    private static long[] trackIds(JSONArray ids) {
+        if (ids == null) {
+            return null;
+        }
+        long[] result = new long[ids.length()];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = ids.optLong(i);
+        }
+        return result;
     }
 
     @Override

@@ -1,11 +1,26 @@
 package com.bumptech.glide;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Process;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdView;
 
-/** Static helpers the tree calls under this name (only the banner here). */
+import tasks.PendingTask;
+
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * Static helpers the tree calls under this name: the banner, closing quietly, temporary font files
+ * the HTTP method rule and failed tasks.
+ */
 public final class d_2 {
     private d_2() {
     }
@@ -17,5 +32,72 @@ public final class d_2 {
             banner.adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
             container.addView(banner, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         }
+    }
+
+    public static void x(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    /** A new empty temporary file in the cache directory, or null when none can be made. */
+    public static File Q(Context context) {
+        File dir = context.getCacheDir();
+        if (dir == null) {
+            return null;
+        }
+        String prefix = ".font" + Process.myPid() + "-" + Process.myTid() + "-";
+        for (int i = 0; i < 100; i++) {
+            File file = new File(dir, prefix + i);
+            try {
+                if (file.createNewFile()) {
+                    return file;
+                }
+            } catch (IOException ignored) {
+            }
+        }
+        return null;
+    }
+
+    /** Copies a raw resource into the file. */
+    public static boolean y(File file, Resources resources, int id) {
+        InputStream in = null;
+        try {
+            in = resources.openRawResource(id);
+            return z(file, in);
+        } finally {
+            x(in);
+        }
+    }
+
+    /** Copies the stream into the file. */
+    public static boolean z(File file, InputStream in) {
+        OutputStream out = null;
+        try {
+            out = new FileOutputStream(file, false);
+            byte[] buffer = new byte[1024];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return true;
+        } catch (IOException e) {
+            return false;
+        } finally {
+            x(out);
+        }
+    }
+
+    /** Whether an HTTP method may carry a request body (GET and HEAD may not). */
+    public static boolean Z(String method) {
+        return !method.equals("GET") && !method.equals("HEAD");
+    }
+
+    /** A task that failed with the exception. */
+    public static PendingTask G(Exception exception) {
+        return PendingTask.forException(exception);
     }
 }
