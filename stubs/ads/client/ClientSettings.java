@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' client flags: every flag at its default (switches off, retry limit 3).
+// Stand-in for Mobile Ads' client flags: every flag at its default (switches off but query info on, retry limit 3).
 package ads.client;
 
 import java.util.HashMap;
@@ -16,5 +16,7 @@ public final class ClientSettings {
         flags.put(bh.N8, 3);
         flags.put(bh.za, Boolean.FALSE);
         flags.put(bh.ia, Boolean.FALSE);
+        flags.put(bh.O6, Boolean.TRUE);
+        flags.put(bh.T6, Boolean.FALSE);
     }
 }
