@@ -43,6 +43,9 @@ public class ParcelRoundTripTest {
         MediaLoadRequestData load = new MediaLoadRequestData(null, null, Boolean.TRUE, 1500L, 1.5,
                 new long[] {3L, 4L}, new JSONObject("{\"a\":{\"b\":[1,2]}}"), "id", "url", "cred", "type", 7L);
         assertEquals(load, roundTrip(load, MediaLoadRequestData.CREATOR));
+        ads.client.VideoOptionsParcel video = (ads.client.VideoOptionsParcel) roundTrip(
+                new ads.client.VideoOptionsParcel(new options.VideoOptions(true, false, true)), ads.client.VideoOptionsParcel.CREATOR);
+        assertEquals("false true true", video.customControlsRequested + " " + video.startMuted + " " + video.clickToExpand);
         assertEquals(3, ((Object[]) new ads.client.ParcelCreator(20).newArray(3)).length);
         assertEquals(StringPair[].class, new ads.client.ParcelCreator(20).newArray(0).getClass());
     }
