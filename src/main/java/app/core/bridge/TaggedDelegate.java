@@ -33,7 +33,7 @@ import adquery.QueryCallback;
 import adrequest.AdFormat;
 import adrequest.AdRequest;
 
-import ads.client.ClientSettings;
+import z6.q_2;
 
 import adsruntime.ServiceRegistry;
 
@@ -246,12 +246,12 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         // A retry happens only when flag M8 is on, the webview has not been marked initialized,
         // and the retry count is still below the limit from flag N8. getAndIncrement compares the
         // old value, so a limit of 3 allows retries at counts 0, 1 and 2.
-        if (((Boolean) ClientSettings.INSTANCE.flags.get(bh.M8)).booleanValue()) {
+        if (((Boolean) q_2.d.c.a(bh.M8)).booleanValue()) {
             SignalGenerator generator = (SignalGenerator) this.target;
             if (!generator.initialized.get()) {
                 int andIncrement = ((SignalGenerator) this.target).retryCount.getAndIncrement();
-                ClientSettings settings = ClientSettings.INSTANCE;
-                if (andIncrement < ((Integer) settings.flags.get(bh.N8)).intValue()) {
+                q_2 settings = q_2.d;
+                if (andIncrement < ((Integer) settings.c.a(bh.N8)).intValue()) {
                     ((SignalGenerator) this.target).initializeWebView();
                     return;
                 }
@@ -283,7 +283,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         AdLog.debug("Initialized webview successfully for SDKCore.");
         // initialized is set only under the same M8 flag that B checks. With the flag off, neither
         // side touches it.
-        if (((Boolean) ClientSettings.INSTANCE.flags.get(bh.M8)).booleanValue()) {
+        if (((Boolean) q_2.d.c.a(bh.M8)).booleanValue()) {
             oc0 reporter = ((SignalGenerator) this.target).reporter;
             Pair[] pairs = new Pair[5];
             pairs[0] = new Pair<>("se", "query_g");
@@ -301,7 +301,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         String sessionId = nw0.b;
         // A non-empty session id replaces the stored one unless flag za is set. An empty one never
         // clears it.
-        if (!TextUtils.isEmpty(sessionId) && !((Boolean) ClientSettings.INSTANCE.flags.get(bh.za)).booleanValue()) {
+        if (!TextUtils.isEmpty(sessionId) && !((Boolean) q_2.d.c.a(bh.za)).booleanValue()) {
             state.sessionId = sessionId;
         }
         switch (nw0.a) {
@@ -523,7 +523,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         bh.a(context);
         // The QueryInfoTask runs on the background executor only when both flags are on. Otherwise
         // the jq path runs on the calling thread, with a null request passed on as null.
-        if (((Boolean) di.j.j()).booleanValue() && ((Boolean) ClientSettings.INSTANCE.flags.get(bh.ia)).booleanValue()) {
+        if (((Boolean) di.j.j()).booleanValue() && ((Boolean) q_2.d.c.a(bh.ia)).booleanValue()) {
             AdExecutors.BACKGROUND.execute(new QueryInfoTask(context, request, callback));
             return;
         }

@@ -18,11 +18,34 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Static helpers the tree calls under this name: the banner, closing quietly, temporary font files
- * the HTTP method rule and failed tasks.
+ * Static helpers the tree calls under this name: the banner, argument and thread checks, closing
+ * quietly, temporary font files, the HTTP method rule and failed tasks.
  */
 public final class d_2 {
     private d_2() {
+    }
+
+    /** Refuses a call made off the main thread. */
+    public static void l(String message) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** The reference itself; a null one is refused. */
+    public static Object q(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
+    /** The reference itself; a null one is refused with the message. */
+    public static Object s(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
     }
 
     /** Loads the banner into its container (once), shown while ads are on. */

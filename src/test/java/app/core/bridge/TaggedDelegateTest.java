@@ -10,7 +10,6 @@ import android.graphics.Insets;
 import android.view.View;
 import android.view.WindowInsets;
 
-import ads.client.ClientSettings;
 import cast.media.MediaQueueItems;
 import cast.media.QueueData;
 import com.google.android.gms.internal.ads.bh;
@@ -27,6 +26,7 @@ import org.robolectric.annotation.Config;
 import overlay.OverlayState;
 import signals.SignalGenerator;
 import viewcompat.InsetsSnapshot;
+import z6.q_2;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -95,7 +95,7 @@ public class TaggedDelegateTest {
         callback.B(new IllegalStateException("no webview"));
         assertEquals(0, generator.initializeCalls);
 
-        ClientSettings.INSTANCE.flags.put(bh.M8, Boolean.TRUE);
+        q_2.d.c.values.put(bh.M8.key, Boolean.TRUE);
         try {
             for (int i = 0; i < 5; i++) {
                 callback.B(new IllegalStateException("no webview"));
@@ -104,7 +104,7 @@ public class TaggedDelegateTest {
             callback.b(null);
             assertTrue(generator.initialized.get());
         } finally {
-            ClientSettings.INSTANCE.flags.put(bh.M8, Boolean.FALSE);
+            q_2.d.c.values.remove(bh.M8.key);
         }
     }
 

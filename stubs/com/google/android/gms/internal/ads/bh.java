@@ -1,19 +1,18 @@
-// Stand-in for Mobile Ads' flag registry: the flag keys and the per-context flag loading.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
+/** Stand-in for Mobile Ads' flag registry: the flags, and a to load them for a context (the stand-in keeps the defaults). */
 public final class bh {
-    public static final String M8 = "gads:sg_retry_webview_init:enabled";
-    public static final String N8 = "gads:sg_retry_webview_init:max_count";
-    public static final String za = "gads:lmd_overlay_keep_session:enabled";
-    public static final String ia = "gads:query_info_background:enabled";
+    public static final wg ia = new wg("gads:query_info_background:enabled", Boolean.FALSE);
+    public static final wg M8 = new wg("gads:sg_retry_webview_init:enabled", Boolean.FALSE);
+    public static final wg N8 = new wg("gads:sg_retry_webview_init:max_count", 3);
+    public static final wg za = new wg("gads:lmd_overlay_keep_session:enabled", Boolean.FALSE);
 
     private bh() {
     }
 
-    /** Loads the flags for this context: the stand-in keeps its defaults. */
     public static void a(Context context) {
-        ads.client.ClientSettings.INSTANCE.flags.size();
+        z6.q_2.d.c.loaded = true;
     }
 }
