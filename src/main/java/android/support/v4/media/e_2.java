@@ -372,7 +372,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
         try {
             Parcelable parcelable = (gmsapi.RequestData) this.k;
             gmsapi.RemoteClient client = (remote.ServiceClient) apiClient;
-            tasks.ResultSource resultSource = (tasks.ResultSource) obj;
+            tasks.TaskCompleter resultSource = (tasks.TaskCompleter) obj;
             qc_2 stub = (remote.ServiceStub) client.getService();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(stub.s);
