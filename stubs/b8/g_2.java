@@ -5,10 +5,11 @@ import android.accounts.Account;
 import java.util.Map;
 
 /**
- * Stand-in for Play services' ClientSettings: account, required scopes, optional API settings,
- * real client package and class names and sign-in options.
+ * Stand-in for Play services' ClientSettings under its second name ({@link settings.ClientSettings}):
+ * account, required scopes, optional API settings, real client package and class names and sign-in
+ * options.
  */
-public class g_2 {
+public class g_2 extends settings.ClientSettings {
     public final Account account;
     public final q.c_2 scopes;
     public final Map optionalApiSettings;

@@ -1,15 +1,28 @@
 package z6;
 
-import ads.client.ClientSettings;
+import com.google.android.gms.internal.ads.wg;
 
-/** Stand-in for Mobile Ads' flag holder ({@code d}): {@code c.a(key)} reads a flag of the client settings. */
+import java.util.HashMap;
+import java.util.Map;
+
+/** Stand-in for the Mobile Ads client registry: d is the one instance, c its flag values. */
 public final class q_2 {
-    public static final class Flags {
-        public Object a(Object key) {
-            return ClientSettings.INSTANCE.flags.get(key);
-        }
+    public static final q_2 d = new q_2();
+
+    public final Flags c = new Flags();
+
+    private q_2() {
     }
 
-    public static final q_2 d = new q_2();
-    public final Flags c = new Flags();
+    /** Flag values: a set value, else the flag's default. */
+    public static final class Flags {
+        public final Map<String, Object> values = new HashMap<>();
+        public volatile boolean loaded;
+
+        public Object a(wg flag) {
+            synchronized (values) {
+                return values.containsKey(flag.key) ? values.get(flag.key) : flag.defaultValue;
+            }
+        }
+    }
 }

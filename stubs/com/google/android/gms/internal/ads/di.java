@@ -1,7 +1,11 @@
-// Stand-in for Mobile Ads' feature switches: j tells whether background query-info loading is on.
 package com.google.android.gms.internal.ads;
 
+/**
+ * Stand-in for Mobile Ads' feature switches (all off): d tells whether ads load on the background
+ * executor, j whether query-info loading runs in the background.
+ */
 public final class di {
+    public static final di d = new di(false);
     public static final di j = new di(false);
 
     private final boolean on;
