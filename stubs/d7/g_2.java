@@ -1,21 +1,21 @@
 package d7;
 
-import android.util.Log;
+import adsutil.AdLog;
 
-/** Stand-in for Mobile Ads' client logger: {@code d} debug, {@code e} error, {@code g} warning. */
+/** Stand-in for Mobile Ads' client logger under its second name ({@link AdLog}): {@code d} debug, {@code e} error, {@code g} warning. */
 public final class g_2 {
     private g_2() {
     }
 
     public static void d(String message) {
-        Log.d("Ads", message);
+        AdLog.debug(message);
     }
 
     public static void e(String message, Throwable t) {
-        Log.e("Ads", message, t);
+        AdLog.error(message, t);
     }
 
     public static void g(String message) {
-        Log.w("Ads", message);
+        android.util.Log.w("Ads", message);
     }
 }
