@@ -3,7 +3,7 @@ package app.cast;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Small helpers of the Cast parcelables: null-safe equality and JSON text parsing. */
+/** Small helpers of the Cast parcelables and messages: null-safe equality and JSON text parsing and reading. */
 public final class UriUtils {
     private UriUtils() {
     }
@@ -22,5 +22,10 @@ public final class UriUtils {
         } catch (JSONException e) {
             return null;
         }
+    }
+
+    /** The string under key, or null when it is absent or JSON null. */
+    public static String getOptString(String key, JSONObject json) {
+        return json.has(key) && !json.isNull(key) ? json.optString(key, null) : null;
     }
 }

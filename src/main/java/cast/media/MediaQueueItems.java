@@ -5,7 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.internal.play_billing.x1_2;
 import common.ConnectionResult;
+import images.ImageListParser;
 import java.util.ArrayList;
+import java.util.Iterator;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelableCreator type 1; writeToParcel writes the same numbered fields back. */
@@ -20,6 +24,32 @@ public final class MediaQueueItems extends ParcelableBase {
         this.results = results;
         this.bundle = bundle;
         this.itemType = itemType;
+    }
+
+    /** Empty metadata of the given type, filled by {@link #parse}. */
+    public MediaQueueItems(int itemType) {
+        this(new ArrayList<>(), new Bundle(), itemType);
+    }
+
+    /** Reads metadata JSON: its "images" into results, its other string and number values into the bundle. */
+    public void parse(JSONObject json) {
+        bundle.clear();
+        results.clear();
+        for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = json.opt(key);
+            if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Number) {
+                bundle.putDouble(key, ((Number) value).doubleValue());
+            }
+        }
+        JSONArray images = json.optJSONArray("images");
+        if (images != null) {
+            ImageListParser.parseImages(results, images);
+        }
     }
 
     @Override

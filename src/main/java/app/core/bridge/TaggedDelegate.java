@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import coordinator.CoordinatorLayout;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.bh;
@@ -33,7 +33,7 @@ import adquery.QueryCallback;
 import adrequest.AdFormat;
 import adrequest.AdRequest;
 
-import ads.client.ClientSettings;
+import z6.q_2;
 
 import adsruntime.ServiceRegistry;
 
@@ -42,20 +42,19 @@ import adsutil.AdLog;
 
 import adtasks.QueryInfoTask;
 
-import app.cast.RequestCallback;
-import app.cast.RequestPayload;
+import cast.MediaSessionState;
+import cast.MediaSessionMetadata;
 import app.cast.UriUtils;
 import app.database.dao.DeviceStore;
 import app.lottie.cache.LottieCacheAdapter;
 
 import binding.ButtonBinder;
 
-import cast.media.ContainerMetadata;
 import cast.media.FailedResult;
-import cast.media.MetadataSection;
+import cast.media.MediaQueueItems;
 import cast.media.PendingRequest;
 import cast.media.QueueData;
-import cast.media.QueueItem;
+import cast.media.MediaStatusInfo;
 import cast.media.StatusResult;
 
 import collection.KeyedStore;
@@ -67,10 +66,10 @@ import delegate.ChannelRequest;
 
 import device.DeviceCallback;
 import device.DeviceServiceHandler;
-import device.DeviceServices;
+import registry.DeviceServices;
 import device.FullDeviceInfo;
 import device.ResultFields;
-import device.ServiceDescription;
+import model.ServiceDescription;
 import device.ServicesFoundArgs;
 import device.ServicesLostArgs;
 import device.TaggedStruct;
@@ -186,7 +185,7 @@ import org.json.JSONObject;
  * works on an instance built with the matching kind and target; on any other instance the cast
  * throws ClassCastException.
  */
-public class TaggedDelegate implements InsetsListener, MenuCallback, InputContentHandle, Processor, RemoteCall, ObjectFactory, LoaderFactory, AssetFetcherFactory, ByteReader, d21, SuccessListener, RequestCallback, InstanceSource, ListenerConsumer {
+public class TaggedDelegate implements InsetsListener, MenuCallback, InputContentHandle, Processor, RemoteCall, ObjectFactory, LoaderFactory, AssetFetcherFactory, ByteReader, d21, SuccessListener, MediaSessionState, InstanceSource, ListenerConsumer {
     public final int kind;
     public Object target;
 
@@ -247,12 +246,12 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         // A retry happens only when flag M8 is on, the webview has not been marked initialized,
         // and the retry count is still below the limit from flag N8. getAndIncrement compares the
         // old value, so a limit of 3 allows retries at counts 0, 1 and 2.
-        if (((Boolean) ClientSettings.INSTANCE.flags.get(bh.M8)).booleanValue()) {
+        if (((Boolean) q_2.d.c.a(bh.M8)).booleanValue()) {
             SignalGenerator generator = (SignalGenerator) this.target;
             if (!generator.initialized.get()) {
                 int andIncrement = ((SignalGenerator) this.target).retryCount.getAndIncrement();
-                ClientSettings settings = ClientSettings.INSTANCE;
-                if (andIncrement < ((Integer) settings.flags.get(bh.N8)).intValue()) {
+                q_2 settings = q_2.d;
+                if (andIncrement < ((Integer) settings.c.a(bh.N8)).intValue()) {
                     ((SignalGenerator) this.target).initializeWebView();
                     return;
                 }
@@ -262,7 +261,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
     }
 
     public FontInfo selectFontFile(int n, FontInfo[] fonts) {
-        return (FontInfo) selectBest(fonts, n, new LottieCacheAdapter(this));
+        return (FontInfo) selectBest(fonts, n, new ChannelRequest(2, this));
     }
 
     public final FontQuery buildEmojiFontRequest(ProviderInfo info, PackageManager manager) throws PackageManager.NameNotFoundException {
@@ -284,7 +283,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         AdLog.debug("Initialized webview successfully for SDKCore.");
         // initialized is set only under the same M8 flag that B checks. With the flag off, neither
         // side touches it.
-        if (((Boolean) ClientSettings.INSTANCE.flags.get(bh.M8)).booleanValue()) {
+        if (((Boolean) q_2.d.c.a(bh.M8)).booleanValue()) {
             oc0 reporter = ((SignalGenerator) this.target).reporter;
             Pair[] pairs = new Pair[5];
             pairs[0] = new Pair<>("se", "query_g");
@@ -302,7 +301,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         String sessionId = nw0.b;
         // A non-empty session id replaces the stored one unless flag za is set. An empty one never
         // clears it.
-        if (!TextUtils.isEmpty(sessionId) && !((Boolean) ClientSettings.INSTANCE.flags.get(bh.za)).booleanValue()) {
+        if (!TextUtils.isEmpty(sessionId) && !((Boolean) q_2.d.c.a(bh.za)).booleanValue()) {
             state.sessionId = sessionId;
         }
         switch (nw0.a) {
@@ -342,7 +341,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         // The pending request fails with status 2103. If a result was already set, the resulting
         // IllegalStateException is logged and ignored.
         try {
-            ((PendingRequest) this.target).f(new FailedResult(new Status(2103, null, null, null)));
+            ((PendingRequest) this.target).fail(new FailedResult(new Status(2103, null, null, null)));
             return;
         }
         catch (IllegalStateException illegalStateException) {
@@ -352,10 +351,10 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
     }
 
 	@Override
-    public final void onRequestCompleted(long requestId, RequestPayload payload, int n) {
-        boolean isPayload = payload instanceof RequestPayload;
+    public final void onRequestCompleted(long requestId, MediaSessionMetadata payload, int n) {
+        boolean isPayload = payload instanceof MediaSessionMetadata;
         try {
-            ((PendingRequest) this.target).f(new StatusResult(new Status(n, null, null, null)));
+            ((PendingRequest) this.target).fail(new StatusResult(new Status(n, null, null, null)));
             return;
         }
         catch (IllegalStateException illegalStateException) {
@@ -456,7 +455,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         queueData2.entity = queueData.entity;
         queueData2.queueType = queueData.queueType;
         queueData2.name = queueData.name;
-        queueData2.containerMetadata = queueData.containerMetadata;
+        queueData2.sessionState = queueData.sessionState;
         queueData2.repeatMode = queueData.repeatMode;
         queueData2.items = queueData.items;
         queueData2.startIndex = queueData.startIndex;
@@ -524,7 +523,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         bh.a(context);
         // The QueryInfoTask runs on the background executor only when both flags are on. Otherwise
         // the jq path runs on the calling thread, with a null request passed on as null.
-        if (((Boolean) di.j.j()).booleanValue() && ((Boolean) ClientSettings.INSTANCE.flags.get(bh.ia)).booleanValue()) {
+        if (((Boolean) di.j.j()).booleanValue() && ((Boolean) q_2.d.c.a(bh.ia)).booleanValue()) {
             AdExecutors.BACKGROUND.execute(new QueryInfoTask(context, request, callback));
             return;
         }
@@ -579,30 +578,30 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         JSONObject metadataJson = object.has("containerMetadata") ? object.optJSONObject("containerMetadata") : null;
         if (metadataJson != null) {
             ChannelRequest request = new ChannelRequest(24);
-            ContainerMetadata metadata = (ContainerMetadata) request.target;
-            metadata.containerType = 0;
+            cast.media.MediaSessionState metadata = (cast.media.MediaSessionState) request.target;
+            metadata.type = 0;
             metadata.title = null;
-            metadata.sections = null;
-            metadata.containerImages = null;
-            metadata.containerDuration = 0.0;
+            metadata.queueItems = null;
+            metadata.results = null;
+            metadata.duration = 0.0;
             // Any containerType other than the two known names stays 0.
             String containerType = metadataJson.optString("containerType", "");
             if (containerType.equals("GENERIC_CONTAINER")) {
-                metadata.containerType = 0;
+                metadata.type = 0;
             } else if (containerType.equals("AUDIOBOOK_CONTAINER")) {
-                metadata.containerType = 1;
+                metadata.type = 1;
             }
             metadata.title = UriUtils.getOptString("title", metadataJson);
             JSONArray sections = metadataJson.optJSONArray("sections");
             if (sections != null) {
                 ArrayList sectionList = new ArrayList();
-                metadata.sections = sectionList;
+                metadata.queueItems = sectionList;
                 for (int i2 = 0; i2 < sections.length(); ++i2) {
                     JSONObject sectionJson = sections.optJSONObject(i2);
                     // Entries that are not JSON objects are skipped, so the lists can be shorter
                     // than the source arrays.
                     if (sectionJson == null) continue;
-                    MetadataSection section = new MetadataSection(0);
+                    MediaQueueItems section = new MediaQueueItems(0);
                     section.parse(sectionJson);
                     sectionList.add(section);
                 }
@@ -610,20 +609,20 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
             JSONArray images = metadataJson.optJSONArray("containerImages");
             if (images != null) {
                 ArrayList imageList = new ArrayList();
-                metadata.containerImages = imageList;
+                metadata.results = imageList;
                 ImageListParser.parseImages(imageList, images);
             }
-            metadata.containerDuration = metadataJson.optDouble("containerDuration", metadata.containerDuration);
+            metadata.duration = metadataJson.optDouble("containerDuration", metadata.duration);
             // The stored metadata is a field-by-field copy, but it shares the sections and image
             // lists with the parsed object.
-            ContainerMetadata source = (ContainerMetadata) request.target;
-            ContainerMetadata copy = new ContainerMetadata();
-            copy.containerType = source.containerType;
+            cast.media.MediaSessionState source = (cast.media.MediaSessionState) request.target;
+            cast.media.MediaSessionState copy = new cast.media.MediaSessionState();
+            copy.type = source.type;
             copy.title = source.title;
-            copy.sections = source.sections;
-            copy.containerImages = source.containerImages;
-            copy.containerDuration = source.containerDuration;
-            queueData.containerMetadata = copy;
+            copy.queueItems = source.queueItems;
+            copy.results = source.results;
+            copy.duration = source.duration;
+            queueData.sessionState = copy;
         }
         Integer repeatMode = RepeatModes.parse(object.optString("repeatMode"));
         if (repeatMode != null) {
@@ -639,7 +638,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
                 // An item whose constructor rejects its JSON is dropped silently, and the rest of
                 // the queue still loads.
                 try {
-                    itemList.add(new QueueItem(itemJson));
+                    itemList.add(new MediaStatusInfo(itemJson));
                 }
                 catch (JSONException jSONException) {
                 }

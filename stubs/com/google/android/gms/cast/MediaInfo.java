@@ -8,6 +8,7 @@ import cast.media.ChannelMessage;
 import cast.media.MediaQueueItems;
 import com.google.android.gms.internal.play_billing.x1_2;
 import java.util.ArrayList;
+import org.json.JSONObject;
 import parcel.ParcelableBase;
 
 /** Stand-in for the Play-services parcelable MediaInfo: the fields ParcelCreator type 27 reads, written back in the same numbered layout. */
@@ -50,6 +51,21 @@ public final class MediaInfo extends ParcelableBase {
         this.stringField16 = stringField16;
         this.stringField17 = stringField17;
         this.stringField18 = stringField18;
+    }
+
+    /** From a queue item's media JSON: content id (2), content type (4) and metadata (5); the rest empty. */
+    public MediaInfo(JSONObject json) {
+        this(json.optString("contentId", null), 0, json.optString("contentType", null), metadata(json.optJSONObject("metadata")),
+                -1L, null, null, null, null, null, null, null, 0L, null, null, null, null);
+    }
+
+    private static MediaQueueItems metadata(JSONObject json) {
+        if (json == null) {
+            return null;
+        }
+        MediaQueueItems metadata = new MediaQueueItems(json.optInt("metadataType", 0));
+        metadata.parse(json);
+        return metadata;
     }
 
     @Override

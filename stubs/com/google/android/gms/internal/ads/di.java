@@ -1,8 +1,12 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in for Mobile Ads' feature switches: d tells whether ads load on the background executor (off). */
+/**
+ * Stand-in for Mobile Ads' feature switches (all off): d tells whether ads load on the background
+ * executor, j whether query-info loading runs in the background.
+ */
 public final class di {
     public static final di d = new di(false);
+    public static final di j = new di(false);
 
     private final boolean on;
 
