@@ -3,6 +3,8 @@ package com.elveBex.samsungremote;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -10,6 +12,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,12 +35,17 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app under Robolectric outside of the test suite and prints what its views show.
  * Arguments: {@code activity=NAME} (default {@code MainActivity}; a class of the app's
- * {@code view} package, a name relative to the app package, or a full class name); ids (resource entry names) of views to click, in order; {@code
- * ID=text} types text into an EditText. The screen is printed after launch and after each step.
+ * {@code view} package, a name relative to the app package, or a full class name), then steps in
+ * order: an id (resource entry name) to click, {@code ID=text} to type into an EditText, {@code
+ * LISTID=N} to tap row N of a list, {@code wait=MS} to let background work run, {@code back} to
+ * close the dialog shown or press Back. Views of a showing
+ * dialog are found first; when a step opens another activity, the run follows it. The screen is
+ * printed after launch and after each step.
  * {@code png=DIR} also saves a picture of the screen at each step (Robolectric's NATIVE graphics
  * mode is switched on for that).
  *
@@ -108,28 +116,79 @@ public final class AppRunner {
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
-            try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(type).setup()) {
-                Activity activity = controller.get();
-                idle();
-                print("launched " + activity.getClass().getName(), activity);
-                screenshot(activity, "0-launch");
-                String clicks = System.getProperty(CLICKS, "");
-                int step = 0;
-                for (String step0 : clicks.isEmpty() ? new String[0] : clicks.split(",")) {
+            java.util.ArrayDeque<ActivityController<? extends Activity>> screens = new java.util.ArrayDeque<>();
+            screens.push(Robolectric.buildActivity(type).setup());
+            Activity activity = screens.peek().get();
+            idle();
+            print("launched " + activity.getClass().getName(), activity);
+            screenshot(activity, "0-launch");
+            String clicks = System.getProperty(CLICKS, "");
+            int step = 0;
+            for (String step0 : clicks.isEmpty() ? new String[0] : clicks.split(",")) {
+                if (step0.startsWith("wait=")) {
+                    waitFor(Long.parseLong(step0.substring("wait=".length())));
+                } else if (step0.equals("back")) {
+                    Dialog dialog = ShadowDialog.getLatestDialog();
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
+                    } else {
+                        activity.onBackPressed();
+                    }
+                    idle();
+                    if (activity.isFinishing() && screens.size() > 1) {
+                        screens.pop().pause().stop().destroy();
+                        activity = screens.peek().restart().resume().get();
+                        idle();
+                    }
+                } else {
                     String id = step0.contains("=") ? step0.substring(0, step0.indexOf('=')) : step0;
                     int resId = activity.getResources().getIdentifier(id, "id", activity.getPackageName());
-                    View view = resId == 0 ? null : activity.findViewById(resId);
+                    Dialog dialog = ShadowDialog.getLatestDialog();
+                    View view = dialog != null && dialog.isShowing() && resId != 0 ? dialog.findViewById(resId) : null;
+                    if (view == null && resId != 0) view = activity.findViewById(resId);
                     if (view == null) throw new IllegalArgumentException("no view with id " + id);
-                    if (step0.contains("=")) {
+                    if (view instanceof AdapterView) {
+                        int position = Integer.parseInt(step0.substring(step0.indexOf('=') + 1));
+                        AdapterView<?> list = (AdapterView<?>) view;
+                        list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+                    } else if (step0.contains("=")) {
                         ((EditText) view).setText(step0.substring(step0.indexOf('=') + 1));
                     } else {
                         view.performClick();
                     }
                     idle();
-                    print("after " + step0, activity);
-                    screenshot(activity, ++step + "-" + id);
+                }
+                // Follow the app to the screen it opened, as a person would.
+                Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
+                if (next != null && next.getComponent() != null) {
+                    try {
+                        screens.peek().pause().stop();
+                        screens.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                                .asSubclass(Activity.class), next).setup());
+                        activity = screens.peek().get();
+                    } catch (ClassNotFoundException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    idle();
+                }
+                print("after " + step0, activity);
+                screenshot(activity, ++step + "-" + step0.replaceAll("[^A-Za-z0-9_]", "_"));
+            }
+        }
+
+        /** Lets the app's background work (discovery, the TV's answers) and its timers run for a while. */
+        private static void waitFor(long millis) {
+            long end = System.currentTimeMillis() + millis;
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
+            idle();
         }
 
         private static void idle() {
@@ -154,8 +213,13 @@ public final class AppRunner {
     }
 
     static void print(String title, Activity activity) {
-        StringBuilder out = new StringBuilder("=== ").append(title).append('\n');
+        StringBuilder out = new StringBuilder("=== ").append(title).append(" (").append(activity.getClass().getSimpleName()).append(")\n");
         dump(activity.getWindow().getDecorView().findViewById(android.R.id.content), 0, out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append("--- dialog\n");
+            dump(dialog.getWindow().getDecorView(), 1, out);
+        }
         System.out.print(out);
         System.out.flush();
     }
@@ -192,6 +256,15 @@ public final class AppRunner {
                 out.append(i > 0 ? ", " : "").append(item.getTitle()).append(item.isChecked() ? "*" : "");
             }
             out.append("]\n");
+            return;
+        }
+        if (view instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view;
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            out.append(" items=").append(list.getAdapter() == null ? 0 : list.getAdapter().getCount()).append('\n');
+            for (int i = 0; i < list.getChildCount(); i++) dump(list.getChildAt(i), depth + 1, out);
             return;
         }
         if (view instanceof RecyclerView) {
