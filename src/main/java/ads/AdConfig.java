@@ -43,8 +43,8 @@ public class AdConfig {
     public String deviceId;
     /** Premium bought; written only from the results of the purchase query. */
     public boolean isPurchased;
-    /** An interstitial is loaded and waits to be shown. */
-    public boolean interstitialPending;
+    /** The press count may request an interstitial: none is loading (cleared by the request, set again when it loads or fails). */
+    public boolean interstitialPending = true;
     /** The purchase screen is open (or was opened by the main screen). */
     public boolean purchasesShown;
     /** The device list was opened once by itself on a first start. */

@@ -20,12 +20,14 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     public final void onAdFailedToLoad(AdError error) {
         // A failed load is only logged; nothing here retries the request.
         Log.e("InterstitalAds", "Interstital Failed to Load: " + (String) error.message);
+        AdConfig.getInstance().interstitialPending = true;
     }
 
     @Override
     public final void onAdLoaded(Object obj) {
         im ad = (im) obj;
         Log.e("InterstitalAds", "Interstital Loaded...");
+        AdConfig.getInstance().interstitialPending = true;
         // The callback is passed before the premium check, so every loaded ad gets one even when
         // it is never shown.
         ad.b(new InterstitialCallback());

@@ -125,12 +125,12 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
 
     // Shows an interstitial once the click counter hits a random target
     fun maybeShowInterstitial() {
-        // A new target in 3..5 is drawn on every call. Counts 1 and 2 never match, and count 4
-        // matches only when the draw is also 4 (one chance in three).
+        // A new target in 3..5 is drawn on every call; counts 1 and 2 never reach it, count 5
+        // always does.
         clickCounter++
         val target = random.nextInt(3) + 3 // 3..5
         val gate = AdConfig.getInstance()
-        if (gate.adsEnabled && clickCounter == target) {
+        if (gate.adsEnabled && clickCounter >= target) {
             if (gate.interstitialPending) {
                 gate.interstitialPending = false
                 activity?.let { a ->

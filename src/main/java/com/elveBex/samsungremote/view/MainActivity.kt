@@ -170,6 +170,7 @@ class MainActivity : AppCompatActivity() , BillingListener  {
         if (firstTime == 0L) {
             val editor = sharedPreferences.edit()
             editor.putLong("firstTime" , Date().time)
+            editor.putString("firstLaunchDateTime", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date()))
             editor.apply()
             Log.d("saveFirstTime", "saveFirstTime: $editor")
 
@@ -268,7 +269,7 @@ class MainActivity : AppCompatActivity() , BillingListener  {
 
             val notificationIntent = Intent(this, NotificationReceiver::class.java)
             val pendingIntent =
-                PendingIntent.getBroadcast(this, 1, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                PendingIntent.getBroadcast(this, 1, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
             val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
             // Repeats daily at the first launch's time of day and wakes the device. If that time

@@ -2,91 +2,115 @@ package com.elveBex.samsungremote.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
 
 import ads.AdConfig;
 
 import com.android.billingclient.api.Purchase;
+import com.connectsdk.discovery.DiscoveryManager;
+import com.elveBex.samsungremote.R;
+import com.elveBex.samsungremote.billingInApp.PurchasesActivity;
+import com.elveBex.samsungremote.database.AppDatabase;
+import com.elveBex.samsungremote.view.MainActivity;
 import com.google.android.gms.internal.ads.im;
 
-import interstitial.AdShower;
-
-import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.net.InetAddress;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-
-import query.PurchasesQueryCallback;
+import org.robolectric.shadows.ShadowLog;
 
 import y4.c_2;
-import y4.j_2;
 
+/** The premium state: the startup purchase check, the purchase screen, and the interstitial it turns off. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until MainApplication is in the build
 public class PurchaseStateTest {
-    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    @Before
+    public void setUp() {
+        // Discovery searches this machine only (nothing answers there).
+        System.setProperty(DiscoveryManager.TARGET_PROPERTY, InetAddress.getLoopbackAddress().getHostAddress() + ":9");
+        // The app state outlives a test: back to a fresh start's values.
+        AdConfig.getInstance().interstitialPending = true;
+    }
 
     @After
-    public void reset() {
+    public void tearDown() {
         c_2.clearPurchases();
         AdConfig.getInstance().isPurchased = false;
-    }
-
-    /** The startup check as BillingCallbacks kind 0 runs it: both queries into one callback. */
-    private void startupCheck() {
-        c_2 client = new c_2(activity, (result, purchases) -> { });
-        client.i(new y4.d_2() {
-            @Override
-            public void c() {
-            }
-
-            @Override
-            public void d(y4.i_2 result) {
-            }
-        });
-        PurchasesQueryCallback callback = new PurchasesQueryCallback(new ArrayList(), 11, new AtomicInteger(2));
-        for (String type : new String[] {"inapp", "subs"}) {
-            j_2 params = new j_2();
-            params.a = type;
-            client.f(params, callback);
+        if (DiscoveryManager.getInstance() != null) {
+            DiscoveryManager.getInstance().stop();
         }
-        ShadowLooper.idleMainLooper();
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
+    }
+
+    private static MainActivity startMain() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     @Test
-    public void startupCheckLeavesPremiumUnsetWithoutPurchase() {
+    public void theStartupCheckSetsPremiumOnlyFromAPurchase() throws Exception {
         AdConfig.getInstance().isPurchased = true;
-        startupCheck();
+        startMain();
         assertFalse(AdConfig.getInstance().isPurchased);
-        assertTrue(AdConfig.getInstance().getAdsEnabled());
-    }
 
-    @Test
-    public void startupCheckSetsPremiumFromAPurchasedProduct() throws Exception {
         c_2.addPurchase(new Purchase("{\"productId\":\"com.elvebex.samsungremote.month\",\"purchaseToken\":\"t1\",\"purchaseState\":1}", "sig"));
-        startupCheck();
+        startMain();
         assertTrue(AdConfig.getInstance().isPurchased);
     }
 
     @Test
-    public void interstitialShowsOnlyWithoutPremium() {
+    public void theInterstitialShowsEveryFewPressesOnlyWithoutPremium() {
+        MainActivity activity = startMain();
         int shown = im.shownCount;
-        AdShower.showInterstitial(activity);
-        ShadowLooper.idleMainLooper();
-        assertEquals(shown + 1, im.shownCount);
+        for (int round = 1; round <= 2; round++) {
+            for (int press = 0; press < 5; press++) {
+                activity.findViewById(R.id.btn_menu).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(shown + round, im.shownCount);
+        }
 
         AdConfig.getInstance().isPurchased = true;
-        AdShower.showInterstitial(activity);
-        ShadowLooper.idleMainLooper();
-        assertEquals(shown + 1, im.shownCount);
+        for (int press = 0; press < 10; press++) {
+            activity.findViewById(R.id.btn_menu).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(shown + 2, im.shownCount);
+    }
+
+    @Test
+    public void thePurchaseScreenListsTheProductsAndACancelledPurchaseChangesNothing() {
+        PurchasesActivity activity = Robolectric.buildActivity(PurchasesActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Lifetime", text(activity, R.id.tv_lifetime));
+        assertEquals("$29.99", text(activity, R.id.tv_priceLifetime));
+        assertEquals("Monthly", text(activity, R.id.tv_monthBilling));
+        assertEquals("$2.99", text(activity, R.id.tv_priceMonth));
+        assertEquals("Then $19.99/year per year.", text(activity, R.id.tv_yearBilling));
+
+        activity.findViewById(R.id.liner_lifeTime).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogsForTag(activity.logTag).stream().anyMatch(log -> log.msg.contains("canceled")));
+        assertFalse(AdConfig.getInstance().isPurchased);
+        assertFalse(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static String text(PurchasesActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }
