@@ -72,24 +72,29 @@ public class PurchaseStateTest {
         assertTrue(AdConfig.getInstance().isPurchased);
     }
 
+    private static void press(MainActivity activity, int times) {
+        for (int i = 0; i < times; i++) {
+            activity.findViewById(R.id.btn_menu).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
     public void theInterstitialShowsEveryFewPressesOnlyWithoutPremium() {
         MainActivity activity = startMain();
         int shown = im.shownCount;
-        for (int round = 1; round <= 2; round++) {
-            for (int press = 0; press < 5; press++) {
-                activity.findViewById(R.id.btn_menu).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals(shown + round, im.shownCount);
-        }
+        // The target is drawn from 3 to 5 at each press: none at 2 presses, one by the fifth.
+        press(activity, 2);
+        assertEquals(shown, im.shownCount);
+        press(activity, 3);
+        assertEquals(shown + 1, im.shownCount);
+        press(activity, 5);
+        assertTrue(im.shownCount > shown + 1);
 
+        shown = im.shownCount;
         AdConfig.getInstance().isPurchased = true;
-        for (int press = 0; press < 10; press++) {
-            activity.findViewById(R.id.btn_menu).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(shown + 2, im.shownCount);
+        press(activity, 10);
+        assertEquals(shown, im.shownCount);
     }
 
     @Test
