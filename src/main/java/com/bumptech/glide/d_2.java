@@ -7,7 +7,8 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdView;
 
 /**
- * App helpers kept under this name by the callers (not Glide): the vibration setting and the banner.
+ * Static helpers the tree calls under this name (not Glide): the vibration setting, the banner,
+ * argument and thread checks.
  */
 public final class d_2 {
     private d_2() {
@@ -16,6 +17,29 @@ public final class d_2 {
     /** Whether key presses vibrate: the Settings switch ("switchState" in "MyPrefs"), on by default. */
     public static boolean g0(Context context) {
         return context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getBoolean("switchState", true);
+    }
+
+    /** Refuses a call made off the main thread. */
+    public static void l(String message) {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** The reference itself; a null one is refused. */
+    public static Object q(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
+    /** The reference itself; a null one is refused with the message. */
+    public static Object s(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+        return reference;
     }
 
     /** Loads the banner into its container (once), shown while ads are on. */
