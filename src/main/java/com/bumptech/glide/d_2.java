@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Static helpers the tree calls under this name (not Glide): the vibration setting, the banner,
+ * App helpers kept under this name by the callers (not Glide): the vibration setting, the banner,
  * argument and thread checks.
  */
 public final class d_2 {
