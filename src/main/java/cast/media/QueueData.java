@@ -20,6 +20,19 @@ public final class QueueData extends ParcelableBase {
     public int startIndex;
     public long startTime;
 
+    /** Empties the queue; the start time becomes -1 (none). */
+    public void clear() {
+        id = null;
+        entity = null;
+        queueType = 0;
+        name = null;
+        sessionState = null;
+        repeatMode = 0;
+        items = null;
+        startIndex = 0;
+        startTime = -1L;
+    }
+
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = x1_2.M(parcel, 20293);

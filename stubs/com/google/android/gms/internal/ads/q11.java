@@ -1,8 +1,16 @@
 package com.google.android.gms.internal.ads;
 
-import concurrent.PendingResult;
-
-/** Stand-in for a Google Mobile Ads internal class (no ads service here): only what DeviceStore's merged ads part calls. */
+/**
+ * Stand-in for a Google Mobile Ads internal interface (no ads service here): the ad-future source,
+ * called a_5 by DeviceStore's merged ads part and loadBannerAd by LottieCacheAdapter. Each
+ * implementer overrides the name it uses; the other is not offered.
+ */
 public interface q11 {
-    concurrent.PendingResult a_5() throws ww;
+    default concurrent.PendingResult a_5() throws ww {
+        throw new UnsupportedOperationException("a_5");
+    }
+
+    default app.concurrent.ListenableFuture loadBannerAd() {
+        throw new UnsupportedOperationException("loadBannerAd");
+    }
 }

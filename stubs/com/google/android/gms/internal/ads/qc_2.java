@@ -7,7 +7,8 @@ import android.os.RemoteException;
 
 /**
  * Stand-in for the Play-services binder proxy base: E1() starts a call parcel with the interface
- * token, C4 sends it and reads the reply's exception, B4 sends it and hands back the reply.
+ * token, C4 sends it and reads the reply's exception, B4 sends it and hands back the reply, s4
+ * sends it one-way.
  */
 public class qc_2 implements IInterface {
     public final IBinder k;
@@ -47,5 +48,16 @@ public class qc_2 implements IInterface {
 
     public final void C4(Parcel data, int code) {
         B4(data, code).recycle();
+    }
+
+    /** Sends a one-way transaction and recycles the parcel. */
+    public final void s4(Parcel data, int code) {
+        try {
+            k.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            data.recycle();
+        }
     }
 }
