@@ -4,17 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+
+import com.elveBex.samsungremote.billingInApp.PurchasesActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elveBex.samsungremote.R;
 import com.elveBex.samsungremote.database.AppDatabase;
+import com.elveBex.samsungremote.view.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.elveBex.samsungremote.view.DeviceActivity;
 
 import java.net.InetAddress;
@@ -30,12 +32,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import com.android.billingclient.api.Purchase;
+import com.connectsdk.discovery.DiscoveryManager;
 
 import tv.TvStandIn;
 
+import y4.c_2;
+
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AppsFragmentTest {
     private static final List<String> INSTALLED = List.of("111299001912", "3201907018807", "3201606009684");
     private final String host = InetAddress.getLoopbackAddress().getHostAddress();
@@ -47,7 +52,7 @@ public class AppsFragmentTest {
     public void startTv() throws Exception {
         tv = new TvStandIn(0, 0, INSTALLED);
         System.setProperty(AdConfig.PORT_PROPERTY, String.valueOf(tv.port()));
-        session.attach(RuntimeEnvironment.getApplication());
+        System.setProperty(DiscoveryManager.TARGET_PROPERTY, InetAddress.getLoopbackAddress().getHostAddress() + ":" + tv.ssdpPort());
     }
 
     @After
@@ -58,6 +63,9 @@ public class AppsFragmentTest {
             otherTv.close();
         }
         System.clearProperty(AdConfig.PORT_PROPERTY);
+        // The main screen started the search; it stops here (the target stays on this machine).
+        DiscoveryManager.getInstance().stop();
+        c_2.clearPurchases();
         if (AppDatabase.instance != null) {
             AppDatabase.instance.close();
             AppDatabase.instance = null;
@@ -76,12 +84,21 @@ public class AppsFragmentTest {
         await(() -> session.connected);
     }
 
-    /** The Apps tab in a new activity (a new view model), as the main screen's navigation shows it. */
+    /** A premium purchase in the billing stand-in; the main screen's startup check finds it. */
+    private static void buyPremium() throws Exception {
+        c_2.addPurchase(new Purchase("{\"productId\":\"com.elvebex.samsungremote.month\",\"purchaseToken\":\"t1\",\"purchaseState\":1}", "sig"));
+    }
+
+    /** The tab as the user reaches it: a new main screen (a new view model), then its bottom navigation. */
     private static AppsFragment open() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AppsFragment fragment = new AppsFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_apps);
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the device list opened by itself on a first start
+        }
+        return (AppsFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
     private static View item(RecyclerView list, int position) {
@@ -142,6 +159,20 @@ public class AppsFragmentTest {
         item(unmark.favouriteRecyclerView, 0).findViewById(R.id.img_favourite).performClick();
         assertEquals(0, count(unmark.favouriteRecyclerView));
         assertEquals(View.GONE, open().favouriteLayout.getVisibility());
+    }
+
+    @Test
+    public void nativeAdShowsOnlyWhileAdsAreOnAndTheCrownOpensThePurchaseScreen() throws Exception {
+        AppsFragment apps = open();
+        await(() -> apps.templateView.getNativeAd() != null);
+        assertEquals(View.VISIBLE, apps.templateView.getVisibility());
+        assertTrue(apps.templateView.getNativeAd() != null);
+        apps.requireView().findViewById(R.id.img_buy_king).performClick();
+        assertEquals(PurchasesActivity.class.getName(),
+                shadowOf(apps.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+
+        buyPremium();
+        assertEquals(View.GONE, open().templateView.getVisibility());
     }
 
     @Test

@@ -6,17 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.elveBex.samsungremote.R;
 import com.elveBex.samsungremote.database.AppDatabase;
+import com.elveBex.samsungremote.view.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.elveBex.samsungremote.view.KeyboardActivity;
 import com.elveBex.samsungremote.view.webView.HelpActivity;
 import com.elveBex.samsungremote.view.webView.PrivatePolicyActivity;
@@ -34,13 +34,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import com.android.billingclient.api.Purchase;
+import com.connectsdk.discovery.DiscoveryManager;
 
 import tv.TvStandIn;
 
+import y4.c_2;
+
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SettingsFragmentTest {
     private final AdConfig session = AdConfig.getInstance();
     private TvStandIn tv;
@@ -49,15 +52,17 @@ public class SettingsFragmentTest {
     public void startTv() throws Exception {
         tv = new TvStandIn(0, 0, List.of());
         System.setProperty(AdConfig.PORT_PROPERTY, String.valueOf(tv.port()));
-        session.attach(RuntimeEnvironment.getApplication());
+        System.setProperty(DiscoveryManager.TARGET_PROPERTY, InetAddress.getLoopbackAddress().getHostAddress() + ":" + tv.ssdpPort());
     }
 
     @After
     public void stopTv() throws Exception {
         session.disconnect();
-        session.isPurchased = false;
         tv.close();
         System.clearProperty(AdConfig.PORT_PROPERTY);
+        // The main screen started the search; it stops here (the target stays on this machine).
+        DiscoveryManager.getInstance().stop();
+        c_2.clearPurchases();
         if (AppDatabase.instance != null) {
             AppDatabase.instance.close();
             AppDatabase.instance = null;
@@ -68,12 +73,21 @@ public class SettingsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The Settings tab in a new activity, as the main screen's navigation shows it. */
+    /** A premium purchase in the billing stand-in; the main screen's startup check finds it. */
+    private static void buyPremium() throws Exception {
+        c_2.addPurchase(new Purchase("{\"productId\":\"com.elvebex.samsungremote.month\",\"purchaseToken\":\"t1\",\"purchaseState\":1}", "sig"));
+    }
+
+    /** The tab as the user reaches it: a new main screen (a new view model), then its bottom navigation. */
     private static SettingsFragment open() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        SettingsFragment fragment = new SettingsFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_settings);
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the device list opened by itself on a first start
+        }
+        return (SettingsFragment) main.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
 
     private static String nextScreen(SettingsFragment fragment) {
@@ -124,7 +138,7 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void policyAndHelpOpenTheirScreensAndPremiumShowsUpgraded() {
+    public void policyAndHelpOpenTheirScreensAndPremiumShowsUpgraded() throws Exception {
         SettingsFragment settings = open();
         settings.policyLayout.performClick();
         assertEquals(PrivatePolicyActivity.class.getName(), nextScreen(settings));
@@ -134,7 +148,7 @@ public class SettingsFragmentTest {
         WebView page = (WebView) ((android.view.ViewGroup) help.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("file:///android_asset/help.html", shadowOf(page).getLastLoadedUrl());
 
-        session.isPurchased = true;
+        buyPremium();
         assertEquals(settings.getString(R.string.upgraded_to_n_b_premiump_b), ((TextView) open().tvBuy).getText().toString());
     }
 }
