@@ -10,6 +10,7 @@ import config.MediaQueueData;
 import config.MediaSessionState;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Stand-in for the Mobile Ads SDK's MobileAds initializer (one class for the tree's
@@ -22,8 +23,8 @@ public class AppInitializer {
     public final Object lock = new Object();
     public Object configuration = new MediaQueueData(-1, -1, null, new ArrayList<>(), MediaSessionState.DEFAULT);
     public Object client;
-    /** How many times initialize was called. */
-    public int initializeCalls;
+    /** The contexts initialize was called with, in order. */
+    public final List<Context> initializedFrom = new ArrayList<>();
 
     public static AppInitializer getInstance() {
         return INSTANCE;
@@ -31,7 +32,7 @@ public class AppInitializer {
 
     public void initialize(Context context, InitializationListener listener) {
         synchronized (lock) {
-            initializeCalls++;
+            initializedFrom.add(context);
             if (client == null) {
                 AdClient adClient = new AdClient();
                 adClient.configuration = (MediaQueueData) configuration;

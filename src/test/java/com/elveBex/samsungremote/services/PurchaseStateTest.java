@@ -38,17 +38,21 @@ public class PurchaseStateTest {
     public void setUp() {
         // Discovery searches this machine only (nothing answers there).
         System.setProperty(DiscoveryManager.TARGET_PROPERTY, InetAddress.getLoopbackAddress().getHostAddress() + ":9");
-        // The app state outlives a test: back to a fresh start's values.
+        reset();
+    }
+
+    /** The app state and the billing stand-in outlive a test: back to a fresh start's values. */
+    private static void reset() {
+        c_2.clearPurchases();
+        AdConfig.getInstance().isPurchased = false;
         AdConfig.getInstance().interstitialPending = true;
+        AdConfig.getInstance().purchasesShown = false;
     }
 
     @After
     public void tearDown() {
-        c_2.clearPurchases();
-        AdConfig.getInstance().isPurchased = false;
-        if (DiscoveryManager.getInstance() != null) {
-            DiscoveryManager.getInstance().stop();
-        }
+        reset();
+        DiscoveryManager.getInstance().stop();
         if (AppDatabase.instance != null) {
             AppDatabase.instance.close();
             AppDatabase.instance = null;

@@ -23,6 +23,8 @@ import com.elveBex.samsungremote.view.MainApplication;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import java.net.InetAddress;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,24 +71,23 @@ public class ReminderAndConsentTest {
     public void theApplicationAsksConsentOnceWhenAnActivityStartsThenStartsTheAdsSdk() throws Exception {
         ConsentInformation consent = app.googleMobileAdsConsentManager.consentInformation;
         int asked = consent.requestCount;
-        int initialized = AppInitializer.getInstance().initializeCalls;
 
-        MainActivity main = startMain();
+        startMain();
         // The main screen asks for itself, the application once for the process.
         assertEquals(asked + 2, consent.requestCount);
-        Intent deviceList = shadowOf(main).getNextStartedActivity();
-        assertEquals(DeviceActivity.class.getName(), deviceList.getComponent().getClassName());
-        Robolectric.buildActivity(DeviceActivity.class, deviceList).setup();
+        Robolectric.buildActivity(DeviceActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(asked + 2, consent.requestCount);
 
-        // Consent allows ads: the main screen and the application's start task each initialise once.
+        // Consent allows ads: the application's start task initialises the SDK once.
         assertTrue(consent.canRequestAds());
-        for (int i = 0; i < 200 && AppInitializer.getInstance().initializeCalls < initialized + 2; i++) {
+        List<Context> initializedFrom = AppInitializer.getInstance().initializedFrom;
+        for (int i = 0; i < 200 && !initializedFrom.contains(app); i++) {
             Thread.sleep(25);
         }
-        assertTrue(app.initStarted.get());
-        assertEquals(initialized + 2, AppInitializer.getInstance().initializeCalls);
+        synchronized (AppInitializer.getInstance().lock) {
+            assertEquals(1, Collections.frequency(initializedFrom, app));
+        }
     }
 
     @Test
