@@ -24,7 +24,6 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import java.net.InetAddress;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,12 +80,15 @@ public class ReminderAndConsentTest {
 
         // Consent allows ads: the application's start task initialises the SDK once.
         assertTrue(consent.canRequestAds());
-        List<Context> initializedFrom = AppInitializer.getInstance().initializedFrom;
-        for (int i = 0; i < 200 && !initializedFrom.contains(app); i++) {
+        for (int i = 0; i < 200 && initializationsByTheApplication() == 0; i++) {
             Thread.sleep(25);
         }
+        assertEquals(1, initializationsByTheApplication());
+    }
+
+    private int initializationsByTheApplication() {
         synchronized (AppInitializer.getInstance().lock) {
-            assertEquals(1, Collections.frequency(initializedFrom, app));
+            return Collections.frequency(AppInitializer.getInstance().initializedFrom, app);
         }
     }
 
