@@ -20,10 +20,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class AppDatabaseTest {
     private final DeviceStore dao = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).deviceDao();
 
