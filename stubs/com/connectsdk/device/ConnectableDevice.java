@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class ConnectableDevice {
     private final String ipAddress;
-    private final String location;
+    private String location;
     private String friendlyName;
     private String modelName;
     private String manufacturer;
@@ -64,8 +64,9 @@ public class ConnectableDevice {
         this.logo = logo;
     }
 
-    /** Takes the description read again; true when something shown of it changed. */
-    public boolean update(String friendlyName, String modelName, String manufacturer) {
+    /** Takes the description read again (its address may have moved); true when something shown of it changed. */
+    public boolean update(String location, String friendlyName, String modelName, String manufacturer) {
+        this.location = location;
         boolean changed = !equal(this.friendlyName, friendlyName) || !equal(this.modelName, modelName) || !equal(this.manufacturer, manufacturer);
         this.friendlyName = friendlyName;
         this.modelName = modelName;

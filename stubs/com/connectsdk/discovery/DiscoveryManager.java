@@ -201,7 +201,7 @@ public class DiscoveryManager {
                 ConnectableDevice device = new ConnectableDevice(ip, location, name, model, manufacturer);
                 devices.put(ip, device);
                 notify(l -> l.onDeviceAdded(this, device));
-            } else if (known.update(name, model, manufacturer)) {
+            } else if (known.update(location, name, model, manufacturer)) {
                 notify(l -> l.onDeviceUpdated(this, known));
             }
         } catch (Exception e) {

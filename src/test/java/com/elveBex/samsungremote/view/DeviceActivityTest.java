@@ -2,11 +2,13 @@ package com.elveBex.samsungremote.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +17,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import ads.AdConfig;
+import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
+import com.connectsdk.service.DeviceService;
 import com.elveBex.samsungremote.R;
 import com.elveBex.samsungremote.database.AppDatabase;
 
@@ -29,18 +33,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import tv.TvStandIn;
 
-/** The device list: the TV found by discovery, tapping it, the manual address, and a TV lost. */
+/**
+ * The device list as the app opens it on a first start: the TV found by discovery, tapping it, the
+ * manual address, and a TV lost; the main screen's own picker and PIN dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DeviceActivityTest {
     private final String host = InetAddress.getLoopbackAddress().getHostAddress();
     private TvStandIn tv;
+    private MainActivity main;
     private DeviceActivity activity;
 
     @Before
@@ -49,13 +54,13 @@ public class DeviceActivityTest {
         System.setProperty(AdConfig.PORT_PROPERTY, String.valueOf(tv.port()));
         System.setProperty(DiscoveryManager.TARGET_PROPERTY, host + ":" + tv.ssdpPort());
         System.setProperty(DiscoveryManager.INTERVAL_PROPERTY, "200");
-        // As the main screen does at its start.
-        Application app = RuntimeEnvironment.getApplication();
-        AdConfig.getInstance().attach(app);
-        DiscoveryManager.init(app);
-        DiscoveryManager.getInstance().registerDefaultDeviceTypes();
-        DiscoveryManager.getInstance().start();
-        activity = Robolectric.buildActivity(DeviceActivity.class).setup().get();
+        // A first start of a fresh process: no search left running, the list not yet opened.
+        DiscoveryManager.getInstance().stop();
+        AdConfig.getInstance().autoConnect = false;
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(DeviceActivity.class.getName(), opened.getComponent().getClassName());
+        activity = Robolectric.buildActivity(DeviceActivity.class, opened).setup().get();
     }
 
     @After
@@ -120,5 +125,32 @@ public class DeviceActivityTest {
         assertFalse(dialog.isShowing());
         await(this::savedAndConnected);
         assertTrue(savedAndConnected());
+    }
+
+    @Test
+    public void thePickerConnectsTheTvAndAPinAskedForIsSentFromThePairingDialog() throws Exception {
+        main.toggleDeviceConnection();
+        AlertDialog picker = main.getDevicePickerDialog();
+        ListView tvs = (ListView) shadowOf(picker).getView();
+        await(() -> tvs.getAdapter().getCount() == 1);
+        tvs.performItemClick(null, 0, 0);
+        ConnectableDevice device = main.connectedDevice;
+        await(device::isConnected);
+        assertTrue(device.isConnected());
+        assertFalse(picker.isShowing());
+        main.toggleDeviceConnection();
+        assertNull(main.connectedDevice);
+
+        // A TV whose service pairs by PIN (the app's picker leaves the type to the service).
+        main.connectedDevice = device;
+        device.addListener(main.deviceListener);
+        device.setPairingType(DeviceService.PairingType.PIN_CODE);
+        device.connect();
+        AlertDialog pin = main.getPairingCodeDialog();
+        await(pin::isShowing);
+        ((EditText) shadowOf(pin).getView()).setText(" 1234 ");
+        pin.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(device::isConnected);
+        assertTrue(device.isConnected());
     }
 }
