@@ -38,35 +38,35 @@ public class AppDatabaseTest {
     @Test
     public void savesTvsAndFindsLastConnectedAndByAddress() {
         assertNull(dao.findLastConnected());
-        dao.insert(tv("10.0.0.1", "2024-01-02 10:00:00", null));
-        dao.insert(tv("10.0.0.2", "2024-01-03 10:00:00", null));
-        assertEquals("10.0.0.2", dao.findLastConnected().address);
+        dao.insert(tv("127.0.0.2", "2024-01-02 10:00:00", null));
+        dao.insert(tv("127.0.0.3", "2024-01-03 10:00:00", null));
+        assertEquals("127.0.0.3", dao.findLastConnected().address);
 
-        DeviceEntity first = dao.findByAddress("10.0.0.1");
+        DeviceEntity first = dao.findByAddress("127.0.0.2");
         first.token = "tok-1";
         first.lastDateConnect = "2024-01-04 10:00:00";
         dao.update(first);
 
-        assertEquals("10.0.0.1", dao.findLastConnected().address);
-        assertEquals("tok-1", dao.findByAddress("10.0.0.1").token);
-        assertEquals(1, dao.countByAddress("10.0.0.1"));
-        assertEquals(0, dao.countByAddress("10.0.0.9"));
-        assertNull(dao.findByAddress("10.0.0.9"));
-        assertEquals(2, dao.countByAddress("10.0.0.1") + dao.countByAddress("10.0.0.2"));
+        assertEquals("127.0.0.2", dao.findLastConnected().address);
+        assertEquals("tok-1", dao.findByAddress("127.0.0.2").token);
+        assertEquals(1, dao.countByAddress("127.0.0.2"));
+        assertEquals(0, dao.countByAddress("127.0.0.9"));
+        assertNull(dao.findByAddress("127.0.0.9"));
+        assertEquals(2, dao.countByAddress("127.0.0.2") + dao.countByAddress("127.0.0.3"));
     }
 
     @Test
     public void keepsFavouritesPerTv() {
-        dao.insertFavourite(new FavouriteEntity("a", "A", null, null, "10.0.0.1", null, null, null, null, null, true));
-        dao.insertFavourite(new FavouriteEntity("b", "B", null, null, "10.0.0.1", null, null, null, null, null, true));
-        dao.insertFavourite(new FavouriteEntity("c", "C", null, null, "10.0.0.2", null, null, null, null, null, true));
-        assertEquals(List.of("a", "b"), favourites("10.0.0.1"));
+        dao.insertFavourite(new FavouriteEntity("a", "A", null, null, "127.0.0.2", null, null, null, null, null, true));
+        dao.insertFavourite(new FavouriteEntity("b", "B", null, null, "127.0.0.2", null, null, null, null, null, true));
+        dao.insertFavourite(new FavouriteEntity("c", "C", null, null, "127.0.0.3", null, null, null, null, null, true));
+        assertEquals(List.of("a", "b"), favourites("127.0.0.2"));
 
         dao.updateFavourite(false, "a");
-        assertEquals(List.of("b"), favourites("10.0.0.1"));
+        assertEquals(List.of("b"), favourites("127.0.0.2"));
         dao.deleteFavourite("b");
-        assertEquals(List.of(), favourites("10.0.0.1"));
-        assertEquals(List.of("c"), favourites("10.0.0.2"));
+        assertEquals(List.of(), favourites("127.0.0.2"));
+        assertEquals(List.of("c"), favourites("127.0.0.3"));
     }
 
     // the favourites query of the apps screen
