@@ -113,13 +113,22 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void restoreWithNoPurchaseSaysNoItemOwned() {
+    public void restoreSaysNoItemOwnedWithoutAPurchaseAndItemAlreadyOwnedWithOne() throws Exception {
         SettingsFragment settings = open();
         settings.restoreLayout.performClick();
         idle();
         idle();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("No Item Owned", shadowOf(dialog).getMessage().toString());
+        assertFalse(session.isPurchased);
+
+        buyPremium();
+        settings.restoreLayout.performClick();
+        idle();
+        idle();
+        dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("Item Already Owned", shadowOf(dialog).getMessage().toString());
+        assertTrue(session.isPurchased);
     }
 
     @Test
