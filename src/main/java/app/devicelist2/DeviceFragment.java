@@ -29,30 +29,30 @@ public class DeviceFragment extends Fragment {
 
     public Context context;
 
-    public ConnectableDevice connectableDevice;
+    public ConnectableDevice mTv;
 
-    public TVControl tvControl;
+    public TVControl mTvControl;
 
-    public KeyControl keyControl;
+    public KeyControl mKeyControl;
 
-    public ExternalInputControl externalInputControl;
+    public ExternalInputControl mExternalInputControl;
 
     public MediaPlayer mediaPlayer;
 
-    public MediaControl mediaControl;
+    public MediaControl mMediaControl;
 
-    public MouseControl mouseControl;
+    public MouseControl mMouseControl;
 
-    public PowerControl powerControl;
+    public PowerControl mPowerControl;
 
     public Launcher launcher;
-    public WebAppLauncher webAppLauncher;
+    public WebAppLauncher mWebAppLauncher;
 
-    public TextInputControl textInputControl;
+    public TextInputControl mTextInputControl;
 
-    public ToastControl toastControl;
+    public ToastControl mToastControl;
 
-    public VolumeControl volumeControl;
+    public VolumeControl mVolumeControl;
 
     public static final int DEFAULT_FLAG = 0;
 

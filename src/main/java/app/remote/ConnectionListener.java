@@ -58,21 +58,21 @@ public final class ConnectionListener implements ConnectableDeviceListener {
         MainActivity mainActivity = this.activity;
         // The address is logged only when a device is still selected. The cleanup below checks for
         // null again on its own.
-        ConnectableDevice failedDevice = mainActivity.connectedDevice;
+        ConnectableDevice failedDevice = mainActivity.selectedDevice;
         if (failedDevice != null) {
             Log.d("2ndScreenAPP", "Failed to connect to " + failedDevice.getIpAddress());
         }
-        ConnectableDevice currentDevice = mainActivity.connectedDevice;
+        ConnectableDevice currentDevice = mainActivity.selectedDevice;
         if (currentDevice != null) {
             // The activity's listener is detached before disconnect(), so anything disconnect()
             // fires no longer reaches it.
             currentDevice.removeListener(mainActivity.deviceListener);
-            ConnectableDevice deviceToDisconnect = mainActivity.connectedDevice;
+            ConnectableDevice deviceToDisconnect = mainActivity.selectedDevice;
             j7_2.g(deviceToDisconnect);
             deviceToDisconnect.disconnect();
             // Clearing the selection leaves no selected device. Later callbacks that read
             // selectedDevice must allow for this.
-            mainActivity.connectedDevice = null;
+            mainActivity.selectedDevice = null;
         }
     }
 
@@ -83,31 +83,31 @@ public final class ConnectionListener implements ConnectableDeviceListener {
         MainActivity mainActivity = this.activity;
         // Both dialogs are dereferenced directly, so they must be created before any callback
         // arrives. Only a dialog that is showing is dismissed.
-        Dialog firstScreenDialog = mainActivity.pairingDialog;
+        Dialog firstScreenDialog = mainActivity.firstScreenDialog;
         j7_2.g(firstScreenDialog);
         if (firstScreenDialog.isShowing()) {
-            Dialog shownFirstScreenDialog = mainActivity.pairingDialog;
+            Dialog shownFirstScreenDialog = mainActivity.firstScreenDialog;
             j7_2.g(shownFirstScreenDialog);
             shownFirstScreenDialog.dismiss();
         }
-        Dialog pinCodeDialog = mainActivity.pairingCodeDialog;
+        Dialog pinCodeDialog = mainActivity.pinCodeDialog;
         j7_2.g(pinCodeDialog);
         if (pinCodeDialog.isShowing()) {
-            Dialog shownPinCodeDialog = mainActivity.pairingCodeDialog;
+            Dialog shownPinCodeDialog = mainActivity.pinCodeDialog;
             j7_2.g(shownPinCodeDialog);
             shownPinCodeDialog.dismiss();
         }
-        ConnectableDevice currentDevice = mainActivity.connectedDevice;
+        ConnectableDevice currentDevice = mainActivity.selectedDevice;
         j7_2.g(currentDevice);
         // While the device is still connecting, it stays selected and keeps its listener. Only a
         // device that has finished connecting is released. selectedDevice must be non-null here.
         if (currentDevice.isConnecting) {
             return;
         }
-        ConnectableDevice deviceToRelease = mainActivity.connectedDevice;
+        ConnectableDevice deviceToRelease = mainActivity.selectedDevice;
         j7_2.g(deviceToRelease);
         deviceToRelease.removeListener(mainActivity.deviceListener);
-        mainActivity.connectedDevice = null;
+        mainActivity.selectedDevice = null;
     }
 
     @Override // com.connectsdk.device.ConnectableDeviceListener
@@ -115,97 +115,97 @@ public final class ConnectionListener implements ConnectableDeviceListener {
         j7_2.j("device", device);
         Log.d("2ndScreenAPP", "onPairingSuccess");
         MainActivity mainActivity = this.activity;
-        Dialog firstScreenDialog = mainActivity.pairingDialog;
+        Dialog firstScreenDialog = mainActivity.firstScreenDialog;
         j7_2.g(firstScreenDialog);
         if (firstScreenDialog.isShowing()) {
-            Dialog shownFirstScreenDialog = mainActivity.pairingDialog;
+            Dialog shownFirstScreenDialog = mainActivity.firstScreenDialog;
             j7_2.g(shownFirstScreenDialog);
             shownFirstScreenDialog.dismiss();
         }
-        Dialog pinCodeDialog = mainActivity.pairingCodeDialog;
+        Dialog pinCodeDialog = mainActivity.pinCodeDialog;
         j7_2.g(pinCodeDialog);
         if (pinCodeDialog.isShowing()) {
-            Dialog shownPinCodeDialog = mainActivity.pairingCodeDialog;
+            Dialog shownPinCodeDialog = mainActivity.pinCodeDialog;
             j7_2.g(shownPinCodeDialog);
             shownPinCodeDialog.dismiss();
         }
         // readyDevice may be null. The fragment is then built with no device and no capabilities,
         // and the analytics event below is still sent.
-        ConnectableDevice readyDevice = mainActivity.connectedDevice;
+        ConnectableDevice readyDevice = mainActivity.selectedDevice;
         Log.d("2ndScreenAPP", "successful register");
         DeviceFragment deviceFragment = new DeviceFragment();
         if (readyDevice != null) {
             ConnectableDevice tv;
-            // connectableDevice is set first because each lookup below reads it back. Since readyDevice is
+            // mTv is set first because each lookup below reads it back. Since readyDevice is
             // non-null, the "throw null" branches, which raise NullPointerException, cannot run.
-            deviceFragment.connectableDevice = readyDevice;
+            deviceFragment.mTv = readyDevice;
             deviceFragment.launcher = readyDevice.getCapability(Launcher.class);
-            tv = deviceFragment.connectableDevice;
+            tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("connectableDevice");
+                j7_2.A("mTv");
                 throw null;
             }
             deviceFragment.mediaPlayer = tv.getCapability(MediaPlayer.class);
-            tv = deviceFragment.connectableDevice;
+            tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("connectableDevice");
+                j7_2.A("mTv");
                 throw null;
             }
-            deviceFragment.mediaControl = tv.getCapability(MediaControl.class);
-            tv = deviceFragment.connectableDevice;
+            deviceFragment.mMediaControl = tv.getCapability(MediaControl.class);
+            tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("connectableDevice");
+                j7_2.A("mTv");
                 throw null;
             }
-            deviceFragment.tvControl = tv.getCapability(TVControl.class);
-            tv = deviceFragment.connectableDevice;
+            deviceFragment.mTvControl = tv.getCapability(TVControl.class);
+            tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("connectableDevice");
+                j7_2.A("mTv");
                 throw null;
             }
-            deviceFragment.volumeControl = tv.getCapability(VolumeControl.class);
-            tv = deviceFragment.connectableDevice;
+            deviceFragment.mVolumeControl = tv.getCapability(VolumeControl.class);
+            tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("connectableDevice");
+                j7_2.A("mTv");
                 throw null;
             }
-            deviceFragment.toastControl = tv.getCapability(ToastControl.class);
-            tv = deviceFragment.connectableDevice;
+            deviceFragment.mToastControl = tv.getCapability(ToastControl.class);
+            tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("connectableDevice");
+                j7_2.A("mTv");
                 throw null;
             }
-            deviceFragment.textInputControl = tv.getCapability(TextInputControl.class);
-            tv = deviceFragment.connectableDevice;
+            deviceFragment.mTextInputControl = tv.getCapability(TextInputControl.class);
+            tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("connectableDevice");
+                j7_2.A("mTv");
                 throw null;
             }
-            deviceFragment.mouseControl = tv.getCapability(MouseControl.class);
-            tv = deviceFragment.connectableDevice;
+            deviceFragment.mMouseControl = tv.getCapability(MouseControl.class);
+            tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("connectableDevice");
+                j7_2.A("mTv");
                 throw null;
             }
-            deviceFragment.externalInputControl = tv.getCapability(ExternalInputControl.class);
-            tv = deviceFragment.connectableDevice;
+            deviceFragment.mExternalInputControl = tv.getCapability(ExternalInputControl.class);
+            tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("connectableDevice");
+                j7_2.A("mTv");
                 throw null;
             }
-            deviceFragment.powerControl = tv.getCapability(PowerControl.class);
-            tv = deviceFragment.connectableDevice;
+            deviceFragment.mPowerControl = tv.getCapability(PowerControl.class);
+            tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("connectableDevice");
+                j7_2.A("mTv");
                 throw null;
             }
-            deviceFragment.keyControl = tv.getCapability(KeyControl.class);
-            tv = deviceFragment.connectableDevice;
+            deviceFragment.mKeyControl = tv.getCapability(KeyControl.class);
+            tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("connectableDevice");
+                j7_2.A("mTv");
                 throw null;
             }
-            deviceFragment.webAppLauncher = tv.getCapability(WebAppLauncher.class);
+            deviceFragment.mWebAppLauncher = tv.getCapability(WebAppLauncher.class);
         }
         // A "select_content" event with fixed values is sent on every ready callback, whether or
         // not a device is selected.
@@ -228,7 +228,7 @@ public final class ConnectionListener implements ConnectableDeviceListener {
         StringBuilder sb = new StringBuilder("Connected to ");
         // selectedDevice is dereferenced directly, so pairing may only be requested while a device
         // is selected.
-        ConnectableDevice currentDevice = mainActivity.connectedDevice;
+        ConnectableDevice currentDevice = mainActivity.selectedDevice;
         j7_2.g(currentDevice);
         sb.append(currentDevice.getIpAddress());
         Log.d("2ndScreenAPP", sb.toString());
@@ -238,7 +238,7 @@ public final class ConnectionListener implements ConnectableDeviceListener {
         switch (pairingType) {
             case FIRST_SCREEN: {
                 Log.d("2ndScreenAPP", "First Screen");
-                Dialog firstScreenDialog = mainActivity.pairingDialog;
+                Dialog firstScreenDialog = mainActivity.firstScreenDialog;
                 j7_2.g(firstScreenDialog);
                 firstScreenDialog.show();
                 break;
@@ -246,7 +246,7 @@ public final class ConnectionListener implements ConnectableDeviceListener {
             case PIN_CODE:
             case MIXED: {
                 Log.d("2ndScreenAPP", "Pin Code");
-                Dialog pinCodeDialog = mainActivity.pairingCodeDialog;
+                Dialog pinCodeDialog = mainActivity.pinCodeDialog;
                 j7_2.g(pinCodeDialog);
                 pinCodeDialog.show();
                 break;

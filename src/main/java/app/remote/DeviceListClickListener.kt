@@ -10,13 +10,13 @@ class DeviceListClickListener(val activity: MainActivity) : AdapterView.OnItemCl
 
     override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // The clicked item must be a ConnectableDevice, or this cast throws.
-        activity.connectedDevice = parent.getItemAtPosition(position) as ConnectableDevice
+        activity.selectedDevice = parent.getItemAtPosition(position) as ConnectableDevice
         // The listener is registered before connect() so that no connection callback is missed.
-        activity.connectedDevice!!.addListener(activity.deviceListener)
-        activity.connectedDevice!!.setPairingType(null)
-        activity.connectedDevice!!.connect()
+        activity.selectedDevice!!.addListener(activity.deviceListener)
+        activity.selectedDevice!!.setPairingType(null)
+        activity.selectedDevice!!.connect()
 
-        activity.devicePicker!!.pickDevice(activity.connectedDevice)
+        activity.devicePicker!!.pickDevice(activity.selectedDevice)
 
     }
 }

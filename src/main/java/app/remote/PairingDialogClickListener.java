@@ -58,7 +58,7 @@ public final class PairingDialogClickListener implements DialogInterface.OnClick
                 Intrinsics.j("this$0", mainActivity);
                 Intrinsics.j("$input", editText);
                 Intrinsics.j("$imm", inputMethodManager);
-                ConnectableDevice connectableDevice = mainActivity.connectedDevice;
+                ConnectableDevice connectableDevice = mainActivity.selectedDevice;
                 // With no connected device nothing is sent and the keyboard stays open.
                 if (connectableDevice != null) {
                     String obj = editText.getText().toString();

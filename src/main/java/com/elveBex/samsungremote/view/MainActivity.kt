@@ -80,10 +80,10 @@ class MainActivity : AppCompatActivity() , BillingListener  {
         @JvmField var adFree = false
     }
 
-    @JvmField var connectedDevice: ConnectableDevice? = null
+    @JvmField var selectedDevice: ConnectableDevice? = null
     var devicePickerDialog: AlertDialog? = null
-    lateinit var pairingDialog: AlertDialog
-    lateinit var pairingCodeDialog: AlertDialog
+    lateinit var firstScreenDialog: AlertDialog
+    lateinit var pinCodeDialog: AlertDialog
     lateinit var devicePicker: DevicePicker
     private lateinit var inAppUpdateManager: InAppUpdate
     @JvmField var firebaseAnalytics: FirebaseAnalytics? = null
@@ -288,7 +288,7 @@ class MainActivity : AppCompatActivity() , BillingListener  {
         this.devicePickerDialog = devicePicker.getPickerDialog("Device List", DeviceListClickListener(this))
 
         // Initialize the pairing dialog to show the pairing message
-        this.pairingDialog = AlertDialog.Builder(this)
+        this.firstScreenDialog = AlertDialog.Builder(this)
             .setTitle("Pairing with TV")
             .setMessage("Please confirm the connection on your TV")
             .setPositiveButton("Okay", null as DialogInterface.OnClickListener?)
@@ -302,7 +302,7 @@ class MainActivity : AppCompatActivity() , BillingListener  {
 
         // Both buttons use PairingDialogClickListener and differ only in constructor argument
         // order. Keep the orders as written.
-        val pairingCodeDialog = AlertDialog.Builder(this)
+        val pinCodeDialog = AlertDialog.Builder(this)
             .setTitle("Enter Pairing Code on TV")
             .setView(pairingAlert)
             .setPositiveButton(
@@ -314,7 +314,7 @@ class MainActivity : AppCompatActivity() , BillingListener  {
                 PairingDialogClickListener(this, inputMethodManager, pairingAlert)
             )
             .create()
-        this.pairingCodeDialog = pairingCodeDialog
+        this.pinCodeDialog = pinCodeDialog
 
         // Register the default device types and start discovery
         val discoveryManager = DiscoveryManager.getInstance()
@@ -337,7 +337,7 @@ class MainActivity : AppCompatActivity() , BillingListener  {
         super.onDestroy()
         Log.d("!!@!@!@!","onDestroy: ")
         devicePickerDialog?.dismiss()
-        connectedDevice?.disconnect()
+        selectedDevice?.disconnect()
         val inAppUpdate = inAppUpdateManager
         inAppUpdate.appUpdateManager.unregisterListener(inAppUpdate.installStateListener)
 
@@ -417,11 +417,11 @@ class MainActivity : AppCompatActivity() , BillingListener  {
     fun toggleDeviceConnection() {
         // Disconnect the current device, or let the user pick one
         if (isFinishing) return
-        val device = connectedDevice
+        val device = selectedDevice
         if (device != null) {
             if (device.isConnected) device.disconnect()
             device.removeListener(connectListener)
-            connectedDevice = null
+            selectedDevice = null
         } else {
             devicePickerDialog!!.show()
         }

@@ -134,19 +134,19 @@ public class DeviceActivityTest {
         ListView tvs = (ListView) shadowOf(picker).getView();
         await(() -> tvs.getAdapter().getCount() == 1);
         tvs.performItemClick(null, 0, 0);
-        ConnectableDevice device = main.connectedDevice;
+        ConnectableDevice device = main.selectedDevice;
         await(device::isConnected);
         assertTrue(device.isConnected());
         assertFalse(picker.isShowing());
         main.toggleDeviceConnection();
-        assertNull(main.connectedDevice);
+        assertNull(main.selectedDevice);
 
         // A TV whose service pairs by PIN (the app's picker leaves the type to the service).
-        main.connectedDevice = device;
+        main.selectedDevice = device;
         device.addListener(main.deviceListener);
         device.setPairingType(DeviceService.PairingType.PIN_CODE);
         device.connect();
-        AlertDialog pin = main.getPairingCodeDialog();
+        AlertDialog pin = main.getPinCodeDialog();
         await(pin::isShowing);
         ((EditText) shadowOf(pin).getView()).setText(" 1234 ");
         pin.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
