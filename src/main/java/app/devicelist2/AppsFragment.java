@@ -314,17 +314,17 @@ public final class AppsFragment extends Fragment implements AppItemListener {
             ArrayList favourites;
             // Column positions are looked up by name once, before the rows are read.
             try {
-                int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
-                int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
-                int iconLinkIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "iconLink");
-                int iconLocalIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "iconLocal");
-                int ipAddressIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ipAddress");
-                int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
-                int namespaceIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "namespace");
-                int messageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "message");
-                int typeTvConnectIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "typeTVConnect");
-                int recentDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "recentDate");
-                int isFavouriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
+                int idIndex = je.r_2.c(cursor, "id");
+                int nameIndex = je.r_2.c(cursor, "name");
+                int iconLinkIndex = je.r_2.c(cursor, "iconLink");
+                int iconLocalIndex = je.r_2.c(cursor, "iconLocal");
+                int ipAddressIndex = je.r_2.c(cursor, "ipAddress");
+                int typeIndex = je.r_2.c(cursor, "type");
+                int namespaceIndex = je.r_2.c(cursor, "namespace");
+                int messageIndex = je.r_2.c(cursor, "message");
+                int typeTvConnectIndex = je.r_2.c(cursor, "typeTVConnect");
+                int recentDateIndex = je.r_2.c(cursor, "recentDate");
+                int isFavouriteIndex = je.r_2.c(cursor, "isFavourite");
                 int count = cursor.getCount();
                 favourites = new ArrayList<>(count);
                 while (cursor.moveToNext()) {
