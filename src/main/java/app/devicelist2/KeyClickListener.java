@@ -24,11 +24,6 @@ public final class KeyClickListener implements View.OnClickListener {
         this.fragment = remoteFragment;
     }
 
-    /** Makes a click on view run command. */
-    public static void bind(RemoteFragment remoteFragment, int command, View view) {
-        view.setOnClickListener(new KeyClickListener(remoteFragment, command));
-    }
-
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.command;

@@ -33,6 +33,7 @@ import ads.AdConfig
 import ads.RemoteKey
 import ads.ResultHandler
 import interstitial.AdShower
+import binder.ButtonBinder
 import java.util.Calendar
 import java.util.Random
 
@@ -497,138 +498,138 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
 
         gestureDetector = GestureDetector(mContext, this)
         dPadView.setOnDirectionClickListener(ResultHandler(2, this))
-        KeyClickListener.bind(this, 10, btnPreviousChannel)
+        ButtonBinder.bind(this, 10, btnPreviousChannel)
         frameLayoutNumber.setOnClickListener(KeyClickListener(this, 21))
         frameLayoutBackControl.setOnClickListener(KeyClickListener(this, 22))
         frameLayoutMouse.setOnClickListener(KeyClickListener(this, 23))
         exitButton.setOnClickListener(NoOpClickListener())
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             24,
             dotButton
         )
 
         //Init
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             25,
             powerButton
         )
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             26,
             menuButton
         )
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             27,
             homeButton
         )
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             0,
             backButton
         )
 
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             1,
             infoButton
         )
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             2,
             adapterButton
         )
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             3,
             volumeUpButton
         )
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             4,
             volumeDownButton
         )
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             5,
             exitButton
         )
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             6,
             muteButton
         )
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             7,
             toolsButton
         )
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             8,
             sourceButton
         )
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             9,
             btnChannelList
         )
 
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             11,
             btnZero
         )
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             12,
             btnOne
         )
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             13,
             btnTwo
         )
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             14,
             btnThree
         )
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             15,
             btnFour
         )
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             16,
             btnFive
         )
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             17,
             btnSix
         )
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             18,
             btnSeven
         )
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             19,
             btnEight
         )
-        KeyClickListener.bind(
+        ButtonBinder.bind(
             this,
             20,
             btnNine
         )
         tabLayout.setOnTouchListener(RemoteTouchListener(DEFAULT_PAGE_INDEX, this))
-        KeyClickListener.bind(this, 28, channelUpButton)
-        KeyClickListener.bind(
+        ButtonBinder.bind(this, 28, channelUpButton)
+        ButtonBinder.bind(
             this,
             29,
             channelDownButton
