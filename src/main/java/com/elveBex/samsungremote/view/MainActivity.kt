@@ -43,6 +43,7 @@ import app.remote.ConnectionListener
 import app.remote.DeviceListClickListener
 import app.remote.DialogOptionListener
 import app.remote.PairingDialogClickListener
+import app.remote.ViewUpdateRunnable
 import consent.ConsentFailureListener
 import debug.DebugSettings
 import device.DeviceIds
@@ -352,6 +353,11 @@ class MainActivity : AppCompatActivity() , BillingListener  {
         val inAppUpdate = inAppUpdateManager
         inAppUpdate.appUpdateManager.appUpdateInfo
             .addOnSuccessListener(SuccessForwarder(0, ResultHandler(0, inAppUpdate)))
+        // Back from the device list after a connection: the banner is asked for once.
+        if (deviceConnected) {
+            deviceConnected = false
+            if (AdConfig.getInstance().adsEnabled) runOnUiThread(ViewUpdateRunnable(this, 2))
+        }
     }
     override fun onStop() {
         super.onStop()

@@ -14,6 +14,7 @@ import android.os.Vibrator;
 import android.os.VibratorManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import tv.TvStandIn;
@@ -49,6 +51,7 @@ import tv.TvStandIn;
 public class MainScreenTest {
     private final String host = InetAddress.getLoopbackAddress().getHostAddress();
     private TvStandIn tv;
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -56,7 +59,8 @@ public class MainScreenTest {
         tv = new TvStandIn(0, 0, List.of());
         System.setProperty(AdConfig.PORT_PROPERTY, String.valueOf(tv.port()));
         System.setProperty(DiscoveryManager.TARGET_PROPERTY, host + ":" + tv.ssdpPort());
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // the device list opened by itself on a first start
@@ -179,6 +183,23 @@ public class MainScreenTest {
         click(R.id.btn_power);
         await(() -> !tv.received().isEmpty());
         assertEquals(List.of("key:KEY_POWER"), tv.received());
+    }
+
+    @Test
+    public void backFromTheDeviceListAfterAConnectionTheBannerShowsOnlyWithoutPremium() throws Exception {
+        connect();
+        FrameLayout banner = activity.adContainer;
+        for (boolean premium : new boolean[] {true, false}) {
+            AdConfig.getInstance().isPurchased = premium;
+            controller.pause();
+            DeviceActivity list = Robolectric.buildActivity(DeviceActivity.class).setup().get();
+            list.findViewById(R.id.btn_close_device).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals(MainActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+            controller.resume();
+            idle();
+            assertEquals(premium ? 0 : 1, banner.getChildCount());
+        }
     }
 
     @Test
