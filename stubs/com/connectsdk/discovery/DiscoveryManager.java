@@ -106,6 +106,10 @@ public class DiscoveryManager {
         }
     }
 
+    public void removeListener(DiscoveryManagerListener listener) {
+        listeners.remove(listener);
+    }
+
     public List<ConnectableDevice> getDevices() {
         return new ArrayList<>(devices.values());
     }

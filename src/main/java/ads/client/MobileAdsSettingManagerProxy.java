@@ -39,7 +39,7 @@ public final class MobileAdsSettingManagerProxy extends qc_2 implements MobileAd
 	public final void initialize(ObjectWrapper wrapper, String version)
 	{
 		Parcel p = E1();
-		p.writeString(null);
+		p.writeString(version);
 		sc_2.e(p, wrapper);
 		C4(p, 6);
 	}

@@ -9,8 +9,8 @@ import handler.BaseHandler;
 import java.util.concurrent.locks.Lock;
 
 /**
- * One handler class serving two owners: mode 0 expects an ApiClientImpl, any other mode an
- * ApiStateManager.
+ * One handler class serving two owners: mode 0 expects an ApiClientImpl, any other mode a
+ * ClientConnectionHelper.
  */
 public final class ApiHandler extends BaseHandler
 {

@@ -38,16 +38,20 @@ public final class AudioCaptureTask implements Runnable {
                     if (!this.capture.running.get()) {
                         throw new Exception("not started");
                     }
-                    // Clearing running first makes the read loop exit at its next check.
+                    // Clearing running first makes the read loop exit at its next check. The
+                    // recorder is released under the capture's lock, which the loop holds from
+                    // that check through its read.
                     this.capture.running.set(false);
-                    if (this.capture.recorder != null) {
-                        this.capture.recorder.stop();
+                    synchronized (this.capture) {
+                        if (this.capture.recorder != null) {
+                            this.capture.recorder.stop();
+                        }
+                        x1_2.b("audio close 1 ok");
+                        if (this.capture.recorder != null) {
+                            this.capture.recorder.release();
+                        }
+                        this.capture.recorder = null;
                     }
-                    x1_2.b("audio close 1 ok");
-                    if (this.capture.recorder != null) {
-                        this.capture.recorder.release();
-                    }
-                    this.capture.recorder = null;
                     x1_2.b("audio close 2 ok");
                     // A failure in any step skips all later steps.
                     if (this.capture.encoder != null) {
@@ -82,7 +86,12 @@ public final class AudioCaptureTask implements Runnable {
                 while (this.capture.running.get()) {
                     // A negative result is an error code. It ends the loop and triggers the
                     // listener below.
-                    readCount = this.capture.recorder.read(samples, 0, 1024);
+                    synchronized (this.capture) {
+                        if (!this.capture.running.get()) {
+                            break;
+                        }
+                        readCount = this.capture.recorder.read(samples, 0, 1024);
+                    }
                     if (readCount <= -1) {
                         break;
                     }

@@ -37,7 +37,13 @@ public final class VideoCaptureTask implements Runnable {
                     // Cleared first so the read loop stops at its next check.
                     this.capture.running.set(false);
                     if (this.capture.recorder != null) {
-                        this.capture.recorder.stop();
+                        try {
+                            this.capture.recorder.stop();
+                        } catch (RuntimeException ex) {
+                            // A stop before any frame was recorded throws; the rest is still
+                            // released.
+                            x1_2.a(ex);
+                        }
                     }
                     x1_2.b("video close 1 ok");
                     if (this.capture.recorder != null) {

@@ -51,14 +51,14 @@ class DeviceAdapter(val context: Context, @JvmField val items: ArrayList<Any>) :
             }
 
             override fun onFinish() {
-                startBlink(this@DeviceAdapter, timeConnectTextView)
+                startBlink(this@DeviceAdapter, titleTextView)
                 timeConnectTextView!!.visibility = View.GONE
                 titleTextView!!.text = context.getString(R.string.title_network_error)
             }
         }
         yourTimer.start()
 
-        okButton!!.setOnClickListener { v: View? -> alertDialog.dismiss() }
+        okButton!!.setOnClickListener { v: View? -> yourTimer.cancel(); alertDialog.dismiss() }
 
         alertDialog.show()
     }
@@ -102,8 +102,8 @@ class DeviceAdapter(val context: Context, @JvmField val items: ArrayList<Any>) :
 
         viewHolder.brandText!!.text = currentDevice.friendlyName
 
-        val manufacturerKey: String = currentDevice.manufacturer.lowercase(Locale.getDefault())
-        val nameKey: String = currentDevice.friendlyName.lowercase(Locale.getDefault())
+        val manufacturerKey: String = currentDevice.manufacturer.orEmpty().lowercase(Locale.getDefault())
+        val nameKey: String = currentDevice.friendlyName.orEmpty().lowercase(Locale.getDefault())
 
         // The logo checks the manufacturer only, while the address text and click routing also
         // accept the name. A TV with "samsung" only in its friendly name gets the generic icon but

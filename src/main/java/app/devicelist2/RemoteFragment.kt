@@ -320,8 +320,9 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
         velocityX: Float,
         velocityY: Float,
     ): Boolean {
-        // e1 is asserted non-null, so a fling reported without a down event throws here.
-        val diffX = e2.x - e1!!.x
+        // A fling reported without its down event sends nothing.
+        if (e1 == null) return false
+        val diffX = e2.x - e1.x
         val diffY = e2.y - e1.y
         // The larger axis wins and ties go horizontal. Screen y grows downward, so dx=30, dy=-80
         // sends KEY_UP. A zero difference on the chosen axis sends nothing.

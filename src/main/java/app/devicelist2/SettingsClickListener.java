@@ -160,7 +160,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 try {
                     this0.startActivity(mail_intent);
                 } catch (ActivityNotFoundException | IllegalStateException e) {
-                    Toast.makeText(this0.getActivity(), "Gmail app not found", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "Gmail app not found", Toast.LENGTH_SHORT).show();
                 }
 
                 return;

@@ -26,7 +26,8 @@ public final class ManufacturerComparator implements BinaryFunction {
         int i = DeviceActivity.requestCode;
         DeviceActivity deviceActivity = this.this$0;
         Intrinsics.j("this$0", deviceActivity);
-        String manufacturer = ((ConnectableDevice) obj).getManufacturer();
+        // A device with no manufacturer compares as "null", which never matches the brand.
+        String manufacturer = String.valueOf(((ConnectableDevice) obj).getManufacturer());
         Intrinsics.i("getManufacturer(...)", manufacturer);
         Locale default1 = Locale.getDefault();
         Intrinsics.i("getDefault(...)", default1);
@@ -40,7 +41,7 @@ public final class ManufacturerComparator implements BinaryFunction {
         String lowerCase2 = str.toLowerCase(default2);
         Intrinsics.i("toLowerCase(...)", lowerCase2);
         boolean matches = StringsKt.contains(lowerCase, lowerCase2, false);
-        String manufacturer2 = ((ConnectableDevice) obj2).getManufacturer();
+        String manufacturer2 = String.valueOf(((ConnectableDevice) obj2).getManufacturer());
         Intrinsics.i("getManufacturer(...)", manufacturer2);
         Locale default3 = Locale.getDefault();
         Intrinsics.i("getDefault(...)", default3);

@@ -635,10 +635,10 @@ public final class SignalGenerator implements x3.d_2, d21 {
         if (duplicate != null) {
             if (duplicate.s == 5) {
                 g_2.d("DiscoveryManager", "Found duplicate WhisperCast device - removing and transferring services", null);
-                // Services under the new device's uuid are read before onDeviceLost runs for the
-                // duplicate, so the list reflects the registry before that removal; they are
-                // replayed below only if the record was updated.
-                list = ((j_2) this.primary).i(device.k);
+                // The duplicate's services are read before onDeviceLost removes it from the
+                // registry; they are replayed below for the new device only if its record was
+                // updated.
+                list = ((j_2) this.primary).i(duplicate.k);
                 onDeviceLost(explorer, duplicate);
             } else {
                 g_2.b("DiscoveryManager", "Found CDS Duplicate that is not a WhisperCastDisplay! New Device=" + h8.a_2.n(device) + " duplicate=" + h8.a_2.n(duplicate), null);

@@ -33,8 +33,8 @@ public final class UdpClientTransport extends UdpSocketTransport {
 
     @Override
     public final void c() throws ne.e_2 {
-        // j must have opened the socket first. On success the buffer is cleared for the next
-        // message.
+        // j must have opened the socket first. The buffer is cleared for the next message, also
+        // when the send fails.
         synchronized (this.lock) {
             try {
                 ((Buffer) this.buffer).flip();
@@ -46,6 +46,7 @@ public final class UdpClientTransport extends UdpSocketTransport {
                 ((Buffer) this.buffer).clear();
             }
             catch (IOException ex) {
+                ((Buffer) this.buffer).clear();
                 throw new ne.e_2("Exception when writing data from UDP Socket", ex);
             }
         }

@@ -115,14 +115,14 @@ public final class MediaLoadRequestData extends ParcelableBase {
     @Override
     public final int hashCode() {
         // customData is hashed through its string form, because JSONObject has no content-based
-        // hashCode.
+        // hashCode, and activeTrackIds by its elements, as equals compares them.
         return Arrays.hashCode(new Object[] {
                 mediaInfo,
                 queueData,
                 autoplay,
                 currentTime,
                 playbackRate,
-                activeTrackIds,
+                Arrays.hashCode(activeTrackIds),
                 String.valueOf(customData),
                 contentId,
                 contentUrl,

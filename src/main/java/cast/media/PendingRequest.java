@@ -70,6 +70,7 @@ public abstract class PendingRequest extends ConnectionState {
             try {
                 this.doExecute(device);
             } catch (IllegalArgumentException e) {
+                this.session.controllerHolder.client = null;
                 throw e;
             } catch (Throwable t) {
                 this.fail(new FailedResult(new Status(2100, null, null, null)));

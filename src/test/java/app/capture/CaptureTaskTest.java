@@ -75,7 +75,7 @@ public class CaptureTaskTest {
     }
 
     @Test
-    public void videoPipeIsHandedOnIn188BytePacketsAndAPartialTailIsDropped() throws Exception {
+    public void videoPipeIsHandedOnIn188BytePacketsAndAPartialTailIsDroppedAndAFailedStopStillReleases() throws Exception {
         byte[] stream = new byte[188 * 2 + 100];
         for (int i = 0; i < stream.length; i++) {
             stream[i] = (byte) i;
@@ -99,5 +99,14 @@ public class CaptureTaskTest {
         assertArrayEquals(java.util.Arrays.copyOfRange(stream, 0, 188), first);
         assertArrayEquals(java.util.Arrays.copyOfRange(stream, 188, 376), second);
         assertNull(received.poll(200, TimeUnit.MILLISECONDS));
+
+        capture.recorder = new MediaRecorder() {
+            @Override
+            public void stop() {
+                throw new RuntimeException("stop failed: no frames recorded");
+            }
+        };
+        capture.stop();
+        assertNull(capture.recorder);
     }
 }

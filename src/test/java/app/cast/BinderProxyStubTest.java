@@ -2,10 +2,12 @@ package app.cast;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
 
 import ads.client.IVideoController;
+import ads.client.MobileAdsSettingManagerProxy;
 import ads.client.VideoLifecycleCallbacks;
 import ads.client.VideoLifecycleCallbacksProxy;
 import ads.client.VideoLifecycleCallbacksStub;
@@ -58,6 +60,21 @@ public class BinderProxyStubTest {
         proxy.onVideoEnd2();
         proxy.onVideoMuteChange(true);
         assertEquals(List.of("onVideoPause", "onVideoEnd2"), calls);
+    }
+
+    @Test
+    public void theSettingsManagerProxySendsTheCallersVersionOnInitialize() {
+        Binder remote = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
+                calls.add(code + " " + data.readString());
+                reply.writeNoException();
+                return true;
+            }
+        };
+        new MobileAdsSettingManagerProxy(remote).initialize(null, "23.1.0");
+        assertEquals(List.of("6 23.1.0"), calls);
     }
 
     private static final class RecordingStub extends CastDeviceControllerListenerStub {

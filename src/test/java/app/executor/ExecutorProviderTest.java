@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import app.database.dao.DeviceStore;
 
 import components.DependencyContainer;
+import components.GuardedPublisher;
 import components.MediaLoadRequest;
 
 import ia.AlternateExecutorQualifier;
@@ -27,6 +28,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import md.ExecutorDispatcher;
 
 import org.junit.Test;
+
+import publish.EventPublisher;
 
 public class ExecutorProviderTest {
     private final Map<MediaLoadRequest, Object> components = new HashMap<>();
@@ -60,6 +63,16 @@ public class ExecutorProviderTest {
         }
         assertEquals(List.of("PrimaryExecutorQualifier", "PlaybackStateInfo", "AlternateExecutorQualifier", "MediaLoadOptions"), ran);
         assertEquals(4, blocks[0]);
+    }
+
+    @Test
+    public void theContainersPublisherIsHandedOnBehindAGuard() {
+        EventPublisher publisher = new EventPublisher();
+        components.put(MediaLoadRequest.of(EventPublisher.class), publisher);
+        DeviceStore store = container();
+        store.container = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{DependencyContainer.class},
+                (proxy, method, args) -> publisher);
+        assertSame(publisher, ((GuardedPublisher) store.get(EventPublisher.class)).delegate);
     }
 
     @Test

@@ -110,6 +110,19 @@ public class SignalGeneratorTest {
         assertTrue(registrar.services.isEmpty());
         assertNull(manager.findDevice("tv-1"));
 
+        f_2 cast = new f_2();
+        cast.k = "cast-1";
+        cast.H = "cds-9";
+        cast.s = 5;
+        assertTrue(manager.onDeviceFound(explorer, cast));
+        manager.onServiceAdded(explorer, new c_2("remote", 0), cast);
+        f_2 successor = new f_2();
+        successor.k = "cast-2";
+        successor.H = "CDS-9";
+        assertTrue(manager.onDeviceFound(explorer, successor));
+        assertEquals(List.of("cast-2/remote"), new ArrayList<>(registrar.services.keySet()));
+        manager.onDeviceLost(explorer, successor);
+
         SignalGenerator pending = (SignalGenerator) manager.extra;
         pending.addPendingService(explorer, new n_2(tv, new c_2("remote", 0)));
         assertEquals(1, updates.size());

@@ -50,6 +50,14 @@ public class UdpTransportTest {
             fail();
         } catch (ne.e_2 expected) {
         }
+        client.j();
+        client.socket.close();
+        try {
+            client.c();
+            fail();
+        } catch (ne.e_2 expected) {
+        }
+        client.m(new byte[65536], 0, 65536);
         try {
             new UdpTransportFactory().parseRoute("udp://elsewhere:1234");
             fail();

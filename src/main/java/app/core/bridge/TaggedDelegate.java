@@ -17,6 +17,8 @@ import android.view.View;
 import android.view.WindowInsets;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import coordinator.CoordinatorLayout;
 
 import com.google.android.gms.common.api.Status;
@@ -800,9 +802,15 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
                         for (int i2 = 0; i2 < childCount; ++i2) {
                             View child = coordinatorLayout.getChildAt(i2);
                             WeakHashMap viewMap = ViewSupport.VIEW_MAP;
-                            if (child.getFitsSystemWindows() && ((ChildLayoutParams) child.getLayoutParams()).behavior != null
-                                    && impl.isConsumed()) {
-                                break;
+                            if (child.getFitsSystemWindows() && ((ChildLayoutParams) child.getLayoutParams()).behavior != null) {
+                                // Each behaviour gets what the ones before it left unconsumed.
+                                insets = InsetsSnapshot.fromWindowInsets(((ChildLayoutParams) child.getLayoutParams()).behavior
+                                        .onApplyWindowInsets(coordinatorLayout, child, WindowInsetsCompat.toWindowInsetsCompat(insets.toWindowInsets()))
+                                        .toWindowInsets(), child);
+                                impl = insets.impl;
+                                if (impl.isConsumed()) {
+                                    break;
+                                }
                             }
                         }
                     }

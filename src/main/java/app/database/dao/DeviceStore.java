@@ -606,7 +606,9 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
                 return;
             }
             Logger.error("WhisperlinkConfig", "Invalid Whisperplay XML, aborting", null);
+            parser.close();
         } catch (Throwable thrown) {
+            parser.close();
             // rethrow throws the original Throwable unchanged, including checked parser and IO
             // exceptions. The throw here only tells the compiler this path does not return.
             throw rethrow(thrown);
@@ -707,13 +709,13 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
             throw new MediaStatusInfo(String.format("Attempting to request an undeclared dependency %s.", new Object[]{clazz}));
         }
         Object openDb = ((DependencyContainer) this.container).get(clazz);
-        // For EventPublisher the caller gets a new GuardedPublisher, not the instance returned by
-        // container.
+        // For EventPublisher the caller gets a new GuardedPublisher around the instance returned
+        // by container.
         if (!clazz.equals(EventPublisher.class)) {
             return openDb;
         }
         EventPublisher publisher = (EventPublisher) openDb;
-        return new GuardedPublisher();
+        return new GuardedPublisher(publisher);
     }
 
     @Override

@@ -292,7 +292,7 @@ public class LottieCacheAdapter
     }
 
     public void writeInt64(int fieldNumber, long value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.p_2) this.delegate).O(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.p_2) this.delegate).Z(fieldNumber, value);
 
     }
 
@@ -320,7 +320,7 @@ public class LottieCacheAdapter
     }
 
     public void writeFixed64Field(int fieldNumber, long value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.p_2) this.delegate).Z(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.p_2) this.delegate).O(fieldNumber, value);
 
     }
 

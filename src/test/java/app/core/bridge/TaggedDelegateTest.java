@@ -10,12 +10,16 @@ import android.graphics.Insets;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
 import cast.media.MediaQueueItems;
 import cast.media.QueueData;
 import com.google.android.gms.internal.ads.bh;
 import com.google.android.gms.internal.ads.nw0;
+import coordinator.ChildLayoutParams;
 import coordinator.CoordinatorLayout;
 import delegate.AppDelegate;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -67,6 +71,22 @@ public class TaggedDelegateTest {
         listener.onApplyWindowInsets(layout, insets(0, 0, 0, 0));
         assertFalse(layout.O);
         assertTrue(layout.willNotDraw());
+
+        List<Integer> tops = new ArrayList<>();
+        View child = new View(RuntimeEnvironment.getApplication());
+        child.setFitsSystemWindows(true);
+        ChildLayoutParams params = new ChildLayoutParams(10, 10);
+        params.behavior = new androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior<View>() {
+            @Override
+            public WindowInsetsCompat onApplyWindowInsets(androidx.coordinatorlayout.widget.CoordinatorLayout parent, View view,
+                    WindowInsetsCompat given) {
+                tops.add(given.getSystemWindowInsetTop());
+                return given.consumeSystemWindowInsets();
+            }
+        };
+        layout.addView(child, params);
+        assertTrue(listener.onApplyWindowInsets(layout, insets(0, 30, 0, 0)).impl.isConsumed());
+        assertEquals(List.of(30), tops);
     }
 
     @Test

@@ -62,7 +62,10 @@ public class LottieCacheAdapterTest {
         writer.writeZigZag64(2, 1L);
         writer.writeFloat(3, 1.0f);
         writer.writeBool(4, true);
+        writer.writeInt64(5, 1L);
+        writer.writeFixed64Field(6, 1L);
 
-        assertArrayEquals(new byte[] {0x08, 3, 0x10, 2, 0x1d, 0, 0, (byte) 0x80, 0x3f, 0x20, 1}, bytes.toByteArray());
+        assertArrayEquals(new byte[] {0x08, 3, 0x10, 2, 0x1d, 0, 0, (byte) 0x80, 0x3f, 0x20, 1, 0x28, 1, 0x31, 1, 0, 0, 0, 0, 0, 0, 0},
+                bytes.toByteArray());
     }
 }

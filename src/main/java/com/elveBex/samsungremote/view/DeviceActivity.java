@@ -67,8 +67,8 @@ public final class DeviceActivity extends AppCompatActivity implements Discovery
         this.started = new AtomicBoolean(false);
         this.devicesByIp = new HashMap();
 
-        // Registration happens in the constructor, before onCreate; the callbacks are posted to
-        // the main thread, so they arrive after the views exist.
+        // Registration happens in the constructor, before onCreate, and ends in onDestroy; the
+        // callbacks are posted to the main thread, so they arrive after the views exist.
         DiscoveryManager.getInstance().addListener(this);
     }
 
@@ -104,17 +104,22 @@ public final class DeviceActivity extends AppCompatActivity implements Discovery
     }
 
     @Override
+    public void onDestroy() {
+        DiscoveryManager.getInstance().removeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onDeviceAdded(DiscoveryManager manager, ConnectableDevice device) {
         try {
             if (device == null) {
                 Log.e("####", "Device is null in onDeviceAdded");
                 return;
             }
-            // The name and manufacturer are lower-cased before the put. A device whose
-            // manufacturer or friendly name is null throws here, is caught below and is never
-            // stored.
-            String lowerCase = device.getManufacturer().toLowerCase(Locale.getDefault());
-            String lowerCase2 = device.getFriendlyName().toLowerCase(Locale.getDefault());
+            // The name and manufacturer are lower-cased for the log only; a missing one logs as
+            // "null".
+            String lowerCase = String.valueOf(device.getManufacturer()).toLowerCase(Locale.getDefault());
+            String lowerCase2 = String.valueOf(device.getFriendlyName()).toLowerCase(Locale.getDefault());
             Log.d("####", "onDeviceUpdated: " + lowerCase);
             Log.d("####", "onDeviceUpdated: " + lowerCase2);
             HashMap hashMap = this.devicesByIp;
@@ -143,8 +148,8 @@ public final class DeviceActivity extends AppCompatActivity implements Discovery
             }
             // Lower-casing runs on the calling thread. Only NullPointerException is caught, so any
             // other exception leaves this method.
-            String lowerCase = device.getManufacturer().toLowerCase(Locale.getDefault());
-            String lowerCase2 = device.getFriendlyName().toLowerCase(Locale.getDefault());
+            String lowerCase = String.valueOf(device.getManufacturer()).toLowerCase(Locale.getDefault());
+            String lowerCase2 = String.valueOf(device.getFriendlyName()).toLowerCase(Locale.getDefault());
             Util.runOnUI(new DeviceUpdateTask(lowerCase, lowerCase2, this, device, 1));
         } catch (NullPointerException e) {
             Log.e("TAG", "onDeviceUpdated: ", e);

@@ -89,8 +89,9 @@ class KeyboardActivity : AppCompatActivity(), GestureDetector.OnGestureListener 
         velocityX: Float,
         velocityY: Float
     ): Boolean {
-        // e1 is asserted non-null, so a fling delivered without its down event throws here.
-        val diffX = e2.x - e1!!.x
+        // A fling delivered without its down event sends nothing.
+        if (e1 == null) return false
+        val diffX = e2.x - e1.x
         val diffY = e2.y - e1.y
 
         // The larger axis wins. For example, diffX = 40 and diffY = -60 counts as a swipe up.

@@ -204,9 +204,9 @@ class MainActivity : AppCompatActivity() , BillingListener  {
             if (noOfDays == 3L) {
                 com.bumptech.glide.c_2.b(this)
             }
-            if (nextDate.toEpochDay() == 10L || nextDate.toEpochDay() == 20L) {
+            if (noOfDays == 10L || noOfDays == 20L) {
                 com.bumptech.glide.c_2.b(this)
-            } else if ((nextDate.toEpochDay() - 20) % 20 == 0L) {
+            } else if (noOfDays > 20 && (noOfDays - 20) % 20 == 0L) {
                 com.bumptech.glide.c_2.b(this)
             }
         } else {

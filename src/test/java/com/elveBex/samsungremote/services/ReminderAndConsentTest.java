@@ -23,6 +23,7 @@ import com.elveBex.samsungremote.view.MainApplication;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import java.net.InetAddress;
+import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.After;
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -106,6 +108,14 @@ public class ReminderAndConsentTest {
         new NotificationScheduler.NotificationReceiver().onReceive(app, fired);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(manager).getNotification(NotificationScheduler.NOTIFICATION_ID));
+    }
+
+    @Test
+    public void theRatingPromptOpensOnTheTenthDayAfterTheFirstStart() {
+        app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit()
+                .putLong("firstTime", System.currentTimeMillis() - Duration.ofDays(10).toMillis()).commit();
+        startMain();
+        assertTrue(ShadowLog.getLogsForTag("showRating").stream().anyMatch(log -> log.msg.equals("requestReviewFlow: Success ")));
     }
 
     @Test

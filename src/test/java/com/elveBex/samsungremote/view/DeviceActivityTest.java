@@ -33,7 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import tv.TvStandIn;
 
@@ -98,6 +100,24 @@ public class DeviceActivityTest {
         tv.close();
         await(() -> list().getCount() == 0);
         assertEquals(0, list().getCount());
+    }
+
+    @Test
+    public void aTvWithNoNameOrMakerIsListedAfterTheOthers() throws Exception {
+        await(() -> list().getCount() == 1);
+        activity.onDeviceAdded(DiscoveryManager.getInstance(), new ConnectableDevice("127.0.0.2", null, null, null, null));
+        assertEquals(2, list().getCount());
+        View row = list().getView(1, null, activity.findViewById(R.id.device_list));
+        assertEquals(activity.getString(R.string.universal_remote), ((TextView) row.findViewById(R.id.txtIpAddress)).getText().toString());
+    }
+
+    @Test
+    public void aClosedListNoLongerListensForTvs() {
+        List<?> listeners = ReflectionHelpers.getField(DiscoveryManager.getInstance(), "listeners");
+        ActivityController<DeviceActivity> closed = Robolectric.buildActivity(DeviceActivity.class).setup();
+        assertTrue(listeners.contains(closed.get()));
+        closed.destroy();
+        assertFalse(listeners.contains(closed.get()));
     }
 
     @Test

@@ -135,6 +135,8 @@ public class MainScreenTest {
         touch(touchpad, MotionEvent.ACTION_MOVE, 150, 102, t, t + 20);
         touch(touchpad, MotionEvent.ACTION_UP, 50, 104, t, t + 40);
         idle();
+        MotionEvent withoutDown = MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 50, 104, 0);
+        assertFalse(((RemoteFragment) shown()).onFling(null, withoutDown, -2000f, 0f));
 
         click(R.id.btn_dot);
         BottomSheetFragment sheet = null;
