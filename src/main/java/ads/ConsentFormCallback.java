@@ -5,7 +5,7 @@ import android.util.Log;
 
 import ads.client.AppInitializer;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import consent.ConsentListener;
 
@@ -33,11 +33,11 @@ public final class ConsentFormCallback implements ConsentListener {
     @Override
     public final void onConsentFormResult(FormError formError) {
         ConsentInformation consentInformation = this.consentInformation;
-        NullChecks.checkNotNullParameter("$consentInformation", consentInformation);
+        Intrinsics.checkNotNullParameter(consentInformation, "$consentInformation");
         AtomicBoolean atomicBoolean = this.mobileAdsInitialized;
-        NullChecks.checkNotNullParameter("$isMobileAdsInitializeCalled", atomicBoolean);
+        Intrinsics.checkNotNullParameter(atomicBoolean, "$isMobileAdsInitializeCalled");
         Activity activity = this.context;
-        NullChecks.checkNotNullParameter("$context", activity);
+        Intrinsics.checkNotNullParameter(activity, "$context");
         // A form error is only logged. It does not stop the initialization below.
         if (formError != null) {
             Log.w("TAG", String.format("%s: %s", Integer.valueOf(formError.code), formError.message));

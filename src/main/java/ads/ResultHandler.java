@@ -9,7 +9,7 @@ import appupdate.AppUpdateOptions;
 
 import com.codertainment.dpadview.DPadView.Direction;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -44,8 +44,8 @@ public final class ResultHandler implements Function1<Object, Object> {
             case 0:
                 InAppUpdate host = (InAppUpdate) target;
                 AppUpdateInfo info = (AppUpdateInfo) obj;
-                NullChecks.checkNotNullParameter("this$0", host);
-                NullChecks.checkNotNullParameter("info", info);
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(info, "info");
                 // Only install status 11 triggers onUpdateDownloaded; every other status is
                 // ignored.
                 if (info.installStatus == 11) {
@@ -55,8 +55,8 @@ public final class ResultHandler implements Function1<Object, Object> {
             case 1:
                 InAppUpdate host2 = (InAppUpdate) target;
                 AppUpdateInfo info2 = (AppUpdateInfo) obj;
-                NullChecks.checkNotNullParameter("this$0", host2);
-                NullChecks.checkNotNullParameter("info", info2);
+                Intrinsics.checkNotNullParameter(host2, "this$0");
+                Intrinsics.checkNotNullParameter(info2, "info");
                 int availability = info2.updateAvailability;
                 boolean updateAllowed = true;
                 // Availability 2 counts as an available update. Starting the flow also needs a
@@ -96,7 +96,7 @@ public final class ResultHandler implements Function1<Object, Object> {
                 RemoteFragment remoteFragment = (RemoteFragment) target;
                 Direction remoteButton = (Direction) obj;
                 int pageIndex = RemoteFragment.DEFAULT_PAGE_INDEX;
-                NullChecks.checkNotNullParameter("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 // A null button, or a name outside the five directions, does nothing. Each handled
                 // press vibrates before its key is sent.
                 String name = remoteButton != null ? remoteButton.name() : null;

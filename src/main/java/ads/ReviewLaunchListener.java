@@ -2,7 +2,7 @@ package ads;
 
 import android.util.Log;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.CompleteListener;
 import tasks.PendingTask;
@@ -13,7 +13,7 @@ import tasks.PendingTask;
 public final class ReviewLaunchListener implements CompleteListener {
     @Override
     public final void onComplete(PendingTask it) {
-        NullChecks.checkNotNullParameter("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         Log.i("showRating", "launchReviewFlow: Success ");
     }
 }

@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 import android.util.Log;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import failures.FailureListener;
 
@@ -35,15 +35,15 @@ public final class ReviewRequestListener implements CompleteListener {
     public final void onComplete(PendingTask task) {
         Activity activity = this.activity;
         ReviewManager manager = this.reviewManager;
-        NullChecks.checkNotNullParameter("$manager", manager);
-        NullChecks.checkNotNullParameter("task", task);
+        Intrinsics.checkNotNullParameter(manager, "$manager");
+        Intrinsics.checkNotNullParameter(task, "task");
         try {
             if (task.isSuccessful()) {
                 Log.i("showRating", "requestReviewFlow: Success ");
                 ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-                NullChecks.checkNotNull(reviewInfo);
+                Intrinsics.checkNotNull(reviewInfo);
                 PendingTask launchReviewFlow = manager.launchReviewFlow(activity, reviewInfo);
-                NullChecks.checkNotNullExpressionValue("launchReviewFlow(...)", launchReviewFlow);
+                Intrinsics.checkNotNullExpressionValue(launchReviewFlow, "launchReviewFlow(...)");
                 // The launch listener only logs, so the launch outcome is not reported back to the
                 // caller.
                 launchReviewFlow.addOnCompleteListener(new ReviewLaunchListener());

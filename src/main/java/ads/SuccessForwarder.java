@@ -1,6 +1,6 @@
 package ads;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,11 +25,11 @@ public final class SuccessForwarder implements SuccessListener {
         Function1<Object, Object> transformer = this.handler;
         switch (kind) {
             case 0:
-                NullChecks.checkNotNullParameter("$tmp0", transformer);
+                Intrinsics.checkNotNullParameter(transformer, "$tmp0");
                 transformer.invoke(obj);
                 return;
             default:
-                NullChecks.checkNotNullParameter("$tmp0", transformer);
+                Intrinsics.checkNotNullParameter(transformer, "$tmp0");
                 transformer.invoke(obj);
                 return;
         }

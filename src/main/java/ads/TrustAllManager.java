@@ -2,7 +2,7 @@ package ads;
 
 import android.util.Log;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -17,16 +17,16 @@ import javax.net.ssl.X509TrustManager;
 public final class TrustAllManager implements X509TrustManager {
     @Override
     public final void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        NullChecks.checkNotNullParameter("chain", chain);
-        NullChecks.checkNotNullParameter("authType", authType);
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(authType, "authType");
         Log.d("checkClientTrusted", "checkClientTrusted: ");
         platformTrustManager().checkClientTrusted(chain, authType);
     }
 
     @Override
     public final void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
-        NullChecks.checkNotNullParameter("chain", chain);
-        NullChecks.checkNotNullParameter("authType", authType);
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Intrinsics.checkNotNullParameter(authType, "authType");
         Log.d("checkServerTrusted", "checkServerTrusted: ");
         platformTrustManager().checkServerTrusted(chain, authType);
     }

@@ -1,5 +1,28 @@
 package checks;
 
-/** Kotlin's null and equality checks under the name {@code checks.NullChecks}: the same class as {@link t8.Intrinsics}. */
-public class NullChecks extends t8.Intrinsics {
+import kotlin.UninitializedPropertyAccessException;
+
+/**
+ * Kotlin's null checks as the settings screen's purchase query calls them, the name first, then the
+ * value. The rest of the code calls {@link kotlin.jvm.internal.Intrinsics}.
+ */
+public class NullChecks {
+
+    /** A non-null parameter that is null. */
+    public static void checkParameter(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
+        }
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
+    /** A lateinit property read before it was set. */
+    public static void throwUninitialized(String name) {
+        throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
 }

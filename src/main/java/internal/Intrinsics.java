@@ -1,5 +1,8 @@
 package internal;
 
-/** Kotlin's null and equality checks under the name {@code internal.Intrinsics}: the same class as {@link t8.Intrinsics}. */
-public class Intrinsics extends t8.Intrinsics {
+/**
+ * The base of the charset holders ({@code app.encoding.CharsetBase}). Kotlin's null and equality
+ * checks themselves are called on {@link kotlin.jvm.internal.Intrinsics}, which cannot be extended.
+ */
+public class Intrinsics {
 }

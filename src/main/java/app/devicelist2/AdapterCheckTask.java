@@ -1,6 +1,6 @@
 package app.devicelist2;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -22,7 +22,7 @@ public final class AdapterCheckTask
         if (this.activity.appAdapter != null) {
             return 1;
         }
-        Intrinsics.throwUninitializedProperty("appInfoSamsungAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("appInfoSamsungAdapter");
         throw null;
     }
 }

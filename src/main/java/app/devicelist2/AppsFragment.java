@@ -56,7 +56,7 @@ import retrofit2.Retrofit;
 import concurrency.DispatcherHolder;
 import support.KotlinSupport;
 
-import t8.j7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.client.AppInitializer;
 
@@ -135,9 +135,9 @@ public final class AppsFragment extends Fragment implements AppItemListener {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        j7_2.j("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.fragment_apps, viewGroup, false);
-        j7_2.i("inflate(...)", viewInflate);
+        Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
         this.channelRecyclerView = (RecyclerView) viewInflate.findViewById(R.id.recycler_channel);
         this.favouriteRecyclerView = (RecyclerView) viewInflate.findViewById(R.id.recycler_favourite);
         this.progressBar = (ProgressBar) viewInflate.findViewById(R.id.progress_bar);
@@ -150,7 +150,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
         this.connectButton = (Button) viewInflate.findViewById(R.id.btn_connect);
         ImageView imageView = (ImageView) viewInflate.findViewById(R.id.img_buy_king);
         if (imageView == null) {
-            j7_2.A("imgBuyKing");
+            Intrinsics.throwUninitializedPropertyAccessException("imgBuyKing");
             throw null;
         }
         imageView.setOnClickListener(new FragmentClickListener(2, this));
@@ -166,7 +166,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
         this.templateView = (TemplateView) viewInflate.findViewById(R.id.my_template);
         RecyclerView recyclerView = this.favouriteRecyclerView;
         if (recyclerView == null) {
-            j7_2.A("favouriteRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("favouriteRecyclerView");
             throw null;
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
@@ -174,7 +174,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
         gridLayoutManager.setSpanSizeLookup(new AdapterCheckTask(this));
         RecyclerView recyclerView2 = this.channelRecyclerView;
         if (recyclerView2 == null) {
-            j7_2.A("channelRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("channelRecyclerView");
             throw null;
         }
         recyclerView2.setLayoutManager(gridLayoutManager);
@@ -183,25 +183,25 @@ public final class AppsFragment extends Fragment implements AppItemListener {
         if (this.deviceState.connected) {
             LinearLayout linearLayout = this.noConnectLayout;
             if (linearLayout == null) {
-                j7_2.A("linerNoConnect");
+                Intrinsics.throwUninitializedPropertyAccessException("linerNoConnect");
                 throw null;
             }
             linearLayout.setVisibility(8);
             LinearLayout linearLayout2 = this.channelLayout;
             if (linearLayout2 == null) {
-                j7_2.A("linerChannel");
+                Intrinsics.throwUninitializedPropertyAccessException("linerChannel");
                 throw null;
             }
             linearLayout2.setVisibility(0);
             ProgressBar progressBar = this.progressBar;
             if (progressBar == null) {
-                j7_2.A("progressBar");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 throw null;
             }
             progressBar.setVisibility(0);
             LinearLayout linearLayout3 = this.favouriteLayout;
             if (linearLayout3 == null) {
-                j7_2.A("linerFavourite");
+                Intrinsics.throwUninitializedPropertyAccessException("linerFavourite");
                 throw null;
             }
             linearLayout3.setVisibility(0);
@@ -209,7 +209,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
             ArrayList arrayList = new ArrayList<>();
             String str = this.ipAddress;
             if (str == null) {
-                j7_2.A("ipAddress");
+                Intrinsics.throwUninitializedPropertyAccessException("ipAddress");
                 throw null;
             }
             // Starts with an empty list. On the fetch path this adapter is not attached to
@@ -217,7 +217,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
             this.appAdapter = new AppInfoSamsungAdapter(contextM, arrayList, str, this);
             ProgressBar progressBar2 = this.progressBar;
             if (progressBar2 == null) {
-                j7_2.A("progressBar");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 throw null;
             }
             progressBar2.setVisibility(0);
@@ -236,7 +236,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
                 for (String str2 : strArr) {
                     CountingCallback countingCallback = new CountingCallback(arrayList2, itemUpdater, responseCounter, length, finishUpdater);
                     Retrofit retrofit = ApiClient.retrofit;
-                    j7_2.j("appId", str2);
+                    Intrinsics.checkNotNullParameter(str2, "appId");
                     // The address is taken from the current device state on each pass, not from
                     // this.ipAddress.
                     String str3 = AdConfig.getInstance().ipAddress;
@@ -246,12 +246,12 @@ public final class AppsFragment extends Fragment implements AppItemListener {
                     ApiClient.ipAddress = str3;
                     ApiClient.appId = str2;
                     if (str3 == null) {
-                        j7_2.A("ipAdd");
+                        Intrinsics.throwUninitializedPropertyAccessException("ipAdd");
                         throw null;
                     }
                     ApiClient.build(str3, str2);
                     Object value = ApiClient.service;
-                    j7_2.i("getValue(...)", value);
+                    Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
                     ((ApplicationApi) value).getApplication(str2).enqueue(new x_2(3, countingCallback));
                     // Stops issuing requests once the counter shows every id has answered.
                     if (responseCounter.element == length) {
@@ -263,7 +263,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
                 ArrayList arrayList3 = new ArrayList<>();
                 String str4 = this.ipAddress;
                 if (str4 == null) {
-                    j7_2.A("ipAddress");
+                    Intrinsics.throwUninitializedPropertyAccessException("ipAddress");
                     throw null;
                 }
                 // Replaces the adapter built above with a new one that holds the cached list.
@@ -272,7 +272,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
                 if (listLoadAppInfoList2 != null) {
                     AppInfoSamsungAdapter appInfoSamsungAdapter = this.appAdapter;
                     if (appInfoSamsungAdapter == null) {
-                        j7_2.A("appInfoSamsungAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("appInfoSamsungAdapter");
                         throw null;
                     }
                     appInfoSamsungAdapter.items.addAll((Collection) listLoadAppInfoList2);
@@ -280,18 +280,18 @@ public final class AppsFragment extends Fragment implements AppItemListener {
                 }
                 RecyclerView recyclerView3 = this.channelRecyclerView;
                 if (recyclerView3 == null) {
-                    j7_2.A("channelRecyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("channelRecyclerView");
                     throw null;
                 }
                 AppInfoSamsungAdapter appInfoSamsungAdapter2 = this.appAdapter;
                 if (appInfoSamsungAdapter2 == null) {
-                    j7_2.A("appInfoSamsungAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("appInfoSamsungAdapter");
                     throw null;
                 }
                 recyclerView3.setAdapter(appInfoSamsungAdapter2);
                 ProgressBar progressBar3 = this.progressBar;
                 if (progressBar3 == null) {
-                    j7_2.A("progressBar");
+                    Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                     throw null;
                 }
                 // Cached data is already in place, so the progress bar is hidden at once. The
@@ -300,7 +300,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
             }
             String str5 = this.ipAddress;
             if (str5 == null) {
-                j7_2.A("ipAddress");
+                Intrinsics.throwUninitializedPropertyAccessException("ipAddress");
                 throw null;
             }
             DeviceStore deviceStore = AppDatabase.getInstance(requireContext()).deviceDao();
@@ -360,13 +360,13 @@ public final class AppsFragment extends Fragment implements AppItemListener {
             if (!arrayList5.isEmpty()) {
                 AppViewModel appViewModel = this.appViewModel;
                 if (appViewModel == null) {
-                    j7_2.A("appViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("appViewModel");
                     throw null;
                 }
                 appViewModel.favouritesData.setValue(arrayList5);
                 AppViewModel appViewModel2 = this.appViewModel;
                 if (appViewModel2 == null) {
-                    j7_2.A("appViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("appViewModel");
                     throw null;
                 }
                 // Observers are bound to this owner, so view creation stops with
@@ -381,7 +381,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
             } else {
                 LinearLayout linearLayout4 = this.favouriteLayout;
                 if (linearLayout4 == null) {
-                    j7_2.A("linerFavourite");
+                    Intrinsics.throwUninitializedPropertyAccessException("linerFavourite");
                     throw null;
                 }
                 linearLayout4.setVisibility(8);
@@ -389,25 +389,25 @@ public final class AppsFragment extends Fragment implements AppItemListener {
         } else {
             LinearLayout linearLayout5 = this.noConnectLayout;
             if (linearLayout5 == null) {
-                j7_2.A("linerNoConnect");
+                Intrinsics.throwUninitializedPropertyAccessException("linerNoConnect");
                 throw null;
             }
             linearLayout5.setVisibility(0);
             LinearLayout linearLayout6 = this.channelLayout;
             if (linearLayout6 == null) {
-                j7_2.A("linerChannel");
+                Intrinsics.throwUninitializedPropertyAccessException("linerChannel");
                 throw null;
             }
             linearLayout6.setVisibility(8);
             ProgressBar progressBar4 = this.progressBar;
             if (progressBar4 == null) {
-                j7_2.A("progressBar");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 throw null;
             }
             progressBar4.setVisibility(8);
             LinearLayout linearLayout7 = this.favouriteLayout;
             if (linearLayout7 == null) {
-                j7_2.A("linerFavourite");
+                Intrinsics.throwUninitializedPropertyAccessException("linerFavourite");
                 throw null;
             }
             linearLayout7.setVisibility(8);
@@ -417,7 +417,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
         if (deviceName.length() > 0) {
             TextView textView2 = this.nameView;
             if (textView2 == null) {
-                j7_2.A("nameDV");
+                Intrinsics.throwUninitializedPropertyAccessException("nameDV");
                 throw null;
             }
             textView2.setText(deviceName);
@@ -426,13 +426,13 @@ public final class AppsFragment extends Fragment implements AppItemListener {
         AdConfig deviceState = this.deviceState;
         ImageView imageView2 = this.imgCast;
         if (imageView2 == null) {
-            j7_2.A("imgCast");
+            Intrinsics.throwUninitializedPropertyAccessException("imgCast");
             throw null;
         }
         imageView2.setOnClickListener(new ButtonClickListener(deviceState, this, 0));
         Button button = this.connectButton;
         if (button == null) {
-            j7_2.A("btnConnect");
+            Intrinsics.throwUninitializedPropertyAccessException("btnConnect");
             throw null;
         }
         button.setOnClickListener(new ButtonClickListener(deviceState, this, 1));
@@ -454,7 +454,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
         // appsData is observed whether or not a device is connected.
         AppViewModel appViewModel3 = this.appViewModel;
         if (appViewModel3 == null) {
-            j7_2.A("appViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("appViewModel");
             throw null;
         }
         LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();

@@ -15,7 +15,7 @@ import app.remote.DialogOptionListener;
 import ads.AdConfig;
 import ads.RemoteKey;
 
-import t8.j7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sheet with the four colour keys. Each one sends its key code to the current device.
@@ -44,31 +44,31 @@ public final class BottomSheetFragment extends BottomSheetDialogFragment {
             Dialog alertDialogCreate = new AlertDialog.Builder(getContext()).setTitle("Not Connected")
                     .setMessage("Please connect to a smart Samsung TV that to control it!")
                     .setPositiveButton("OK", new DialogOptionListener(2, this)).create();
-            j7_2.i("create(...)", alertDialogCreate);
+            Intrinsics.checkNotNullExpressionValue(alertDialogCreate, "create(...)");
             alertDialogCreate.show();
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        j7_2.j("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.fragment_bottom_sheet, viewGroup, false);
-        j7_2.i("inflate(...)", viewInflate);
+        Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
         this.keyRedView = (TextView) viewInflate.findViewById(R.id.btn_a_bottom_sheet);
         this.keyGreenView = (TextView) viewInflate.findViewById(R.id.btn_b_bottom_sheet);
         this.keyYellowView = (TextView) viewInflate.findViewById(R.id.btn_c_bottom_sheet);
         this.keyBlueView = (TextView) viewInflate.findViewById(R.id.btn_d_bottom_sheet);
         TextView textView = this.keyRedView;
-        j7_2.g(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setOnClickListener(new ColorKeyClickListener(this, 0));
         TextView textView2 = this.keyGreenView;
-        j7_2.g(textView2);
+        Intrinsics.checkNotNull(textView2);
         textView2.setOnClickListener(new ColorKeyClickListener(this, 1));
         TextView textView3 = this.keyYellowView;
-        j7_2.g(textView3);
+        Intrinsics.checkNotNull(textView3);
         textView3.setOnClickListener(new ColorKeyClickListener(this, 2));
         TextView textView4 = this.keyBlueView;
-        j7_2.g(textView4);
+        Intrinsics.checkNotNull(textView4);
         textView4.setOnClickListener(new ColorKeyClickListener(this, 3));
         return viewInflate;
     }

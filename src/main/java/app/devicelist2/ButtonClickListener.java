@@ -14,7 +14,7 @@ import app.remote.DismissClickListener;
 import com.elveBex.samsungremote.R;
 import com.elveBex.samsungremote.view.DeviceActivity;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 offers a disconnect dialog when connected, otherwise opens DeviceActivity. Other kinds
@@ -44,7 +44,7 @@ public final class ButtonClickListener
                     // The device name view must be set before the dialog is built, since its text
                     // is copied into the dialog.
                     if (textView == null) {
-                        Intrinsics.throwUninitializedProperty(
+                        Intrinsics.throwUninitializedPropertyAccessException(
                             "nameDV");
                         throw null;
                     }

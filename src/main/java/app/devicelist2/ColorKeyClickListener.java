@@ -4,7 +4,7 @@ import android.view.View;
 
 import ads.RemoteKey;
 
-import t8.j7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener per colour key. The index picks the key sent through the owning sheet.
@@ -29,28 +29,28 @@ public final class ColorKeyClickListener implements View.OnClickListener {
             case 0:
                 {
                     int unused = BottomSheetFragment.DEFAULT_CODE;
-                    j7_2.j("this$0", owner);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.sendKeyPress(RemoteKey.KEY_RED);
                     return;
                 }
             case 1:
                 {
                     int unused = BottomSheetFragment.DEFAULT_CODE;
-                    j7_2.j("this$0", owner);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.sendKeyPress(RemoteKey.KEY_GREEN);
                     return;
                 }
             case 2:
                 {
                     int unused = BottomSheetFragment.DEFAULT_CODE;
-                    j7_2.j("this$0", owner);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.sendKeyPress(RemoteKey.KEY_YELLOW);
                     return;
                 }
             default:
                 {
                     int unused = BottomSheetFragment.DEFAULT_CODE;
-                    j7_2.j("this$0", owner);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.sendKeyPress(RemoteKey.KEY_BLUE);
                     return;
                 }

@@ -18,7 +18,7 @@ import com.elveBex.samsungremote.view.KeyboardActivity;
 
 import ads.RemoteKey;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serves several controls, and command picks the action. Every value other than
@@ -40,27 +40,27 @@ public final class ControlClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handlePurchaseEvent(RemoteKey.KEY_REWIND);
                 return;
             case 1:
                 int i3 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handlePurchaseEvent(RemoteKey.KEY_FAVCH);
                 return;
             case 2:
                 int i4 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handlePurchaseEvent(RemoteKey.KEY_PLAY);
                 return;
             case 3:
                 int i5 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handlePurchaseEvent(RemoteKey.KEY_STOP);
                 return;
             case 4:
                 int i6 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 // The interstitial check runs before the counter, so it also happens on the click
                 // that opens the shop.
                 remoteFragment.maybeShowInterstitial();
@@ -70,7 +70,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 remoteFragment.numberClickShowShop = i7;
                 SharedPreferences sharedPreferences = remoteFragment.sharedPreferences;
                 if (sharedPreferences == null) {
-                    Intrinsics.A("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 sharedPreferences.edit().putInt("number_click_show_shop", i7).apply();
@@ -87,12 +87,12 @@ public final class ControlClickListener implements View.OnClickListener {
                     context.startActivity(intent);
                     return;
                 } else {
-                    Intrinsics.A("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
             default:
                 int i8 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.maybeShowInterstitial();
                 // When connected, offer to disconnect; otherwise open the device list
                 if (remoteFragment.deviceConnection.connected) {
@@ -100,7 +100,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     // device name shown in the dialog.
                     TextView textView = remoteFragment.txtDevice;
                     if (textView == null) {
-                        Intrinsics.A("txtDevice");
+                        Intrinsics.throwUninitializedPropertyAccessException("txtDevice");
                         throw null;
                     }
                     AlertDialog.Builder builder = new AlertDialog.Builder(remoteFragment.getActivity());
@@ -109,16 +109,16 @@ public final class ControlClickListener implements View.OnClickListener {
                     // The layout must contain textNameDevice, btnDisconnect and btn_cancel, and
                     // the casts expect a TextView and two Buttons.
                     View viewInflate = layoutInflater.inflate(R.layout.item_cast, null);
-                    Intrinsics.i("inflate(...)", viewInflate);
+                    Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
                     builder.setView(viewInflate);
                     View viewFindViewById = viewInflate.findViewById(R.id.textNameDevice);
-                    Intrinsics.i("findViewById(...)", viewFindViewById);
+                    Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
                     TextView textView2 = (TextView) viewFindViewById;
                     View viewFindViewById2 = viewInflate.findViewById(R.id.btnDisconnect);
-                    Intrinsics.i("findViewById(...)", viewFindViewById2);
+                    Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
                     Button button = (Button) viewFindViewById2;
                     View viewFindViewById3 = viewInflate.findViewById(R.id.btn_cancel);
-                    Intrinsics.i("findViewById(...)", viewFindViewById3);
+                    Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
                     Button button2 = (Button) viewFindViewById3;
                     textView2.setText(textView.getText());
                     // The dialog is created before the listeners are attached, so both buttons get
@@ -136,7 +136,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     context2.startActivity(intent2);
                     return;
                 } else {
-                    Intrinsics.A("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref;
 import java.util.ArrayList;
 import java.util.List;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -34,10 +34,10 @@ public final class CountingCallback
 
     @Override
     public final Object invoke(final Object o) {
-        Intrinsics.checkParameterNotNull("$appInfoList", (Object) this.appInfoList);
-        Intrinsics.checkParameterNotNull("$onSuccess", (Object) this.onSuccess);
-        Intrinsics.checkParameterNotNull("$loadedCount", (Object) this.loadedCount);
-        Intrinsics.checkParameterNotNull("$onComplete", (Object) this.onComplete);
+        Intrinsics.checkNotNullParameter(this.appInfoList, "$appInfoList");
+        Intrinsics.checkNotNullParameter(this.onSuccess, "$onSuccess");
+        Intrinsics.checkNotNullParameter(this.loadedCount, "$loadedCount");
+        Intrinsics.checkNotNullParameter(this.onComplete, "$onComplete");
         if (o != null) {
             this.appInfoList.add(o);
             this.onSuccess.invoke(o);

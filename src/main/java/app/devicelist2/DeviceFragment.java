@@ -20,7 +20,7 @@ import com.connectsdk.service.capability.VolumeControl;
 import com.connectsdk.service.capability.WebAppLauncher;
 import com.elveBex.samsungremote.view.DeviceActivity;
 
-import t8.j7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Context given on attach for starting DeviceActivity.
@@ -58,7 +58,7 @@ public class DeviceFragment extends Fragment {
 
     @Override
     public void onAttach(Context context) {
-        j7_2.j("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.context = context;
     }
@@ -73,7 +73,7 @@ public class DeviceFragment extends Fragment {
         intent.setFlags(131072);
         Context context = this.context;
         if (context == null) {
-            j7_2.A("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         context.startActivity(intent);

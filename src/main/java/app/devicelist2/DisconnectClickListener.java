@@ -13,7 +13,7 @@ import com.elveBex.samsungremote.R;
 
 import androidx.fragment.app.Fragment;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds mark the shared AdConfig disconnected, close the channel with disconnect(), reset the device
@@ -66,7 +66,7 @@ public final class DisconnectClickListener
                     this.dialog.dismiss();
                     break;
                 } else {
-                    Intrinsics.throwUninitializedProperty("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
         }

@@ -2,7 +2,7 @@ package app.devicelist2;
 
 import android.content.DialogInterface;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind behaves the same: it dismisses the dialog and ignores which button was pressed.
@@ -19,16 +19,16 @@ public final class DismissClickListener
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkParameterNotNull("dialog", (Object) dialogInterface);
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.dismiss();
 
                 return;
             case 1:
-                Intrinsics.checkParameterNotNull("dialog", (Object) dialogInterface);
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.dismiss();
                 return;
             default:
-                Intrinsics.checkParameterNotNull("dialog", (Object) dialogInterface);
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 dialogInterface.dismiss();
                 return;
         }

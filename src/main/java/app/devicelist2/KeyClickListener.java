@@ -8,7 +8,7 @@ import android.widget.Toast;
 import ads.AdConfig;
 import ads.RemoteKey;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serves many remote buttons, and command picks the action. Commands 0 to 27
@@ -31,27 +31,27 @@ public final class KeyClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_RETURN);
                 return;
             case 1:
                 int i3 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_INFO);
                 return;
             case 2:
                 int i4 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_HDMI);
                 return;
             case 3:
                 int i5 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_VOLUP);
                 return;
             case 4:
                 int i6 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 // Every counted button shares numberClickShowShop and the "number_click_show_shop"
                 // preference key. Presses on this key, mute, previous channel, the keyboard button
                 // and the volume-down touch all add to one total.
@@ -59,7 +59,7 @@ public final class KeyClickListener implements View.OnClickListener {
                 remoteFragment.numberClickShowShop = i7;
                 SharedPreferences sharedPreferences = remoteFragment.sharedPreferences;
                 if (sharedPreferences == null) {
-                    Intrinsics.A("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 // The new count is saved with apply() before it is compared, so the stored value
@@ -75,12 +75,12 @@ public final class KeyClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int i8 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_EXIT);
                 return;
             case 6:
                 int i9 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 // Worked example: starting from 5, the count becomes 6, which is above 5, so the
                 // shop opens and KEY_MUTE is not sent. Starting from 4, it becomes 5 and the key
                 // is sent.
@@ -88,7 +88,7 @@ public final class KeyClickListener implements View.OnClickListener {
                 remoteFragment.numberClickShowShop = i10;
                 SharedPreferences sharedPreferences2 = remoteFragment.sharedPreferences;
                 if (sharedPreferences2 == null) {
-                    Intrinsics.A("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 sharedPreferences2.edit().putInt("number_click_show_shop", i10).apply();
@@ -102,29 +102,29 @@ public final class KeyClickListener implements View.OnClickListener {
                 }
             case 7:
                 int i11 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_TOOLS);
                 return;
             case 8:
                 int i12 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_SOURCE);
                 return;
             case 9:
                 int i13 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_CH_LIST);
                 return;
             case 10:
                 int i14 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 // This is the same counter as mute. The increment also happens on clicks that open
                 // the shop, so the total keeps rising past 6.
                 int i15 = remoteFragment.numberClickShowShop + 1;
                 remoteFragment.numberClickShowShop = i15;
                 SharedPreferences sharedPreferences3 = remoteFragment.sharedPreferences;
                 if (sharedPreferences3 == null) {
-                    Intrinsics.A("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 sharedPreferences3.edit().putInt("number_click_show_shop", i15).apply();
@@ -137,57 +137,57 @@ public final class KeyClickListener implements View.OnClickListener {
                 }
             case 11:
                 int i16 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_0);
                 return;
             case 12:
                 int i17 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_1);
                 return;
             case 13:
                 int i18 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_2);
                 return;
             case 14:
                 int i19 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_3);
                 return;
             case 15:
                 int i20 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_4);
                 return;
             case 16:
                 int i21 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_5);
                 return;
             case 17:
                 int i22 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_6);
                 return;
             case 18:
                 int i23 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_7);
                 return;
             case 19:
                 int i24 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_8);
                 return;
             case 20:
                 int i25 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_9);
                 return;
             case 21:
                 int i26 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 // The interstitial check runs before the tab change, on every tab click.
                 remoteFragment.maybeShowInterstitial();
                 // A null frameLayoutNumber never selects a tab; the branch ends in throw null if
@@ -197,36 +197,36 @@ public final class KeyClickListener implements View.OnClickListener {
                     remoteFragment.selectTab(frameLayout);
                     return;
                 } else {
-                    Intrinsics.A("frameLayoutNumber");
+                    Intrinsics.throwUninitializedPropertyAccessException("frameLayoutNumber");
                     throw null;
                 }
             case 22:
                 int i27 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.maybeShowInterstitial();
                 FrameLayout frameLayout2 = remoteFragment.frameLayoutBackControl;
                 if (frameLayout2 != null) {
                     remoteFragment.selectTab(frameLayout2);
                     return;
                 } else {
-                    Intrinsics.A("frameLayoutBackControl");
+                    Intrinsics.throwUninitializedPropertyAccessException("frameLayoutBackControl");
                     throw null;
                 }
             case 23:
                 int i28 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.maybeShowInterstitial();
                 FrameLayout frameLayout3 = remoteFragment.frameLayoutMouse;
                 if (frameLayout3 != null) {
                     remoteFragment.selectTab(frameLayout3);
                     return;
                 } else {
-                    Intrinsics.A("frameLayoutMouse");
+                    Intrinsics.throwUninitializedPropertyAccessException("frameLayoutMouse");
                     throw null;
                 }
             case 24:
                 int i29 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 // The interstitial check runs even when the feature turns out to be disabled.
                 remoteFragment.maybeShowInterstitial();
                 // Without a connected TV, onFeatureDisabled runs and no bottom sheet is created.
@@ -241,22 +241,22 @@ public final class KeyClickListener implements View.OnClickListener {
                 return;
             case 25:
                 int i30 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_POWER);
                 return;
             case 26:
                 int i31 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_MENU);
                 return;
             case 27:
                 int i32 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_HOME);
                 return;
             case 28:
                 int i33 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 // The toast appears on every click, before the channel-up key goes to
                 // handlePurchaseEvent.
                 Toast.makeText(remoteFragment.getContext(), "ok press to increase the channel", 0).show();
@@ -264,7 +264,7 @@ public final class KeyClickListener implements View.OnClickListener {
                 return;
             default:
                 int i34 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handlePurchaseEvent(RemoteKey.KEY_CHDOWN);
                 return;
         }

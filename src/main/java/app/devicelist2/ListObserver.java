@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards every observed value unchanged to the wrapped callback.

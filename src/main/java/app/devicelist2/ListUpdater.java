@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class ListUpdater
             // Kind 0 wraps the list in a new adapter for the favourite list, then reveals the
             // favourite layout. A missing view throws with the property name.
             case 0:
-                Intrinsics.checkParameterNotNull("this$0", this.owner);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 final List appInfoList = (List) object2;
                 final Context context = this.owner.requireContext();
                 Intrinsics.checkNotNull(appInfoList);
@@ -58,14 +58,14 @@ public final class ListUpdater
                 RecyclerView recyclerView =
                     this.owner.favouriteRecyclerView;
                 if (recyclerView == null) {
-                    Intrinsics.throwUninitializedProperty("favouriteRecyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("favouriteRecyclerView");
                     throw null;
                 }
                 recyclerView.setAdapter(appInfoAdapter);
                 View view;
                 if ((view =
                     this.owner.favouriteLayout) == null) {
-                    Intrinsics.throwUninitializedProperty("linerFavourite");
+                    Intrinsics.throwUninitializedPropertyAccessException("linerFavourite");
                     throw null;
                 }
                 // 0 is View.VISIBLE, shown only after the adapter is attached.
@@ -75,16 +75,16 @@ public final class ListUpdater
             // Kind 1 is told of each app the TV answered for; CountingCallback has already added it
             // to the list.
             case 1:
-                Intrinsics.checkParameterNotNull("this$0", this.owner);
-                Intrinsics.checkParameterNotNull("appInfo", object2);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(object2, "appInfo");
                 return v02;
 
             // Kind 2 saves the list as JSON in the "MyPrefs" preferences under "appInfoList", hands it
             // to the view model (whose observer, kind 3, fills the grid), then hides the progress bar.
             case 2:
-                Intrinsics.checkParameterNotNull("this$0", this.owner);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 final List appInfoList2 = (List) object2;
-                Intrinsics.checkParameterNotNull("appInfoList", (Object) appInfoList2);
+                Intrinsics.checkNotNullParameter(appInfoList2, "appInfoList");
                 final Gson gson = new Gson();
                 final Class type = appInfoList2.getClass();
                 final StringWriter writer = new StringWriter();
@@ -108,16 +108,16 @@ public final class ListUpdater
                     progressBar.setVisibility(8);
                     return v02;
                 }
-                Intrinsics.throwUninitializedProperty("progressBar");
+                Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 throw null;
             // Other kinds replace the adapter contents with the list, then attach that adapter to
             // the channel list.
             default:
-                Intrinsics.checkParameterNotNull("this$0", this.owner);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 final List appInfoList3 = (List) object2;
                 final AppInfoSamsungAdapter appAdapter = this.owner.appAdapter;
                 if (appAdapter == null) {
-                    Intrinsics.throwUninitializedProperty("appInfoSamsungAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("appInfoSamsungAdapter");
                     throw null;
                 }
                 // Clearing and notifying before the refill means no stale rows stay bound if the
@@ -126,7 +126,7 @@ public final class ListUpdater
                 appAdapter.notifyDataSetChanged();
                 final AppInfoSamsungAdapter appAdapter2 = this.owner.appAdapter;
                 if (appAdapter2 == null) {
-                    Intrinsics.throwUninitializedProperty("appInfoSamsungAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("appInfoSamsungAdapter");
                     throw null;
                 }
                 Intrinsics.checkNotNull((Object) appInfoList3);
@@ -136,7 +136,7 @@ public final class ListUpdater
                 appAdapter2.notifyDataSetChanged();
                 final RecyclerView channelRecyclerView = this.owner.channelRecyclerView;
                 if (channelRecyclerView == null) {
-                    Intrinsics.throwUninitializedProperty("channelRecyclerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("channelRecyclerView");
                     throw null;
                 }
                 final AppInfoSamsungAdapter appInfoSamsungAdapter = this.owner.appAdapter;
@@ -144,7 +144,7 @@ public final class ListUpdater
                     channelRecyclerView.setAdapter(appInfoSamsungAdapter);
                     return v02;
                 }
-                Intrinsics.throwUninitializedProperty("appInfoSamsungAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("appInfoSamsungAdapter");
                 throw null;
         }
     }

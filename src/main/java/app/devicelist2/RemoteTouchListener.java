@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.elveBex.samsungremote.view.KeyboardActivity;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One touch listener serves several controls, and command picks the behaviour. target must match
@@ -36,10 +36,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
             case 0:
                 RemoteFragment remoteFragment = (RemoteFragment) obj;
                 int i2 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment);
+                Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 GestureDetector gestureDetector = remoteFragment.gestureDetector;
-                Intrinsics.g(gestureDetector);
-                Intrinsics.g(motionEvent);
+                Intrinsics.checkNotNull(gestureDetector);
+                Intrinsics.checkNotNull(motionEvent);
                 // All events go to the gesture detector, so gestureDetector must be set before the
                 // first touch.
                 gestureDetector.onTouchEvent(motionEvent);
@@ -47,8 +47,8 @@ public final class RemoteTouchListener implements View.OnTouchListener {
             case 1:
                 RemoteFragment remoteFragment2 = (RemoteFragment) obj;
                 int i3 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment2);
-                Intrinsics.j("event", motionEvent);
+                Intrinsics.checkNotNullParameter(remoteFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 // Press starts repeating the key, release stops it
                 if (motionEvent.getAction() == 0) {
                     // getAction() 0 is ACTION_DOWN, 1 ACTION_UP and 3 ACTION_CANCEL. The first key
@@ -69,15 +69,15 @@ public final class RemoteTouchListener implements View.OnTouchListener {
             case 2:
                 RemoteFragment remoteFragment3 = (RemoteFragment) obj;
                 int i4 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment3);
-                Intrinsics.j("event", motionEvent);
+                Intrinsics.checkNotNullParameter(remoteFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 // The count rises on every touch event, not once per press. A down, two moves and
                 // an up add 4.
                 int i5 = remoteFragment3.numberClickShowShop + 1;
                 remoteFragment3.numberClickShowShop = i5;
                 SharedPreferences sharedPreferences = remoteFragment3.sharedPreferences;
                 if (sharedPreferences == null) {
-                    Intrinsics.A("sharedPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                     throw null;
                 }
                 sharedPreferences.edit().putInt("number_click_show_shop", i5).apply();
@@ -102,8 +102,8 @@ public final class RemoteTouchListener implements View.OnTouchListener {
             case 3:
                 RemoteFragment remoteFragment4 = (RemoteFragment) obj;
                 int i6 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment4);
-                Intrinsics.j("event", motionEvent);
+                Intrinsics.checkNotNullParameter(remoteFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 if (motionEvent.getAction() == 0) {
                     remoteFragment4.uiHandler.post(new RepeatKeyRunnable(remoteFragment4, 2));
                     return true;
@@ -117,8 +117,8 @@ public final class RemoteTouchListener implements View.OnTouchListener {
             case 4:
                 RemoteFragment remoteFragment5 = (RemoteFragment) obj;
                 int i7 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment5);
-                Intrinsics.j("event", motionEvent);
+                Intrinsics.checkNotNullParameter(remoteFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 if (motionEvent.getAction() == 0) {
                     remoteFragment5.uiHandler.post(new RepeatKeyRunnable(remoteFragment5, 3));
                     return true;
@@ -132,8 +132,8 @@ public final class RemoteTouchListener implements View.OnTouchListener {
             case 5:
                 RemoteFragment remoteFragment6 = (RemoteFragment) obj;
                 int i8 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment6);
-                Intrinsics.j("event", motionEvent);
+                Intrinsics.checkNotNullParameter(remoteFragment6, "this$0");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 if (motionEvent.getAction() == 0) {
                     remoteFragment6.uiHandler.post(new RepeatKeyRunnable(remoteFragment6, 4));
                     return true;
@@ -147,8 +147,8 @@ public final class RemoteTouchListener implements View.OnTouchListener {
             case 6:
                 RemoteFragment remoteFragment7 = (RemoteFragment) obj;
                 int i9 = RemoteFragment.DEFAULT_PAGE_INDEX;
-                Intrinsics.j("this$0", remoteFragment7);
-                Intrinsics.j("event", motionEvent);
+                Intrinsics.checkNotNullParameter(remoteFragment7, "this$0");
+                Intrinsics.checkNotNullParameter(motionEvent, "event");
                 if (motionEvent.getAction() == 0) {
                     remoteFragment7.uiHandler.post(new RepeatKeyRunnable(remoteFragment7, 5));
                     return true;
@@ -162,10 +162,10 @@ public final class RemoteTouchListener implements View.OnTouchListener {
             default:
                 KeyboardActivity keyboardActivity = (KeyboardActivity) obj;
                 int i10 = KeyboardActivity.DEFAULT_FLAG;
-                Intrinsics.j("this$0", keyboardActivity);
+                Intrinsics.checkNotNullParameter(keyboardActivity, "this$0");
                 GestureDetector gestureDetector2 = keyboardActivity.gestureDetector;
-                Intrinsics.g(gestureDetector2);
-                Intrinsics.g(motionEvent);
+                Intrinsics.checkNotNull(gestureDetector2);
+                Intrinsics.checkNotNull(motionEvent);
                 gestureDetector2.onTouchEvent(motionEvent);
                 return true;
         }

@@ -27,7 +27,7 @@ import ads.AdConfig;
 import app.remote.DismissClickListener;
 import androidx.fragment.app.FragmentActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every settings row; the action index fixed at construction picks the
@@ -48,7 +48,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 0: {
                 SettingsFragment this0 = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", this0);
+                Intrinsics.checkNotNullParameter(this0, "this$0");
                 // The billing client must be assigned before this row can be clicked; a null field
                 // throws instead of silently skipping the connection.
                 c_2 billingClient = this0.billingClient;
@@ -63,7 +63,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 1: {
                 SettingsFragment this0 = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", this0);
+                Intrinsics.checkNotNullParameter(this0, "this$0");
                 // Cases 1 and 2 behave the same: once the purchase is owned, the dialog is shown
                 // instead of reopening the purchase screen.
                 if (AdConfig.getInstance().isPurchased) {
@@ -78,7 +78,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 2: {
                 SettingsFragment this0 = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", this0);
+                Intrinsics.checkNotNullParameter(this0, "this$0");
                 if (AdConfig.getInstance().isPurchased) {
                     this0.showAlreadyOwnedDialog();
                 } else {
@@ -91,7 +91,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 3: {
                 SettingsFragment this0 = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", this0);
+                Intrinsics.checkNotNullParameter(this0, "this$0");
                 this0.vibrateIfRingOn();
                 // While connected, this shows a disconnect/cancel dialog in place of the device
                 // list.
@@ -125,7 +125,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 4: { // mailto
                 SettingsFragment this0 = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", this0);
+                Intrinsics.checkNotNullParameter(this0, "this$0");
                 this0.vibrateIfRingOn();
                 Context context = this0.context2;
                 if (context == null) {
@@ -133,7 +133,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String appName = context.getString(R.string.app_name);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", appName);
+                Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
 
                 // The subject reads "...Version: <versionName> <appName>". For example, version
                 // 1.2 gives "...Version: 1.2 " followed by the app name.
@@ -168,7 +168,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 5: {
                 SettingsFragment this0 = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", this0);
+                Intrinsics.checkNotNullParameter(this0, "this$0");
                 this0.vibrateIfRingOn();
                 // This fails fast when detached, before the package lookup and store launch.
                 if (this0.getActivity() == null) {
@@ -214,7 +214,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 6: {
                 SettingsFragment this0 = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", this0);
+                Intrinsics.checkNotNullParameter(this0, "this$0");
 
                 this0.vibrateIfRingOn();
 
@@ -231,7 +231,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     throw null;
                 }
                 String appName = app_context.getString(R.string.app_name);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", appName);
+                Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
 
                 String link = "I am using " + appName + "to plan my day, It's really a convenientnt to-do list. Share it with you now." +
                         "Download it here: https://play.google.com/store/apps/details?id=" + packageName;
@@ -257,7 +257,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 7: {
                 SettingsFragment this0 = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", this0);
+                Intrinsics.checkNotNullParameter(this0, "this$0");
                 this0.vibrateIfRingOn();
                 Context context = this0.context2;
                 if (context == null) {
@@ -271,7 +271,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             default: {
                 SettingsFragment this0 = this.fragment;
-                Intrinsics.checkNotNullParameter("this$0", this0);
+                Intrinsics.checkNotNullParameter(this0, "this$0");
                 this0.vibrateIfRingOn();
                 Context context = this0.context2;
                 if (context == null) {

@@ -1,6 +1,6 @@
 package app.devicelist2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts one of the purchase dialogs. Action 1 shows the already-owned dialog; 0 and any other
@@ -21,19 +21,19 @@ public final class SettingsTask implements Runnable {
         SettingsFragment this0 = this.fragment;
         switch (i) {
             case 0: {
-                Intrinsics.checkNotNullParameter("this$0", this0);
+                Intrinsics.checkNotNullParameter(this0, "this$0");
                 this0.showNoItemOwnedDialog();
                 return;
             }
 
             case 1: {
-                Intrinsics.checkNotNullParameter("this$0", this0);
+                Intrinsics.checkNotNullParameter(this0, "this$0");
                 this0.showAlreadyOwnedDialog();
                 return;
             }
 
             default: {
-                Intrinsics.checkNotNullParameter("this$0", this0);
+                Intrinsics.checkNotNullParameter(this0, "this$0");
                 this0.showNoItemOwnedDialog();
                 return;
             }

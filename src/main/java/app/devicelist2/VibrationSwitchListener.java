@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Persists the vibration switch and keeps the VIBRATE permission request in line with it.
@@ -25,7 +25,7 @@ public final class VibrationSwitchListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         SettingsFragment this0 = this.fragment;
-        Intrinsics.checkNotNullParameter("this$0", this0);
+        Intrinsics.checkNotNullParameter(this0, "this$0");
         Context context = this0.context2;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("context");

@@ -2,7 +2,7 @@ package app.encoding;
 
 import java.nio.charset.Charset;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only UTF_8 is kept. The other lookups are discarded, and their only effect is that class
@@ -13,17 +13,17 @@ public abstract class Charsets {
 
     static {
         Charset charset = Charset.forName("UTF-8");
-        Intrinsics.checkNotNullExpressionValue("forName(...)", charset);
+        Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
         UTF_8 = charset;
         Charset forName = Charset.forName("UTF-16");
-        Intrinsics.checkNotNullExpressionValue("forName(...)", forName);
+        Intrinsics.checkNotNullExpressionValue(forName, "forName(...)");
         Charset forName2 = Charset.forName("UTF-16BE");
-        Intrinsics.checkNotNullExpressionValue("forName(...)", forName2);
+        Intrinsics.checkNotNullExpressionValue(forName2, "forName(...)");
         Charset forName3 = Charset.forName("UTF-16LE");
-        Intrinsics.checkNotNullExpressionValue("forName(...)", forName3);
+        Intrinsics.checkNotNullExpressionValue(forName3, "forName(...)");
         Charset forName4 = Charset.forName("US-ASCII");
-        Intrinsics.checkNotNullExpressionValue("forName(...)", forName4);
+        Intrinsics.checkNotNullExpressionValue(forName4, "forName(...)");
         Charset forName5 = Charset.forName("ISO-8859-1");
-        Intrinsics.checkNotNullExpressionValue("forName(...)", forName5);
+        Intrinsics.checkNotNullExpressionValue(forName5, "forName(...)");
     }
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 
 import md.ExecutorDispatcher;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared instance per kind; kind picks the qualifier used to fetch an Executor from the
@@ -47,21 +47,21 @@ public final class ExecutorProvider implements DependencyFactory {
         switch (this.kind) {
             case 0:
                 Object obj = deviceStore.getDependency(new MediaLoadRequest(PrimaryExecutorQualifier.class, Executor.class));
-                Intrinsics.checkExpressionNotNull("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj);
+                Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new ExecutorDispatcher((Executor) obj);
             case 1:
                 Object obj2 = deviceStore.getDependency(new MediaLoadRequest(PlaybackStateInfo.class, Executor.class));
-                Intrinsics.checkExpressionNotNull("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj2);
+                Intrinsics.checkNotNullExpressionValue(obj2, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new ExecutorDispatcher((Executor) obj2);
             case 2:
                 Object obj3 = deviceStore.getDependency(new MediaLoadRequest(AlternateExecutorQualifier.class, Executor.class));
-                Intrinsics.checkExpressionNotNull("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj3);
+                Intrinsics.checkNotNullExpressionValue(obj3, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new ExecutorDispatcher((Executor) obj3);
             // Covers kind 3 (FOURTH) and every other value, so an unknown kind still yields the
             // MediaLoadOptions executor.
             default:
                 Object obj4 = deviceStore.getDependency(new MediaLoadRequest(MediaLoadOptions.class, Executor.class));
-                Intrinsics.checkExpressionNotNull("c.get(Qualified.qualifie\u2026a, Executor::class.java))", obj4);
+                Intrinsics.checkNotNullExpressionValue(obj4, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new ExecutorDispatcher((Executor) obj4);
         }
     }

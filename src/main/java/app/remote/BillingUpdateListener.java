@@ -15,7 +15,7 @@ import java.util.List;
 import y4.i_2;
 import y4.p_2;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands every purchase update to the activity's billingHelper. The list is passed on unchecked.
@@ -32,8 +32,8 @@ public final class BillingUpdateListener implements p_2, NavigationBarView.OnIte
     public final void a(i_2 billingResult, List list) {
         boolean mainActive = MainActivity.active;
         MainActivity mainActivity = this.activity;
-        Intrinsics.j("this$0", mainActivity);
-        Intrinsics.j("billingResult", billingResult);
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         mainActivity.billingHelper.handlePurchases(billingResult, list);
     }
 

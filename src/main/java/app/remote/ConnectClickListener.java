@@ -15,7 +15,7 @@ import ads.AdConfig;
 import app.database.dao.DeviceStore;
 import app.database.entity.DeviceEntity;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connect button of the manual IP dialog. A saved address connects through the stored device. A
@@ -44,7 +44,7 @@ public final class ConnectClickListener implements View.OnClickListener {
         String str2 = this.$manufacturer;
         int i = DeviceActivity.requestCode;
         DeviceActivity deviceActivity = this.this$0;
-        Intrinsics.j("this$0", deviceActivity);
+        Intrinsics.checkNotNullParameter(deviceActivity, "this$0");
         String obj = this.$ipInput.getText().toString();
         // Empty input shows an error and leaves the dialog open.
         if (obj.length() > 0) {
@@ -56,9 +56,9 @@ public final class ConnectClickListener implements View.OnClickListener {
                 //connect even if the device is entered manually
                 DeviceEntity entity = deviceStore.findByAddress(obj);
                 AdConfig appState = deviceActivity.appState;
-                Intrinsics.g(appState);
+                Intrinsics.checkNotNull(appState);
                 String name = entity != null ? entity.name : null;
-                Intrinsics.g(entity);
+                Intrinsics.checkNotNull(entity);
                 appState.connect(entity.model, name, null, entity.address, entity.token);
                 // Only this branch opens MainActivity itself. The other branch just dismisses the
                 // dialog.

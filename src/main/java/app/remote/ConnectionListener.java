@@ -28,7 +28,7 @@ import com.elveBex.samsungremote.view.MainActivity;
 import java.util.List;
 
 import app.devicelist2.DeviceFragment;
-import t8.j7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives connection events for the device selected in MainActivity. Every callback reads and
@@ -44,16 +44,16 @@ public final class ConnectionListener implements ConnectableDeviceListener {
 
     @Override // com.connectsdk.device.ConnectableDeviceListener
     public final void onCapabilityUpdated(ConnectableDevice device, List added, List removed) {
-        j7_2.j("device", device);
-        j7_2.j("added", added);
-        j7_2.j("removed", removed);
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(added, "added");
+        Intrinsics.checkNotNullParameter(removed, "removed");
         Log.d("2ndScreenAPP", "onCapabilityUpdated");
     }
 
     @Override // com.connectsdk.device.ConnectableDeviceListener
     public final void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
-        j7_2.j("device", device);
-        j7_2.j("error", error);
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(error, "error");
         Log.d("2ndScreenAPP", "onConnectFailed");
         MainActivity mainActivity = this.activity;
         // The address is logged only when a device is still selected. The cleanup below checks for
@@ -68,7 +68,7 @@ public final class ConnectionListener implements ConnectableDeviceListener {
             // fires no longer reaches it.
             currentDevice.removeListener(mainActivity.deviceListener);
             ConnectableDevice deviceToDisconnect = mainActivity.selectedDevice;
-            j7_2.g(deviceToDisconnect);
+            Intrinsics.checkNotNull(deviceToDisconnect);
             deviceToDisconnect.disconnect();
             // Clearing the selection leaves no selected device. Later callbacks that read
             // selectedDevice must allow for this.
@@ -78,55 +78,55 @@ public final class ConnectionListener implements ConnectableDeviceListener {
 
     @Override // com.connectsdk.device.ConnectableDeviceListener
     public final void onDeviceDisconnected(ConnectableDevice device) {
-        j7_2.j("device", device);
+        Intrinsics.checkNotNullParameter(device, "device");
         Log.d("2ndScreenAPP", "Device Disconnected");
         MainActivity mainActivity = this.activity;
         // Both dialogs are dereferenced directly, so they must be created before any callback
         // arrives. Only a dialog that is showing is dismissed.
         Dialog firstScreenDialog = mainActivity.firstScreenDialog;
-        j7_2.g(firstScreenDialog);
+        Intrinsics.checkNotNull(firstScreenDialog);
         if (firstScreenDialog.isShowing()) {
             Dialog shownFirstScreenDialog = mainActivity.firstScreenDialog;
-            j7_2.g(shownFirstScreenDialog);
+            Intrinsics.checkNotNull(shownFirstScreenDialog);
             shownFirstScreenDialog.dismiss();
         }
         Dialog pinCodeDialog = mainActivity.pinCodeDialog;
-        j7_2.g(pinCodeDialog);
+        Intrinsics.checkNotNull(pinCodeDialog);
         if (pinCodeDialog.isShowing()) {
             Dialog shownPinCodeDialog = mainActivity.pinCodeDialog;
-            j7_2.g(shownPinCodeDialog);
+            Intrinsics.checkNotNull(shownPinCodeDialog);
             shownPinCodeDialog.dismiss();
         }
         ConnectableDevice currentDevice = mainActivity.selectedDevice;
-        j7_2.g(currentDevice);
+        Intrinsics.checkNotNull(currentDevice);
         // While the device is still connecting, it stays selected and keeps its listener. Only a
         // device that has finished connecting is released. selectedDevice must be non-null here.
         if (currentDevice.isConnecting) {
             return;
         }
         ConnectableDevice deviceToRelease = mainActivity.selectedDevice;
-        j7_2.g(deviceToRelease);
+        Intrinsics.checkNotNull(deviceToRelease);
         deviceToRelease.removeListener(mainActivity.deviceListener);
         mainActivity.selectedDevice = null;
     }
 
     @Override // com.connectsdk.device.ConnectableDeviceListener
     public final void onDeviceReady(ConnectableDevice device) {
-        j7_2.j("device", device);
+        Intrinsics.checkNotNullParameter(device, "device");
         Log.d("2ndScreenAPP", "onPairingSuccess");
         MainActivity mainActivity = this.activity;
         Dialog firstScreenDialog = mainActivity.firstScreenDialog;
-        j7_2.g(firstScreenDialog);
+        Intrinsics.checkNotNull(firstScreenDialog);
         if (firstScreenDialog.isShowing()) {
             Dialog shownFirstScreenDialog = mainActivity.firstScreenDialog;
-            j7_2.g(shownFirstScreenDialog);
+            Intrinsics.checkNotNull(shownFirstScreenDialog);
             shownFirstScreenDialog.dismiss();
         }
         Dialog pinCodeDialog = mainActivity.pinCodeDialog;
-        j7_2.g(pinCodeDialog);
+        Intrinsics.checkNotNull(pinCodeDialog);
         if (pinCodeDialog.isShowing()) {
             Dialog shownPinCodeDialog = mainActivity.pinCodeDialog;
-            j7_2.g(shownPinCodeDialog);
+            Intrinsics.checkNotNull(shownPinCodeDialog);
             shownPinCodeDialog.dismiss();
         }
         // readyDevice may be null. The fragment is then built with no device and no capabilities,
@@ -142,67 +142,67 @@ public final class ConnectionListener implements ConnectableDeviceListener {
             deviceFragment.launcher = readyDevice.getCapability(Launcher.class);
             tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("mTv");
+                Intrinsics.throwUninitializedPropertyAccessException("mTv");
                 throw null;
             }
             deviceFragment.mediaPlayer = tv.getCapability(MediaPlayer.class);
             tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("mTv");
+                Intrinsics.throwUninitializedPropertyAccessException("mTv");
                 throw null;
             }
             deviceFragment.mMediaControl = tv.getCapability(MediaControl.class);
             tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("mTv");
+                Intrinsics.throwUninitializedPropertyAccessException("mTv");
                 throw null;
             }
             deviceFragment.mTvControl = tv.getCapability(TVControl.class);
             tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("mTv");
+                Intrinsics.throwUninitializedPropertyAccessException("mTv");
                 throw null;
             }
             deviceFragment.mVolumeControl = tv.getCapability(VolumeControl.class);
             tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("mTv");
+                Intrinsics.throwUninitializedPropertyAccessException("mTv");
                 throw null;
             }
             deviceFragment.mToastControl = tv.getCapability(ToastControl.class);
             tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("mTv");
+                Intrinsics.throwUninitializedPropertyAccessException("mTv");
                 throw null;
             }
             deviceFragment.mTextInputControl = tv.getCapability(TextInputControl.class);
             tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("mTv");
+                Intrinsics.throwUninitializedPropertyAccessException("mTv");
                 throw null;
             }
             deviceFragment.mMouseControl = tv.getCapability(MouseControl.class);
             tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("mTv");
+                Intrinsics.throwUninitializedPropertyAccessException("mTv");
                 throw null;
             }
             deviceFragment.mExternalInputControl = tv.getCapability(ExternalInputControl.class);
             tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("mTv");
+                Intrinsics.throwUninitializedPropertyAccessException("mTv");
                 throw null;
             }
             deviceFragment.mPowerControl = tv.getCapability(PowerControl.class);
             tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("mTv");
+                Intrinsics.throwUninitializedPropertyAccessException("mTv");
                 throw null;
             }
             deviceFragment.mKeyControl = tv.getCapability(KeyControl.class);
             tv = deviceFragment.mTv;
             if (tv == null) {
-                j7_2.A("mTv");
+                Intrinsics.throwUninitializedPropertyAccessException("mTv");
                 throw null;
             }
             deviceFragment.mWebAppLauncher = tv.getCapability(WebAppLauncher.class);
@@ -214,22 +214,22 @@ public final class ConnectionListener implements ConnectableDeviceListener {
         bundle.putString("item_name", "Done connected");
         bundle.putString("content_type", "image");
         FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
-        j7_2.g(firebaseAnalytics);
+        Intrinsics.checkNotNull(firebaseAnalytics);
         e1_2 measurement = firebaseAnalytics.a;
         measurement.f(new q1_2(measurement, null, "select_content", bundle, false));
     }
 
     @Override // com.connectsdk.device.ConnectableDeviceListener
     public final void onPairingRequired(ConnectableDevice device, DeviceService service, DeviceService.PairingType pairingType) {
-        j7_2.j("device", device);
-        j7_2.j("service", service);
-        j7_2.j("pairingType", pairingType);
+        Intrinsics.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(pairingType, "pairingType");
         MainActivity mainActivity = this.activity;
         StringBuilder sb = new StringBuilder("Connected to ");
         // selectedDevice is dereferenced directly, so pairing may only be requested while a device
         // is selected.
         ConnectableDevice currentDevice = mainActivity.selectedDevice;
-        j7_2.g(currentDevice);
+        Intrinsics.checkNotNull(currentDevice);
         sb.append(currentDevice.getIpAddress());
         Log.d("2ndScreenAPP", sb.toString());
         // FIRST_SCREEN shows the first-screen dialog, and PIN_CODE and MIXED share the PIN dialog.
@@ -239,7 +239,7 @@ public final class ConnectionListener implements ConnectableDeviceListener {
             case FIRST_SCREEN: {
                 Log.d("2ndScreenAPP", "First Screen");
                 Dialog firstScreenDialog = mainActivity.firstScreenDialog;
-                j7_2.g(firstScreenDialog);
+                Intrinsics.checkNotNull(firstScreenDialog);
                 firstScreenDialog.show();
                 break;
             }
@@ -247,7 +247,7 @@ public final class ConnectionListener implements ConnectableDeviceListener {
             case MIXED: {
                 Log.d("2ndScreenAPP", "Pin Code");
                 Dialog pinCodeDialog = mainActivity.pinCodeDialog;
-                j7_2.g(pinCodeDialog);
+                Intrinsics.checkNotNull(pinCodeDialog);
                 pinCodeDialog.show();
                 break;
             }

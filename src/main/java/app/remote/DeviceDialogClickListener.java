@@ -17,7 +17,7 @@ import com.elveBex.samsungremote.view.MainActivity;
 import ads.AdConfig;
 import app.startup.DispatchRunnable;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value of i picks the action. 0 clears the session's pending flag and goes to the main
@@ -42,7 +42,7 @@ public final class DeviceDialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = DeviceActivity.requestCode;
-                Intrinsics.j("this$0", deviceActivity);
+                Intrinsics.checkNotNullParameter(deviceActivity, "this$0");
                 AdConfig.getInstance().connecting = false;
                 boolean mainActive = MainActivity.active;
                 // If MainActivity is already active it opens now. Otherwise the open is posted to
@@ -56,10 +56,10 @@ public final class DeviceDialogClickListener implements View.OnClickListener {
                 }
             default:
                 int i3 = DeviceActivity.requestCode;
-                Intrinsics.j("this$0", deviceActivity);
+                Intrinsics.checkNotNullParameter(deviceActivity, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(deviceActivity);
                 LayoutInflater layoutInflater = deviceActivity.getLayoutInflater();
-                Intrinsics.i("getLayoutInflater(...)", layoutInflater);
+                Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
                 View inflate = layoutInflater.inflate(R.layout.item_ip, null);
                 builder.setView(inflate);
                 TextView textView = inflate.findViewById(R.id.tv_log);

@@ -12,7 +12,7 @@ import app.devicelist2.BottomSheetFragment;
 
 import androidx.fragment.app.Fragment;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value of i picks the action, and d must be the matching host. That is KeyboardActivity for
@@ -37,7 +37,7 @@ public final class DialogOptionListener implements DialogInterface.OnClickListen
             case 0:
                 int i3 = KeyboardActivity.DEFAULT_FLAG;
                 KeyboardActivity keyboardActivity = (KeyboardActivity) obj;
-                Intrinsics.j("this$0", keyboardActivity);
+                Intrinsics.checkNotNullParameter(keyboardActivity, "this$0");
                 keyboardActivity.startActivity(new Intent(keyboardActivity, DeviceActivity.class));
                 // Finishing the activity keeps the keyboard screen off the back stack.
                 keyboardActivity.finish();
@@ -45,17 +45,17 @@ public final class DialogOptionListener implements DialogInterface.OnClickListen
             case 1:
                 boolean mainActive = MainActivity.active;
                 MainActivity mainActivity = (MainActivity) obj;
-                Intrinsics.j("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 DevicePicker devicePicker = mainActivity.devicePicker;
                 // devicePicker must be set here. The picker is cancelled before the device is dropped.
-                Intrinsics.g(devicePicker);
+                Intrinsics.checkNotNull(devicePicker);
                 devicePicker.cancelPicker();
                 mainActivity.toggleDeviceConnection();
                 return;
             default:
                 int i4 = BottomSheetFragment.DEFAULT_CODE;
                 Fragment fragment = (BottomSheetFragment) obj;
-                Intrinsics.j("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The device list is started from the fragment's host context.
                 fragment.startActivity(new Intent(fragment.getContext(), DeviceActivity.class));
                 return;

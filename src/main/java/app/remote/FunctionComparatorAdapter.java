@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 import functions.BinaryFunction;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a BinaryFunction act as a Comparator. The function must return a Number, and its int value
@@ -23,7 +23,7 @@ public final class FunctionComparatorAdapter implements Comparator {
     public final int compare(Object obj, Object obj2) {
         int i = DeviceActivity.requestCode;
         BinaryFunction function = this.function;
-        Intrinsics.j("$tmp0", function);
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         return ((Number) function.compare(obj, obj2)).intValue();
     }
 }

@@ -10,7 +10,7 @@ import com.elveBex.samsungremote.view.KeyboardActivity;
 
 import ads.AdConfig;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the keyboard screen's text field to the session as the user types.
@@ -24,32 +24,32 @@ public final class InputTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        Intrinsics.j("s", editable);
+        Intrinsics.checkNotNullParameter(editable, "s");
         KeyboardActivity activity = this.activity;
         View deviceInput = activity.edtHandelDevice;
         if (deviceInput != null) {
             // A new key listener is set after every edit. Each one replaces the one before it.
             deviceInput.setOnKeyListener(new KeyboardKeyListener(activity));
         } else {
-            Intrinsics.A("edtHandelDevice");
+            Intrinsics.throwUninitializedPropertyAccessException("edtHandelDevice");
             throw null;
         }
     }
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Intrinsics.j("s", charSequence);
+        Intrinsics.checkNotNullParameter(charSequence, "s");
         charSequence.toString();
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Intrinsics.j("s", charSequence);
+        Intrinsics.checkNotNullParameter(charSequence, "s");
         // Failures are logged and swallowed so typing continues.
         try {
             TextView deviceInput = this.activity.edtHandelDevice;
             if (deviceInput == null) {
-                Intrinsics.A("edtHandelDevice");
+                Intrinsics.throwUninitializedPropertyAccessException("edtHandelDevice");
                 throw null;
             }
             String obj = deviceInput.getText().toString();

@@ -7,7 +7,7 @@ import com.elveBex.samsungremote.view.KeyboardActivity;
 import ads.AdConfig;
 import ads.RemoteKey;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 0 disconnects. 1 sends EXIT, 2 sends RETURN, and any other value sends HOME.
@@ -30,7 +30,7 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = KeyboardActivity.DEFAULT_FLAG;
-                Intrinsics.j("this$0", keyboardActivity);
+                Intrinsics.checkNotNullParameter(keyboardActivity, "this$0");
                 // pending is cleared before disconnect.
                 AdConfig.getInstance().connecting = false;
                 AdConfig.getInstance().disconnect();
@@ -38,7 +38,7 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
             case 1:
                 RemoteKey remoteKey = RemoteKey.KEY_EXIT;
                 int i3 = KeyboardActivity.DEFAULT_FLAG;
-                Intrinsics.j("this$0", keyboardActivity);
+                Intrinsics.checkNotNullParameter(keyboardActivity, "this$0");
                 keyboardActivity.sendKey(remoteKey);
                 return;
             case 2:
@@ -46,13 +46,13 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
                 // assigned again here.
                 remoteKey = RemoteKey.KEY_RETURN;
                 i3 = KeyboardActivity.DEFAULT_FLAG;
-                Intrinsics.j("this$0", keyboardActivity);
+                Intrinsics.checkNotNullParameter(keyboardActivity, "this$0");
                 keyboardActivity.sendKey(remoteKey);
                 return;
             default:
                 remoteKey = RemoteKey.KEY_HOME;
                 i3 = KeyboardActivity.DEFAULT_FLAG;
-                Intrinsics.j("this$0", keyboardActivity);
+                Intrinsics.checkNotNullParameter(keyboardActivity, "this$0");
                 keyboardActivity.sendKey(remoteKey);
                 return;
         }

@@ -8,7 +8,7 @@ import com.elveBex.samsungremote.view.KeyboardActivity;
 
 import ads.RemoteKey;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the hardware delete and enter keys to the remote as BACKSPACE and DONE.
@@ -24,8 +24,8 @@ public final class KeyboardKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         int i2 = KeyboardActivity.DEFAULT_FLAG;
         KeyboardActivity activity=this.this$0;
-        Intrinsics.j("this$0",activity );
-        Intrinsics.j("event", keyEvent);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(keyEvent, "event");
         // Only ACTION_DOWN is handled, so one press sends one key rather than one on down and one
         // on up.
         if (i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == android.view.KeyEvent.ACTION_DOWN) {

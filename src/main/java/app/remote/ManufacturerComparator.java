@@ -8,7 +8,7 @@ import java.util.Locale;
 import functions.BinaryFunction;
 
 import kotlin.text.StringsKt;
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sorts devices whose manufacturer matches the activity's brand ahead of the rest. Every other
@@ -25,32 +25,32 @@ public final class ManufacturerComparator implements BinaryFunction {
     public final Object compare(Object obj, Object obj2) {
         int i = DeviceActivity.requestCode;
         DeviceActivity deviceActivity = this.this$0;
-        Intrinsics.j("this$0", deviceActivity);
+        Intrinsics.checkNotNullParameter(deviceActivity, "this$0");
         // A device with no manufacturer compares as "null", which never matches the brand.
         String manufacturer = String.valueOf(((ConnectableDevice) obj).getManufacturer());
-        Intrinsics.i("getManufacturer(...)", manufacturer);
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "getManufacturer(...)");
         Locale default1 = Locale.getDefault();
-        Intrinsics.i("getDefault(...)", default1);
+        Intrinsics.checkNotNullExpressionValue(default1, "getDefault(...)");
         // Both sides are lowercased with the default locale before matching, so case does not
         // affect the result.
         String lowerCase = manufacturer.toLowerCase(default1);
-        Intrinsics.i("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         Locale default2 = Locale.getDefault();
-        Intrinsics.i("getDefault(...)", default2);
+        Intrinsics.checkNotNullExpressionValue(default2, "getDefault(...)");
         String str = deviceActivity.brand;
         String lowerCase2 = str.toLowerCase(default2);
-        Intrinsics.i("toLowerCase(...)", lowerCase2);
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         boolean matches = StringsKt.contains(lowerCase, lowerCase2, false);
         String manufacturer2 = String.valueOf(((ConnectableDevice) obj2).getManufacturer());
-        Intrinsics.i("getManufacturer(...)", manufacturer2);
+        Intrinsics.checkNotNullExpressionValue(manufacturer2, "getManufacturer(...)");
         Locale default3 = Locale.getDefault();
-        Intrinsics.i("getDefault(...)", default3);
+        Intrinsics.checkNotNullExpressionValue(default3, "getDefault(...)");
         String lowerCase3 = manufacturer2.toLowerCase(default3);
-        Intrinsics.i("toLowerCase(...)", lowerCase3);
+        Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
         Locale default4 = Locale.getDefault();
-        Intrinsics.i("getDefault(...)", default4);
+        Intrinsics.checkNotNullExpressionValue(default4, "getDefault(...)");
         String lowerCase4 = str.toLowerCase(default4);
-        Intrinsics.i("toLowerCase(...)", lowerCase4);
+        Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
         boolean matches2 = StringsKt.contains(lowerCase3, lowerCase4, false);
         // Returns -1 when only the first matches and 1 when only the second matches. Returns 0
         // when both or neither match.

@@ -8,7 +8,7 @@ import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.DevicePicker;
 import com.elveBex.samsungremote.view.MainActivity;
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buttons of the pairing dialog. The constructor used sets the action: sending the key or
@@ -55,9 +55,9 @@ public final class PairingDialogClickListener implements DialogInterface.OnClick
         switch (i3) {
             case 0:
                 boolean isActive = MainActivity.active;
-                Intrinsics.j("this$0", mainActivity);
-                Intrinsics.j("$input", editText);
-                Intrinsics.j("$imm", inputMethodManager);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(editText, "$input");
+                Intrinsics.checkNotNullParameter(inputMethodManager, "$imm");
                 ConnectableDevice connectableDevice = mainActivity.selectedDevice;
                 // With no connected device nothing is sent and the keyboard stays open.
                 if (connectableDevice != null) {
@@ -92,11 +92,11 @@ public final class PairingDialogClickListener implements DialogInterface.OnClick
                 return;
             default:
                 boolean isActive2 = MainActivity.active;
-                Intrinsics.j("this$0", mainActivity);
-                Intrinsics.j("$imm", inputMethodManager);
-                Intrinsics.j("$input", editText);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inputMethodManager, "$imm");
+                Intrinsics.checkNotNullParameter(editText, "$input");
                 DevicePicker devicePicker = mainActivity.devicePicker;
-                Intrinsics.g(devicePicker);
+                Intrinsics.checkNotNull(devicePicker);
                 // The picker is cancelled before the device is dropped, and the keyboard is hidden last.
                 devicePicker.cancelPicker();
                 mainActivity.toggleDeviceConnection();

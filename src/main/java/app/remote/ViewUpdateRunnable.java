@@ -8,7 +8,7 @@ import com.elveBex.samsungremote.view.MainActivity;
 import ads.AdConfig;
 
 
-import t8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates MainActivity's ad container to match the connection state. The value of i picks the
@@ -34,11 +34,11 @@ public final class ViewUpdateRunnable implements Runnable {
             // is requested.
             case 0:
                 boolean isActive = MainActivity.active;
-                Intrinsics.j("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (AdConfig.getInstance().connected) {
                     FrameLayout frameLayout = mainActivity.adContainer;
                     // adContainer must be set whenever the session is connected.
-                    Intrinsics.g(frameLayout);
+                    Intrinsics.checkNotNull(frameLayout);
                     frameLayout.setVisibility(View.VISIBLE);
                     FrameLayout frameLayout2 = mainActivity.adContainer;
                     if (frameLayout2 != null) {
@@ -48,13 +48,13 @@ public final class ViewUpdateRunnable implements Runnable {
                     return;
                 }
                 FrameLayout frameLayout3 = mainActivity.adContainer;
-                Intrinsics.g(frameLayout3);
+                Intrinsics.checkNotNull(frameLayout3);
                 frameLayout3.setVisibility(View.GONE);
                 return;
             // Requests an ad when connected, then always hides the container, whatever the state.
             case 1:
                 boolean isActive2 = MainActivity.active;
-                Intrinsics.j("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (AdConfig.getInstance().connected) {
                     mainActivity.loadAd();
                 }
@@ -68,14 +68,14 @@ public final class ViewUpdateRunnable implements Runnable {
             // case 0.
             default:
                 boolean isActive3 = MainActivity.active;
-                Intrinsics.j("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 AdConfig registry = AdConfig.getInstance();
                 if (registry.connected) {
                     mainActivity.loadAd();
                 }
                 if (registry.connected) {
                     FrameLayout frameLayout5 = mainActivity.adContainer;
-                    Intrinsics.g(frameLayout5);
+                    Intrinsics.checkNotNull(frameLayout5);
                     frameLayout5.setVisibility(View.VISIBLE);
                     FrameLayout frameLayout6 = mainActivity.adContainer;
                     if (frameLayout6 != null) {
@@ -85,7 +85,7 @@ public final class ViewUpdateRunnable implements Runnable {
                     return;
                 }
                 FrameLayout frameLayout7 = mainActivity.adContainer;
-                Intrinsics.g(frameLayout7);
+                Intrinsics.checkNotNull(frameLayout7);
                 frameLayout7.setVisibility(View.GONE);
                 return;
         }

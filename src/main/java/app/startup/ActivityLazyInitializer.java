@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
 
-import t8.j7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects what b builds: 0 is a v0_2 with intent extras, or null when there is no intent. 1
@@ -38,7 +38,7 @@ public final class ActivityLazyInitializer extends dd.h_2 implements cd.a_2 {
                 // Lifecycle observers must be added on the main thread, so calls from other
                 // threads post FrameRunnable to the main looper instead.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    if (!j7_2.c(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new FrameRunnable(componentActivity, 0, dispatcher));
                     } else {
                         HostActivity activity = this.activity;

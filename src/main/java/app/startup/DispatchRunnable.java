@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import t8.j7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Runnable carries many unrelated tasks. The payload is cast to the type its kind
@@ -45,7 +45,7 @@ public final class DispatchRunnable implements Runnable {
             switch (kind) {
                 case 0: {
                     DrawDeferredExecutor executor = (DrawDeferredExecutor) payload;
-                    j7_2.j("this$0", executor);
+                    Intrinsics.checkNotNullParameter(executor, "this$0");
                     // The task is cleared only after it returns. If it throws, pendingTask stays
                     // set.
                     Runnable runnable = executor.pendingTask;
@@ -61,7 +61,7 @@ public final class DispatchRunnable implements Runnable {
                 case 4: {
                     j0_2 owner = (j0_2) payload;
                     j0_2 companion = j0_2.I;
-                    j7_2.j("this$0", owner);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     // ON_PAUSE is sent only when owner.k is 0. ON_STOP is sent only when owner.a
                     // is 0 and s was set, so a stop never goes out before its pause.
                     if (owner.k == 0) {
@@ -163,7 +163,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 14: {
                     y4.c_2 billingClient = (y4.c_2) payload;
-                    j7_2.j("$billingClient", billingClient);
+                    Intrinsics.checkNotNullParameter(billingClient, "$billingClient");
                     // i is called only when d() returns false.
                     if (!billingClient.d()) {
                         billingClient.i(new billing.BillingCallbacks(0, billingClient));
@@ -179,7 +179,7 @@ public final class DispatchRunnable implements Runnable {
                 case 16: {
                     int i = DeviceActivity.requestCode;
                     DeviceActivity deviceActivity = (DeviceActivity) payload;
-                    j7_2.j("this$0", deviceActivity);
+                    Intrinsics.checkNotNullParameter(deviceActivity, "this$0");
                     // deviceConnected is set before openMainActivity runs. An interstitial is
                     // requested only when it is enabled in settings and the app is not ad-free.
                     MainActivity.deviceConnected = true;
@@ -226,8 +226,8 @@ public final class DispatchRunnable implements Runnable {
                                 new yd_2(activity, adUnitId, request.a, 3, callback).c();
                             }
                         } else {
-                            // A null appOpenAdManager goes to j7_2.A and then throws.
-                            j7_2.A("appOpenAdManager");
+                            // A null appOpenAdManager goes to Intrinsics.throwUninitializedPropertyAccessException and then throws.
+                            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                             throw null;
                         }
                     }

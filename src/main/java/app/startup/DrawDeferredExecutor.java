@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 
 import java.util.concurrent.Executor;
 
-import t8.j7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a submitted task during the next draw of the decor view. The draw listener stays attached
@@ -37,14 +37,14 @@ public final class DrawDeferredExecutor implements ViewTreeObserver.OnDrawListen
 
     @Override
     public final void execute(Runnable runnable) {
-        j7_2.j("runnable", runnable);
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         // Only one task is held, so an unrun earlier task is replaced.
         this.pendingTask = runnable;
         View decorView = this.activity.getWindow().getDecorView();
-        j7_2.i("window.decorView", decorView);
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         if (this.scheduled) {
             // invalidate must be called on the UI thread. Other threads use postInvalidate.
-            if (j7_2.c(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
             } else {
                 decorView.postInvalidate();

@@ -3,7 +3,7 @@ package app.startup;
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 
-import t8.j7_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBackInvokedHelper {
     public static final OnBackInvokedHelper INSTANCE = new OnBackInvokedHelper();
@@ -13,9 +13,9 @@ public final class OnBackInvokedHelper {
      * first.
      */
     public final OnBackInvokedDispatcher getBackDispatcher(Activity activity) {
-        j7_2.j("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
-        j7_2.i("activity.getOnBackInvokedDispatcher()", dispatcher);
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "activity.getOnBackInvokedDispatcher()");
         return dispatcher;
     }
 }

@@ -46,6 +46,7 @@ import privacy.ConsentInformation;
 
 
 import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import y4.i_2;
 import billing.PurchasesResponseListener;
@@ -429,9 +430,9 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
         ConsentInformation consentInformation = (ConsentInformation) secondary;
         AtomicBoolean isMobileAdsInitializeCalled = (AtomicBoolean) tertiary;
         // All three captured objects are null-checked before the form is loaded.
-        NullChecks.checkParameter("$context", context);
-        NullChecks.checkParameter("$consentInformation", consentInformation);
-        NullChecks.checkParameter("$isMobileAdsInitializeCalled", isMobileAdsInitializeCalled);
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(consentInformation, "$consentInformation");
+        Intrinsics.checkNotNullParameter(isMobileAdsInitializeCalled, "$isMobileAdsInitializeCalled");
 
         // The callback gets the same activity, consent info and flag.
         com.bumptech.glide.ConsentHelper.loadAndShowForm(context, new ConsentFormCallback((Activity) primary, (ConsentInformation) secondary, (AtomicBoolean) tertiary));
