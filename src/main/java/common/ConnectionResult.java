@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelableCreator type 15; writeToParcel writes the same numbered fields back. */
@@ -25,14 +25,14 @@ public final class ConnectionResult extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 1, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
-        x1_2.E(parcel, 2, uri, flags);
-        x1_2.g0(parcel, 3, 4);
+        SafeParcelWriter.writeParcelable(parcel, 2, uri, flags);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(width);
-        x1_2.g0(parcel, 4, 4);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(height);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

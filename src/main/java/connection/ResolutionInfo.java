@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelableCreator type 25; writeToParcel writes the same numbered fields back. */
@@ -25,13 +25,13 @@ public final class ResolutionInfo extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 1, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
-        x1_2.g0(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(statusCode);
-        x1_2.E(parcel, 3, pendingIntent, flags);
-        x1_2.F(parcel, 4, message);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 3, pendingIntent, flags);
+        SafeParcelWriter.writeString(parcel, 4, message);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelableCreator type default; writeToParcel writes the same numbered fields back. */
@@ -25,13 +25,13 @@ public final class ServiceInfo extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.F(parcel, 1, packageName);
-        x1_2.B(parcel, 2, certBinder);
-        x1_2.g0(parcel, 3, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, packageName);
+        SafeParcelWriter.writeIBinder(parcel, 2, certBinder);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(allowTestKeys ? 1 : 0);
-        x1_2.g0(parcel, 4, 4);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(ignoreOverride ? 1 : 0);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

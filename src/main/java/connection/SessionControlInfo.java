@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelableCreator type 27; writeToParcel writes the same numbered fields back. */
@@ -29,17 +29,17 @@ public final class SessionControlInfo extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.F(parcel, 1, packageName);
-        x1_2.g0(parcel, 2, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, packageName);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(allowTestKeys ? 1 : 0);
-        x1_2.g0(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(ignoreOverride ? 1 : 0);
-        x1_2.B(parcel, 4, contextBinder);
-        x1_2.g0(parcel, 5, 4);
+        SafeParcelWriter.writeIBinder(parcel, 4, contextBinder);
+        SafeParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(chimeraPackage ? 1 : 0);
-        x1_2.g0(parcel, 6, 4);
+        SafeParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeInt(includeHashes ? 1 : 0);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,7 +3,7 @@ package connection;
 import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelableCreator type 28; writeToParcel writes the same numbered fields back. */
@@ -24,14 +24,14 @@ public final class SessionInfo extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 1, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(success ? 1 : 0);
-        x1_2.F(parcel, 2, message);
-        x1_2.g0(parcel, 3, 4);
+        SafeParcelWriter.writeString(parcel, 2, message);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(statusValue);
-        x1_2.g0(parcel, 4, 4);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(firstPartyStatus);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

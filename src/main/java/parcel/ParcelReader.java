@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * Reads the field-numbered parcels that x1_2 writes. A field header holds the id in its low 16
+ * Reads the field-numbered parcels that SafeParcelWriter writes. A field header holds the id in its low 16
  * bits and the payload size in the high 16 bits (0xFFFF: the size follows as an int). The
  * creators call it under two sets of names (readHeader/finishHeader/readString/readParcelable and
  * validateObjectHeader/ensureAtEnd/createString/createParcelable); both are kept here.

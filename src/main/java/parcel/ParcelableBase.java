@@ -3,7 +3,7 @@ package parcel;
 import android.os.Parcelable;
 
 /**
- * Base of the field-numbered parcelables: they write themselves through x1_2 and are read back by
+ * Base of the field-numbered parcelables: they write themselves through SafeParcelWriter and are read back by
  * their CREATOR through ParcelReader.
  */
 public abstract class ParcelableBase implements Parcelable {

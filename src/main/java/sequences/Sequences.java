@@ -1,6 +1,6 @@
 package sequences;
 
-import com.google.android.gms.internal.play_billing.x1_2;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,7 +11,7 @@ import uc.n_2;
 
 public abstract class Sequences extends SequenceBase {
     /**
-     * Empty input returns n_2.a, and a single element returns x1_2.m(next). An ArrayList is
+     * Empty input returns n_2.a, and a single element returns Collections.singletonList(next). An ArrayList is
      * allocated only for two or more elements.
      */
     public static List toList(d_2 sequence) {
@@ -21,7 +21,7 @@ public abstract class Sequences extends SequenceBase {
         }
         Object next = iterator.next();
         if (!iterator.hasNext()) {
-            return x1_2.m(next);
+            return Collections.singletonList(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

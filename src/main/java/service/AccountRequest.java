@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelableCreator type 18; writeToParcel writes the same numbered fields back. */
@@ -26,13 +26,13 @@ public final class AccountRequest extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 1, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
-        x1_2.E(parcel, 2, account, flags);
-        x1_2.g0(parcel, 3, 4);
+        SafeParcelWriter.writeParcelable(parcel, 2, account, flags);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(sessionId);
-        x1_2.E(parcel, 4, googleSignInAccount, flags);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 4, googleSignInAccount, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import connection.ResolutionInfo;
 import parcel.ParcelableBase;
 
@@ -28,15 +28,15 @@ public final class AuthCallbackInfo extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 1, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
-        x1_2.B(parcel, 2, iBinder);
-        x1_2.E(parcel, 3, resolutionInfo, flags);
-        x1_2.g0(parcel, 4, 4);
+        SafeParcelWriter.writeIBinder(parcel, 2, iBinder);
+        SafeParcelWriter.writeParcelable(parcel, 3, resolutionInfo, flags);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(saveDefaultAccount ? 1 : 0);
-        x1_2.g0(parcel, 5, 4);
+        SafeParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(fromCrossClientAuth ? 1 : 0);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

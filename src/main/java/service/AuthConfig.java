@@ -3,7 +3,7 @@ package service;
 import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelableCreator type 23; writeToParcel writes the same numbered fields back. */
@@ -28,16 +28,16 @@ public final class AuthConfig extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.E(parcel, 1, connectionOptions, flags);
-        x1_2.g0(parcel, 2, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, connectionOptions, flags);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(invocationTelemetry ? 1 : 0);
-        x1_2.g0(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(timingTelemetry ? 1 : 0);
-        x1_2.writeIntArray(parcel, 4, allowedKeys);
-        x1_2.g0(parcel, 5, 4);
+        SafeParcelWriter.writeIntArray(parcel, 4, allowedKeys);
+        SafeParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(maxInvocations);
-        x1_2.writeIntArray(parcel, 6, disallowedKeys);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeIntArray(parcel, 6, disallowedKeys);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import connection.Feature;
 import parcel.ParcelableBase;
 
@@ -19,12 +19,12 @@ public final class ConnectAuthConfig extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.z(parcel, 1, extras);
-        x1_2.I(parcel, 2, features, flags);
-        x1_2.g0(parcel, 3, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 1, extras);
+        SafeParcelWriter.writeTypedArray(parcel, 2, features, flags);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(connectionType);
-        x1_2.E(parcel, 4, authConfig, flags);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 4, authConfig, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,7 +3,7 @@ package service;
 import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelableCreator type 17; writeToParcel writes the same numbered fields back. */
@@ -34,23 +34,23 @@ public final class ConnectionInfo extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 1, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(methodKey);
-        x1_2.g0(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(resultCode);
-        x1_2.g0(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(connectionResultCode);
-        x1_2.g0(parcel, 4, 8);
+        SafeParcelWriter.writeHeader(parcel, 4, 8);
         parcel.writeLong(startTime);
-        x1_2.g0(parcel, 5, 8);
+        SafeParcelWriter.writeHeader(parcel, 5, 8);
         parcel.writeLong(endTime);
-        x1_2.F(parcel, 6, moduleId);
-        x1_2.F(parcel, 7, entryPoint);
-        x1_2.g0(parcel, 8, 4);
+        SafeParcelWriter.writeString(parcel, 6, moduleId);
+        SafeParcelWriter.writeString(parcel, 7, entryPoint);
+        SafeParcelWriter.writeHeader(parcel, 8, 4);
         parcel.writeInt(serviceId);
-        x1_2.g0(parcel, 9, 4);
+        SafeParcelWriter.writeHeader(parcel, 9, 4);
         parcel.writeInt(latency);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,7 +3,7 @@ package service;
 import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelableCreator type 20; writeToParcel writes the same numbered fields back. */
@@ -26,17 +26,17 @@ public final class ConnectionOptions extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 1, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
-        x1_2.g0(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(invocationTelemetry ? 1 : 0);
-        x1_2.g0(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(timingTelemetry ? 1 : 0);
-        x1_2.g0(parcel, 4, 4);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(batchPeriod);
-        x1_2.g0(parcel, 5, 4);
+        SafeParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(maxInvocations);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,7 +3,7 @@ package service;
 import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 import parcel.ParcelableBase;
 
@@ -21,10 +21,10 @@ public final class DeviceFilterList extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 1, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
-        x1_2.writeTypedList(parcel, 2, connectionInfos);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeTypedList(parcel, 2, connectionInfos);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

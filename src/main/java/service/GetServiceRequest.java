@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import connection.Feature;
 import parcel.ParcelableBase;
 
@@ -52,27 +52,27 @@ public final class GetServiceRequest extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 1, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
-        x1_2.g0(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(serviceId);
-        x1_2.g0(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(flags);
-        x1_2.F(parcel, 4, packageName);
-        x1_2.B(parcel, 5, callbackBinder);
-        x1_2.I(parcel, 6, scopes, flags);
-        x1_2.z(parcel, 7, extras);
-        x1_2.E(parcel, 8, account, flags);
-        x1_2.I(parcel, 10, features, flags);
-        x1_2.I(parcel, 11, extraFeatures, flags);
-        x1_2.g0(parcel, 12, 4);
+        SafeParcelWriter.writeString(parcel, 4, packageName);
+        SafeParcelWriter.writeIBinder(parcel, 5, callbackBinder);
+        SafeParcelWriter.writeTypedArray(parcel, 6, scopes, flags);
+        SafeParcelWriter.writeBundle(parcel, 7, extras);
+        SafeParcelWriter.writeParcelable(parcel, 8, account, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 10, features, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 11, extraFeatures, flags);
+        SafeParcelWriter.writeHeader(parcel, 12, 4);
         parcel.writeInt(useSignIn ? 1 : 0);
-        x1_2.g0(parcel, 13, 4);
+        SafeParcelWriter.writeHeader(parcel, 13, 4);
         parcel.writeInt(sessionId);
-        x1_2.g0(parcel, 14, 4);
+        SafeParcelWriter.writeHeader(parcel, 14, 4);
         parcel.writeInt(flag2 ? 1 : 0);
-        x1_2.F(parcel, 15, authToken);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeString(parcel, 15, authToken);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -2,7 +2,7 @@ package ads.client;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import parcel.ParcelableBase;
 
@@ -16,8 +16,8 @@ public final class AdSettingsParcel extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.F(parcel, 1, json);
-        x1_2.b0(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, json);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -2,7 +2,7 @@ package ads.client;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelCreator type 0; writeToParcel writes the same numbered fields back. */
@@ -23,14 +23,14 @@ public final class CountedTextEntry extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 1, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(intField1);
-        x1_2.g0(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(intField2);
-        x1_2.F(parcel, 3, stringField3);
-        x1_2.g0(parcel, 4, 8);
+        SafeParcelWriter.writeString(parcel, 3, stringField3);
+        SafeParcelWriter.writeHeader(parcel, 4, 8);
         parcel.writeLong(longField4);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

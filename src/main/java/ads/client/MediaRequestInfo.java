@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelCreator type 1; writeToParcel writes the same numbered fields back. */
@@ -32,16 +32,16 @@ public final class MediaRequestInfo extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.F(parcel, 1, stringField1);
-        x1_2.g0(parcel, 2, 8);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, stringField1);
+        SafeParcelWriter.writeHeader(parcel, 2, 8);
         parcel.writeLong(longField2);
-        x1_2.E(parcel, 3, closedCaptions, flags);
-        x1_2.z(parcel, 4, bundle);
-        x1_2.F(parcel, 5, requestId2);
-        x1_2.F(parcel, 6, sessionId2);
-        x1_2.F(parcel, 7, sourceId2);
-        x1_2.F(parcel, 8, version2);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 3, closedCaptions, flags);
+        SafeParcelWriter.writeBundle(parcel, 4, bundle);
+        SafeParcelWriter.writeString(parcel, 5, requestId2);
+        SafeParcelWriter.writeString(parcel, 6, sessionId2);
+        SafeParcelWriter.writeString(parcel, 7, sourceId2);
+        SafeParcelWriter.writeString(parcel, 8, version2);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

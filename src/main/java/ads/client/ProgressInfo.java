@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import parcel.ParcelReader;
 import parcel.ParcelableBase;
@@ -61,11 +61,11 @@ public final class ProgressInfo extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 1, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(code);
-        x1_2.F(parcel, 2, message);
-        x1_2.F(parcel, 3, domain);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeString(parcel, 2, message);
+        SafeParcelWriter.writeString(parcel, 3, domain);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import options.VideoOptions;
 import parcel.ParcelableBase;
 
@@ -40,23 +40,23 @@ public final class VideoOptionsParcel extends ParcelableBase
 	public final void writeToParcel(final Parcel out, final int flags)
 	{
 		// The token from this call is passed back at the end to close the write.
-		int token = x1_2.M(out, 20293);
+		int token = SafeParcelWriter.beginObjectHeader(out);
 
 		boolean customControlsRequested = this.customControlsRequested;
 		// Each flag goes out as an int, 1 for true and 0 for false, under its own number 2, 3 or
 		// 4.
-		x1_2.g0(out, 2, 4);
+		SafeParcelWriter.writeHeader(out, 2, 4);
 		out.writeInt(customControlsRequested ? 1 : 0);
 
 		boolean startMuted = this.startMuted;
-		x1_2.g0(out, 3, 4);
+		SafeParcelWriter.writeHeader(out, 3, 4);
 		out.writeInt(startMuted ? 1 : 0);
 
 		boolean clickToExpand = this.clickToExpand;
-		x1_2.g0(out, 4, 4);
+		SafeParcelWriter.writeHeader(out, 4, 4);
 		out.writeInt(clickToExpand ? 1 : 0);
 
-		x1_2.b0(out, token);
+		SafeParcelWriter.finishObjectHeader(out, token);
 	}
 
 	public static final Parcelable.Creator<VideoOptionsParcel> CREATOR = new android.support.v4.media.a_2(27);

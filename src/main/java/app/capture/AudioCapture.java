@@ -4,7 +4,7 @@ import android.media.AudioRecord;
 import android.os.Handler;
 import android.util.Log;
 
-import com.google.android.gms.internal.play_billing.x1_2;
+import logging.LgCastLog;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -33,7 +33,7 @@ public final class AudioCapture {
             Log.e("LGCAST (capture)", String.format("audio close completed", new Object[0]));
         }
         catch (Exception ex) {
-            x1_2.a(ex);
+            LgCastLog.error(ex);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
 import app.startup.FrameRunnable;
 
 import com.connectsdk.service.webos.lgcast.screenmirroring.service.MirroringService;
-import com.google.android.gms.internal.play_billing.x1_2;
+import logging.LgCastLog;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -32,7 +32,7 @@ public final class AudioCaptureTask implements Runnable {
         switch (this.mode) {
             case 0:
                 try {
-                    x1_2.b("stopCapture");
+                    LgCastLog.debug("stopCapture");
                     // Stopping when not running throws here. The catch only reports it, and
                     // nothing is released.
                     if (!this.capture.running.get()) {
@@ -46,16 +46,16 @@ public final class AudioCaptureTask implements Runnable {
                         if (this.capture.recorder != null) {
                             this.capture.recorder.stop();
                         }
-                        x1_2.b("audio close 1 ok");
+                        LgCastLog.debug("audio close 1 ok");
                         if (this.capture.recorder != null) {
                             this.capture.recorder.release();
                         }
                         this.capture.recorder = null;
                     }
-                    x1_2.b("audio close 2 ok");
+                    LgCastLog.debug("audio close 2 ok");
                     // A failure in any step skips all later steps.
                     if (this.capture.encoder != null) {
-                        x1_2.b("close");
+                        LgCastLog.debug("close");
                         if (this.capture.encoder.codec != null) {
                             this.capture.encoder.codec.stop();
                         }
@@ -65,20 +65,20 @@ public final class AudioCaptureTask implements Runnable {
                         this.capture.encoder.codec = null;
                     }
                     this.capture.encoder = null;
-                    x1_2.b("audio close 3 ok");
+                    LgCastLog.debug("audio close 3 ok");
                     if (this.capture.sink != null) {
                         this.capture.sink.close();
                     }
                     this.capture.sink = null;
-                    x1_2.b("audio close 4 ok");
+                    LgCastLog.debug("audio close 4 ok");
                     return;
                 }
                 catch (Exception ex) {
-                    x1_2.a(ex);
+                    LgCastLog.error(ex);
                     return;
                 }
             default: {
-                x1_2.b("executeAudioCapture start");
+                LgCastLog.debug("executeAudioCapture start");
                 // -16 is THREAD_PRIORITY_AUDIO.
                 android.os.Process.setThreadPriority(-16);
                 final short[] samples = new short[1024];
@@ -130,7 +130,7 @@ public final class AudioCaptureTask implements Runnable {
                         }
                     }
                 }
-                x1_2.b("executeAudioCapture end");
+                LgCastLog.debug("executeAudioCapture end");
                 return;
             }
         }

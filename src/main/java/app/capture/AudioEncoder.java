@@ -3,7 +3,7 @@ package app.capture;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
 
-import com.google.android.gms.internal.play_billing.x1_2;
+import logging.LgCastLog;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -22,7 +22,7 @@ public final class AudioEncoder {
      * Creates and starts an AAC encoder. sampleRate, channelCount and bitRate must be set first.
      */
     public final void configure2() throws IOException {
-        x1_2.b("open");
+        LgCastLog.debug("open");
         final MediaFormat audioFormat = MediaFormat.createAudioFormat("audio/mp4a-latm", this.sampleRate, this.channelCount);
         // Profile 2 is AAC LC.
         audioFormat.setInteger("aac-profile", 2);

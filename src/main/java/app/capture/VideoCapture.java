@@ -5,7 +5,7 @@ import android.media.MediaRecorder;
 import android.os.Handler;
 import android.os.ParcelFileDescriptor;
 
-import com.google.android.gms.internal.play_billing.x1_2;
+import logging.LgCastLog;
 
 import java.io.ByteArrayOutputStream;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -45,10 +45,10 @@ public final class VideoCapture {
         thread.start();
         try {
             thread.join(5000L);
-            x1_2.b("video close completed");
+            LgCastLog.debug("video close completed");
         }
         catch (Exception ex) {
-            x1_2.a(ex);
+            LgCastLog.error(ex);
         }
     }
 

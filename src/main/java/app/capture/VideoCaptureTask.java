@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.startup.FrameRunnable;
 
-import com.google.android.gms.internal.play_billing.x1_2;
+import logging.LgCastLog;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -30,7 +30,7 @@ public final class VideoCaptureTask implements Runnable {
         switch (this.mode) {
             case 0:
                 try {
-                    x1_2.b("stopCapture");
+                    LgCastLog.debug("stopCapture");
                     if (!this.capture.running.get()) {
                         throw new Exception("not started");
                     }
@@ -42,50 +42,50 @@ public final class VideoCaptureTask implements Runnable {
                         } catch (RuntimeException ex) {
                             // A stop before any frame was recorded throws; the rest is still
                             // released.
-                            x1_2.a(ex);
+                            LgCastLog.error(ex);
                         }
                     }
-                    x1_2.b("video close 1 ok");
+                    LgCastLog.debug("video close 1 ok");
                     if (this.capture.recorder != null) {
                         this.capture.recorder.release();
                     }
                     this.capture.recorder = null;
-                    x1_2.b("video close 2 ok");
+                    LgCastLog.debug("video close 2 ok");
                     // Closing the write end can give the reader end of stream, which also breaks
                     // the loop.
                     if (this.capture.writePipe != null) {
                         this.capture.writePipe.close();
                     }
                     this.capture.writePipe = null;
-                    x1_2.b("video close 3 ok");
+                    LgCastLog.debug("video close 3 ok");
                     if (this.capture.readPipe != null) {
                         this.capture.readPipe.close();
                     }
                     this.capture.readPipe = null;
-                    x1_2.b("video close 4 ok");
+                    LgCastLog.debug("video close 4 ok");
                     if (this.capture.display != null) {
                         this.capture.display.release();
                     }
                     this.capture.display = null;
-                    x1_2.b("video close 5 ok");
+                    LgCastLog.debug("video close 5 ok");
                     if (this.capture.frameSink != null) {
                         this.capture.frameSink.close();
                     }
                     this.capture.frameSink = null;
-                    x1_2.b("video close 6 ok");
+                    LgCastLog.debug("video close 6 ok");
                     if (this.capture.dataSink != null) {
                         this.capture.dataSink.close();
                     }
                     this.capture.dataSink = null;
-                    x1_2.b("video close 7 ok");
+                    LgCastLog.debug("video close 7 ok");
                     return;
                 }
                 catch (Exception ex) {
-                    x1_2.a(ex);
+                    LgCastLog.error(ex);
                     return;
                 }
             default: {
-                x1_2.b("executeVideoCapture start");
+                LgCastLog.debug("executeVideoCapture start");
                 // -4 is THREAD_PRIORITY_DISPLAY.
                 android.os.Process.setThreadPriority(-4);
                 // Reads fixed 188-byte chunks from the pipe and forwards each complete one; stops on end of stream or error.
@@ -129,7 +129,7 @@ public final class VideoCaptureTask implements Runnable {
                     // Reset only after a full packet has been forwarded.
                     filled = 0;
                 }
-                x1_2.b("executeVideoCapture end");
+                LgCastLog.debug("executeVideoCapture end");
             }
         }
     }

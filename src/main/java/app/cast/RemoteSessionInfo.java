@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.FloatRangePair;
 import cast.media.MediaLoadOptions;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelCreator type 18; writeToParcel writes the same numbered fields back. */
@@ -22,19 +22,19 @@ public final class RemoteSessionInfo extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 2, 8);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 2, 8);
         parcel.writeDouble(currentTime);
-        x1_2.g0(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(isMuted ? 1 : 0);
-        x1_2.g0(parcel, 4, 4);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(playbackState);
-        x1_2.E(parcel, 5, thumbnail, flags);
-        x1_2.g0(parcel, 6, 4);
+        SafeParcelWriter.writeParcelable(parcel, 5, thumbnail, flags);
+        SafeParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeInt(repeatMode);
-        x1_2.E(parcel, 7, volumeRange, flags);
-        x1_2.g0(parcel, 8, 8);
+        SafeParcelWriter.writeParcelable(parcel, 7, volumeRange, flags);
+        SafeParcelWriter.writeHeader(parcel, 8, 8);
         parcel.writeDouble(volumeLevel);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

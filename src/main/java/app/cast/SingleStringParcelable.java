@@ -7,7 +7,7 @@ import ads.client.ParcelCreator;
 
 import parcel.ParcelableBase;
 
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.Arrays;
 
@@ -43,8 +43,8 @@ public final class SingleStringParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The position returned here is passed to the closing call below, so the field write must
         // stay between them.
-        int headerPosition = x1_2.M(parcel, 20293);
-        x1_2.F(parcel, 2, this.value);
-        x1_2.b0(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.value);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

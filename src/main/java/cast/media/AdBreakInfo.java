@@ -3,7 +3,7 @@ package cast.media;
 import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelCreator type 19; writeToParcel writes the same numbered fields back. */
@@ -40,21 +40,21 @@ public final class AdBreakInfo extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.F(parcel, 2, stringField2);
-        x1_2.F(parcel, 3, stringField3);
-        x1_2.g0(parcel, 4, 8);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, stringField2);
+        SafeParcelWriter.writeString(parcel, 3, stringField3);
+        SafeParcelWriter.writeHeader(parcel, 4, 8);
         parcel.writeLong(longField4);
-        x1_2.F(parcel, 5, stringField5);
-        x1_2.F(parcel, 6, stringField6);
-        x1_2.F(parcel, 7, stringField7);
-        x1_2.F(parcel, 8, stringField8);
-        x1_2.F(parcel, 9, stringField9);
-        x1_2.F(parcel, 10, stringField10);
-        x1_2.g0(parcel, 11, 8);
+        SafeParcelWriter.writeString(parcel, 5, stringField5);
+        SafeParcelWriter.writeString(parcel, 6, stringField6);
+        SafeParcelWriter.writeString(parcel, 7, stringField7);
+        SafeParcelWriter.writeString(parcel, 8, stringField8);
+        SafeParcelWriter.writeString(parcel, 9, stringField9);
+        SafeParcelWriter.writeString(parcel, 10, stringField10);
+        SafeParcelWriter.writeHeader(parcel, 11, 8);
         parcel.writeLong(longField11);
-        x1_2.F(parcel, 12, stringField12);
-        x1_2.E(parcel, 13, mediafilterinfo, flags);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeString(parcel, 12, stringField12);
+        SafeParcelWriter.writeParcelable(parcel, 13, mediafilterinfo, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

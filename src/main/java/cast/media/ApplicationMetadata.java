@@ -2,7 +2,7 @@ package cast.media;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelableCreator type 10; writeToParcel writes the same numbered fields back. */
@@ -19,9 +19,9 @@ public final class ApplicationMetadata extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.F(parcel, 2, id);
-        x1_2.F(parcel, 3, name);
-        x1_2.b0(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, id);
+        SafeParcelWriter.writeString(parcel, 3, name);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -2,7 +2,7 @@ package cast.media;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelableCreator type 9; writeToParcel writes the same numbered fields back. */
@@ -39,29 +39,29 @@ public final class ChannelMessage extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 2, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeFloat(fontScale);
-        x1_2.g0(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(foregroundColor);
-        x1_2.g0(parcel, 4, 4);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(backgroundColor);
-        x1_2.g0(parcel, 5, 4);
+        SafeParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(edgeType);
-        x1_2.g0(parcel, 6, 4);
+        SafeParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeInt(edgeColor);
-        x1_2.g0(parcel, 7, 4);
+        SafeParcelWriter.writeHeader(parcel, 7, 4);
         parcel.writeInt(windowType);
-        x1_2.g0(parcel, 8, 4);
+        SafeParcelWriter.writeHeader(parcel, 8, 4);
         parcel.writeInt(windowColor);
-        x1_2.g0(parcel, 9, 4);
+        SafeParcelWriter.writeHeader(parcel, 9, 4);
         parcel.writeInt(windowCornerRadius);
-        x1_2.F(parcel, 10, fontFamily);
-        x1_2.g0(parcel, 11, 4);
+        SafeParcelWriter.writeString(parcel, 10, fontFamily);
+        SafeParcelWriter.writeHeader(parcel, 11, 4);
         parcel.writeInt(fontGenericFamily);
-        x1_2.g0(parcel, 12, 4);
+        SafeParcelWriter.writeHeader(parcel, 12, 4);
         parcel.writeInt(fontStyle);
-        x1_2.F(parcel, 13, customData);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeString(parcel, 13, customData);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,7 +3,7 @@ package cast.media;
 import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelCreator type 22; writeToParcel writes the same numbered fields back. */
@@ -20,9 +20,9 @@ public final class FloatRangePair extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.E(parcel, 2, first, flags);
-        x1_2.E(parcel, 3, second, flags);
-        x1_2.b0(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 2, first, flags);
+        SafeParcelWriter.writeParcelable(parcel, 3, second, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import parcel.ParcelableBase;
 
@@ -96,18 +96,18 @@ public final class LaunchOptions extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // Booleans are written as an int, 1 or 0. Field numbers start at 2 and must match what
         // CREATOR reads.
         boolean old = this.relaunchIfRunning;
-        x1_2.g0(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(old ? 1 : 0);
-        x1_2.F(parcel, 3, this.language);
+        SafeParcelWriter.writeString(parcel, 3, this.language);
         boolean copy = this.androidReceiverCompatible;
-        x1_2.g0(parcel, 4, 4);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(copy ? 1 : 0);
         // extras is written as a nested parcelable with the caller's flags.
-        x1_2.E(parcel, 5, this.extras, flags);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 5, this.extras, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

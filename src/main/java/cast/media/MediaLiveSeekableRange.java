@@ -3,7 +3,7 @@ package cast.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import parcel.ParcelableBase;
 
@@ -68,21 +68,21 @@ public final class MediaLiveSeekableRange extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int parcelableStart = x1_2.M(parcel, 20293);
+        int parcelableStart = SafeParcelWriter.beginObjectHeader(parcel);
         // Times take 8-byte slots and flags take 4-byte int slots holding 1 or 0. Field numbers 2
         // to 5 must match what CREATOR reads.
         long startMillis = this.startTime;
-        x1_2.g0(parcel, 2, 8);
+        SafeParcelWriter.writeHeader(parcel, 2, 8);
         parcel.writeLong(startMillis);
         long endMillis = this.endTime;
-        x1_2.g0(parcel, 3, 8);
+        SafeParcelWriter.writeHeader(parcel, 3, 8);
         parcel.writeLong(endMillis);
         boolean movingWindow = this.isMovingWindow;
-        x1_2.g0(parcel, 4, 4);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(movingWindow ? 1 : 0);
         boolean liveDone = this.isLiveDone;
-        x1_2.g0(parcel, 5, 4);
+        SafeParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(liveDone ? 1 : 0);
-        x1_2.b0(parcel, parcelableStart);
+        SafeParcelWriter.finishObjectHeader(parcel, parcelableStart);
     }
 }

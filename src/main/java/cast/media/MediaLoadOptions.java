@@ -3,7 +3,7 @@ package cast.media;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 import parcel.ParcelableBase;
 
@@ -21,14 +21,14 @@ public final class MediaLoadOptions extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.F(parcel, 2, id);
-        x1_2.F(parcel, 3, name);
-        x1_2.writeStringList(parcel, 5, namespaces);
-        x1_2.F(parcel, 6, senderId);
-        x1_2.E(parcel, 7, launchUri, flags);
-        x1_2.F(parcel, 8, iconUrl);
-        x1_2.F(parcel, 9, description);
-        x1_2.b0(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, id);
+        SafeParcelWriter.writeString(parcel, 3, name);
+        SafeParcelWriter.writeStringList(parcel, 5, namespaces);
+        SafeParcelWriter.writeString(parcel, 6, senderId);
+        SafeParcelWriter.writeParcelable(parcel, 7, launchUri, flags);
+        SafeParcelWriter.writeString(parcel, 8, iconUrl);
+        SafeParcelWriter.writeString(parcel, 9, description);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,7 +3,7 @@ package cast.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 import parcel.ParcelableBase;
 
@@ -59,41 +59,41 @@ public final class MediaLoadRequest extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.E(parcel, 2, mediaInfo, flags);
-        x1_2.g0(parcel, 3, 8);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 2, mediaInfo, flags);
+        SafeParcelWriter.writeHeader(parcel, 3, 8);
         parcel.writeLong(sessionId);
-        x1_2.g0(parcel, 4, 4);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(currentItemId);
-        x1_2.g0(parcel, 5, 8);
+        SafeParcelWriter.writeHeader(parcel, 5, 8);
         parcel.writeDouble(playbackRate);
-        x1_2.g0(parcel, 6, 4);
+        SafeParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeInt(playerState);
-        x1_2.g0(parcel, 7, 4);
+        SafeParcelWriter.writeHeader(parcel, 7, 4);
         parcel.writeInt(idleReason);
-        x1_2.g0(parcel, 8, 8);
+        SafeParcelWriter.writeHeader(parcel, 8, 8);
         parcel.writeLong(streamPosition);
-        x1_2.g0(parcel, 9, 8);
+        SafeParcelWriter.writeHeader(parcel, 9, 8);
         parcel.writeLong(supportedCommands);
-        x1_2.g0(parcel, 10, 8);
+        SafeParcelWriter.writeHeader(parcel, 10, 8);
         parcel.writeDouble(volume);
-        x1_2.g0(parcel, 11, 4);
+        SafeParcelWriter.writeHeader(parcel, 11, 4);
         parcel.writeInt(muted ? 1 : 0);
-        x1_2.D(parcel, 12, activeTrackIds);
-        x1_2.g0(parcel, 13, 4);
+        SafeParcelWriter.writeLongArray(parcel, 12, activeTrackIds);
+        SafeParcelWriter.writeHeader(parcel, 13, 4);
         parcel.writeInt(loadingItemId);
-        x1_2.g0(parcel, 14, 4);
+        SafeParcelWriter.writeHeader(parcel, 14, 4);
         parcel.writeInt(preloadedItemId);
-        x1_2.F(parcel, 15, customData);
-        x1_2.g0(parcel, 16, 4);
+        SafeParcelWriter.writeString(parcel, 15, customData);
+        SafeParcelWriter.writeHeader(parcel, 16, 4);
         parcel.writeInt(repeatMode);
-        x1_2.writeTypedList(parcel, 17, queueItems);
-        x1_2.g0(parcel, 18, 4);
+        SafeParcelWriter.writeTypedList(parcel, 17, queueItems);
+        SafeParcelWriter.writeHeader(parcel, 18, 4);
         parcel.writeInt(playingAd ? 1 : 0);
-        x1_2.E(parcel, 19, playbackState, flags);
-        x1_2.E(parcel, 20, statusExtra, flags);
-        x1_2.E(parcel, 21, sessionMetadata, flags);
-        x1_2.E(parcel, 22, queueData, flags);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 19, playbackState, flags);
+        SafeParcelWriter.writeParcelable(parcel, 20, statusExtra, flags);
+        SafeParcelWriter.writeParcelable(parcel, 21, sessionMetadata, flags);
+        SafeParcelWriter.writeParcelable(parcel, 22, queueData, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

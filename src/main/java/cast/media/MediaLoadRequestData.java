@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import parcel.ParcelableBase;
 
@@ -137,40 +137,40 @@ public final class MediaLoadRequestData extends ParcelableBase {
         // Custom data is serialized to text before writing because field 8 carries it as a string.
         // Null stays null.
         this.customDataJson = this.customData == null ? null : this.customData.toString();
-        int parcelableStart = x1_2.M(parcel, 20293);
+        int parcelableStart = SafeParcelWriter.beginObjectHeader(parcel);
         MediaInfo info = this.mediaInfo;
-        x1_2.E(parcel, 2, info, flags);
+        SafeParcelWriter.writeParcelable(parcel, 2, info, flags);
         QueueData queueData = this.queueData;
-        x1_2.E(parcel, 3, queueData, flags);
+        SafeParcelWriter.writeParcelable(parcel, 3, queueData, flags);
         Boolean autoplay = this.autoplay;
         // A null autoplay leaves field 4 absent instead of writing false.
         if (autoplay != null) {
-            x1_2.g0(parcel, 4, 4);
+            SafeParcelWriter.writeHeader(parcel, 4, 4);
             parcel.writeInt(autoplay ? 1 : 0);
         }
         long currentTime = this.currentTime;
         // currentTime, playbackRate and sequenceNumber take 8-byte slots. Field numbers 2 to 13
         // must match what CREATOR reads.
-        x1_2.g0(parcel, 5, 8);
+        SafeParcelWriter.writeHeader(parcel, 5, 8);
         parcel.writeLong(currentTime);
         double playbackRate = this.playbackRate;
-        x1_2.g0(parcel, 6, 8);
+        SafeParcelWriter.writeHeader(parcel, 6, 8);
         parcel.writeDouble(playbackRate);
         long[] trackIds = this.activeTrackIds;
-        x1_2.D(parcel, 7, trackIds);
+        SafeParcelWriter.writeLongArray(parcel, 7, trackIds);
         String data = this.customDataJson;
-        x1_2.F(parcel, 8, data);
+        SafeParcelWriter.writeString(parcel, 8, data);
         String contentId = this.contentId;
-        x1_2.F(parcel, 9, contentId);
+        SafeParcelWriter.writeString(parcel, 9, contentId);
         String contentUrl = this.contentUrl;
-        x1_2.F(parcel, 10, contentUrl);
+        SafeParcelWriter.writeString(parcel, 10, contentUrl);
         String credentials = this.credentials;
-        x1_2.F(parcel, 11, credentials);
+        SafeParcelWriter.writeString(parcel, 11, credentials);
         String credentialsType = this.credentialsType;
-        x1_2.F(parcel, 12, credentialsType);
+        SafeParcelWriter.writeString(parcel, 12, credentialsType);
         long sequenceNumber = this.sequenceNumber;
-        x1_2.g0(parcel, 13, 8);
+        SafeParcelWriter.writeHeader(parcel, 13, 8);
         parcel.writeLong(sequenceNumber);
-        x1_2.b0(parcel, parcelableStart);
+        SafeParcelWriter.finishObjectHeader(parcel, parcelableStart);
     }
 }

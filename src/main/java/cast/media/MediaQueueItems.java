@@ -3,7 +3,7 @@ package cast.media;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import common.ConnectionResult;
 import images.ImageListParser;
 import java.util.ArrayList;
@@ -54,11 +54,11 @@ public final class MediaQueueItems extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.writeTypedList(parcel, 2, results);
-        x1_2.z(parcel, 3, bundle);
-        x1_2.g0(parcel, 4, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeTypedList(parcel, 2, results);
+        SafeParcelWriter.writeBundle(parcel, 3, bundle);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(itemType);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -2,7 +2,7 @@ package cast.media;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import org.json.JSONObject;
 import parcel.ParcelableBase;
 
@@ -20,9 +20,9 @@ public final class MediaSessionRequest extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.E(parcel, 2, channelSession, flags);
-        x1_2.F(parcel, 3, customData == null ? null : customData.toString());
-        x1_2.b0(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 2, channelSession, flags);
+        SafeParcelWriter.writeString(parcel, 3, customData == null ? null : customData.toString());
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -2,7 +2,7 @@ package cast.media;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import common.ConnectionResult;
 import java.util.ArrayList;
 import parcel.ParcelableBase;
@@ -19,14 +19,14 @@ public final class MediaSessionState extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 2, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(type);
-        x1_2.F(parcel, 3, title);
-        x1_2.writeTypedList(parcel, 4, queueItems);
-        x1_2.writeTypedList(parcel, 5, results);
-        x1_2.g0(parcel, 6, 8);
+        SafeParcelWriter.writeString(parcel, 3, title);
+        SafeParcelWriter.writeTypedList(parcel, 4, queueItems);
+        SafeParcelWriter.writeTypedList(parcel, 5, results);
+        SafeParcelWriter.writeHeader(parcel, 6, 8);
         parcel.writeDouble(duration);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,7 +3,7 @@ package cast.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.cast.MediaInfo;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -54,20 +54,20 @@ public final class MediaStatusInfo extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.E(parcel, 2, mediaInfo, flags);
-        x1_2.g0(parcel, 3, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 2, mediaInfo, flags);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(itemId);
-        x1_2.g0(parcel, 4, 4);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(autoplay ? 1 : 0);
-        x1_2.g0(parcel, 5, 8);
+        SafeParcelWriter.writeHeader(parcel, 5, 8);
         parcel.writeDouble(startTime);
-        x1_2.g0(parcel, 6, 8);
+        SafeParcelWriter.writeHeader(parcel, 6, 8);
         parcel.writeDouble(playbackDuration);
-        x1_2.g0(parcel, 7, 8);
+        SafeParcelWriter.writeHeader(parcel, 7, 8);
         parcel.writeDouble(preloadTime);
-        x1_2.D(parcel, 8, activeTrackIds);
-        x1_2.F(parcel, 9, customData);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeLongArray(parcel, 8, activeTrackIds);
+        SafeParcelWriter.writeString(parcel, 9, customData);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.gms.cast.MediaTrack;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.BinderWrapper;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelReader;
 
 import common.ConnectionResult;
@@ -67,38 +67,38 @@ public final class ParcelableCreator implements Parcelable.Creator {
     public static void writeToParcel(GetServiceRequest getServiceRequest, Parcel parcel, int i) {
         // The value returned here must be passed to the closing b0 call, and every field write
         // must sit between the two calls.
-        int start = x1_2.M(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         int version = getServiceRequest.version;
         // Each int-sized field is one g0 call with its field number and 4, followed by exactly one
         // writeInt. Splitting or reordering a pair would misalign what case 24 reads back.
-        x1_2.g0(parcel, 1, 4);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
         int serviceId = getServiceRequest.serviceId;
-        x1_2.g0(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(serviceId);
         int flags = getServiceRequest.flags;
-        x1_2.g0(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(flags);
-        x1_2.F(parcel, 4, getServiceRequest.packageName);
-        x1_2.B(parcel, 5, getServiceRequest.callbackBinder);
+        SafeParcelWriter.writeString(parcel, 4, getServiceRequest.packageName);
+        SafeParcelWriter.writeIBinder(parcel, 5, getServiceRequest.callbackBinder);
         // i is passed on only to the calls that write scopes, account and the two feature arrays.
-        x1_2.I(parcel, 6, getServiceRequest.scopes, i);
-        x1_2.z(parcel, 7, getServiceRequest.extras);
-        x1_2.E(parcel, 8, getServiceRequest.account, i);
-        x1_2.I(parcel, 10, getServiceRequest.features, i);
-        x1_2.I(parcel, 11, getServiceRequest.extraFeatures, i);
+        SafeParcelWriter.writeTypedArray(parcel, 6, getServiceRequest.scopes, i);
+        SafeParcelWriter.writeBundle(parcel, 7, getServiceRequest.extras);
+        SafeParcelWriter.writeParcelable(parcel, 8, getServiceRequest.account, i);
+        SafeParcelWriter.writeTypedArray(parcel, 10, getServiceRequest.features, i);
+        SafeParcelWriter.writeTypedArray(parcel, 11, getServiceRequest.extraFeatures, i);
         boolean useSignIn = getServiceRequest.useSignIn;
-        x1_2.g0(parcel, 12, 4);
+        SafeParcelWriter.writeHeader(parcel, 12, 4);
         // Booleans go out as 1 or 0 and are read back in case 24 with readBoolean.
         parcel.writeInt(useSignIn ? 1 : 0);
         int sessionId = getServiceRequest.sessionId;
-        x1_2.g0(parcel, 13, 4);
+        SafeParcelWriter.writeHeader(parcel, 13, 4);
         parcel.writeInt(sessionId);
         boolean flag2 = getServiceRequest.flag2;
-        x1_2.g0(parcel, 14, 4);
+        SafeParcelWriter.writeHeader(parcel, 14, 4);
         parcel.writeInt(flag2 ? 1 : 0);
-        x1_2.F(parcel, 15, getServiceRequest.authToken);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeString(parcel, 15, getServiceRequest.authToken);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

@@ -2,7 +2,7 @@ package cast.media;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelableCreator type 0; writeToParcel writes the same numbered fields back. */
@@ -25,15 +25,15 @@ public final class PlaybackStateInfo extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 2, 8);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 2, 8);
         parcel.writeLong(currentTime);
-        x1_2.g0(parcel, 3, 8);
+        SafeParcelWriter.writeHeader(parcel, 3, 8);
         parcel.writeLong(clipTime);
-        x1_2.F(parcel, 4, breakId);
-        x1_2.F(parcel, 5, clipId);
-        x1_2.g0(parcel, 6, 8);
+        SafeParcelWriter.writeString(parcel, 4, breakId);
+        SafeParcelWriter.writeString(parcel, 5, clipId);
+        SafeParcelWriter.writeHeader(parcel, 6, 8);
         parcel.writeLong(skipTime);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -2,7 +2,7 @@ package cast.media;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 import parcel.ParcelableBase;
 
@@ -35,20 +35,20 @@ public final class QueueData extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.F(parcel, 2, id);
-        x1_2.F(parcel, 3, entity);
-        x1_2.g0(parcel, 4, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, id);
+        SafeParcelWriter.writeString(parcel, 3, entity);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(queueType);
-        x1_2.F(parcel, 5, name);
-        x1_2.E(parcel, 6, sessionState, flags);
-        x1_2.g0(parcel, 7, 4);
+        SafeParcelWriter.writeString(parcel, 5, name);
+        SafeParcelWriter.writeParcelable(parcel, 6, sessionState, flags);
+        SafeParcelWriter.writeHeader(parcel, 7, 4);
         parcel.writeInt(repeatMode);
-        x1_2.writeTypedList(parcel, 8, items);
-        x1_2.g0(parcel, 9, 4);
+        SafeParcelWriter.writeTypedList(parcel, 8, items);
+        SafeParcelWriter.writeHeader(parcel, 9, 4);
         parcel.writeInt(startIndex);
-        x1_2.g0(parcel, 10, 8);
+        SafeParcelWriter.writeHeader(parcel, 10, 8);
         parcel.writeLong(startTime);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

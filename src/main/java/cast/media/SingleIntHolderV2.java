@@ -3,7 +3,7 @@ package cast.media;
 import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelCreator type 24; writeToParcel writes the same numbered fields back. */
@@ -18,9 +18,9 @@ public final class SingleIntHolderV2 extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 2, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(intField2);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,7 +3,7 @@ package cast.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import parcel.ParcelableBase;
 
@@ -45,11 +45,11 @@ public final class StringPair extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // first is field 1 and second is field 2; the reader behind CREATOR must use the same
         // numbers.
-        x1_2.F(parcel, 1, first);
-        x1_2.F(parcel, 2, second);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeString(parcel, 1, first);
+        SafeParcelWriter.writeString(parcel, 2, second);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,7 +3,7 @@ package cast.media;
 import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelCreator type 23; writeToParcel writes the same numbered fields back. */
@@ -30,19 +30,19 @@ public final class TrackRequestInfo extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 2, 8);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 2, 8);
         parcel.writeLong(longField2);
-        x1_2.F(parcel, 3, stringField3);
-        x1_2.g0(parcel, 4, 8);
+        SafeParcelWriter.writeString(parcel, 3, stringField3);
+        SafeParcelWriter.writeHeader(parcel, 4, 8);
         parcel.writeLong(longField4);
-        x1_2.g0(parcel, 5, 4);
+        SafeParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(booleanField5 ? 1 : 0);
-        x1_2.writeStringArray(parcel, 6, stringArrayField6);
-        x1_2.g0(parcel, 7, 4);
+        SafeParcelWriter.writeStringArray(parcel, 6, stringArrayField6);
+        SafeParcelWriter.writeHeader(parcel, 7, 4);
         parcel.writeInt(booleanField7 ? 1 : 0);
-        x1_2.g0(parcel, 8, 4);
+        SafeParcelWriter.writeHeader(parcel, 8, 4);
         parcel.writeInt(booleanField8 ? 1 : 0);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

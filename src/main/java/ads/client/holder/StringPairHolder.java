@@ -3,7 +3,7 @@ package ads.client.holder;
 import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelCreator type 9; writeToParcel writes the same numbered fields back. */
@@ -20,9 +20,9 @@ public final class StringPairHolder extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.F(parcel, 1, stringField1);
-        x1_2.F(parcel, 2, stringField2);
-        x1_2.b0(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, stringField1);
+        SafeParcelWriter.writeString(parcel, 2, stringField2);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelCreator type 4; writeToParcel writes the same numbered fields back. */
@@ -38,18 +38,18 @@ public final class IntentCredentialInfo extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.F(parcel, 2, stringField2);
-        x1_2.F(parcel, 3, stringField3);
-        x1_2.F(parcel, 4, stringField4);
-        x1_2.F(parcel, 5, stringField5);
-        x1_2.F(parcel, 6, stringField6);
-        x1_2.F(parcel, 7, stringField7);
-        x1_2.F(parcel, 8, stringField8);
-        x1_2.E(parcel, 9, intent, flags);
-        x1_2.B(parcel, 10, binder);
-        x1_2.g0(parcel, 11, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, stringField2);
+        SafeParcelWriter.writeString(parcel, 3, stringField3);
+        SafeParcelWriter.writeString(parcel, 4, stringField4);
+        SafeParcelWriter.writeString(parcel, 5, stringField5);
+        SafeParcelWriter.writeString(parcel, 6, stringField6);
+        SafeParcelWriter.writeString(parcel, 7, stringField7);
+        SafeParcelWriter.writeString(parcel, 8, stringField8);
+        SafeParcelWriter.writeParcelable(parcel, 9, intent, flags);
+        SafeParcelWriter.writeIBinder(parcel, 10, binder);
+        SafeParcelWriter.writeHeader(parcel, 11, 4);
         parcel.writeInt(booleanField11 ? 1 : 0);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

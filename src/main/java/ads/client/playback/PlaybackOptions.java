@@ -3,7 +3,7 @@ package ads.client.playback;
 import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelCreator type 8; writeToParcel writes the same numbered fields back. */
@@ -34,24 +34,24 @@ public final class PlaybackOptions extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 2, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(booleanField2 ? 1 : 0);
-        x1_2.g0(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(booleanField3 ? 1 : 0);
-        x1_2.F(parcel, 4, stringField4);
-        x1_2.g0(parcel, 5, 4);
+        SafeParcelWriter.writeString(parcel, 4, stringField4);
+        SafeParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(booleanField5 ? 1 : 0);
-        x1_2.g0(parcel, 6, 4);
+        SafeParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeFloat(floatField6);
-        x1_2.g0(parcel, 7, 4);
+        SafeParcelWriter.writeHeader(parcel, 7, 4);
         parcel.writeInt(intField7);
-        x1_2.g0(parcel, 8, 4);
+        SafeParcelWriter.writeHeader(parcel, 8, 4);
         parcel.writeInt(booleanField8 ? 1 : 0);
-        x1_2.g0(parcel, 9, 4);
+        SafeParcelWriter.writeHeader(parcel, 9, 4);
         parcel.writeInt(booleanField9 ? 1 : 0);
-        x1_2.g0(parcel, 10, 4);
+        SafeParcelWriter.writeHeader(parcel, 10, 4);
         parcel.writeInt(booleanField10 ? 1 : 0);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -5,7 +5,7 @@ import ads.client.settings.AuthClientInfo;
 import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.LaunchOptions;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 import parcel.ParcelableBase;
 
@@ -41,25 +41,25 @@ public final class PlayerRequestInfo extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.F(parcel, 2, stringField2);
-        x1_2.writeList(parcel, 3, queueIds);
-        x1_2.g0(parcel, 4, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, stringField2);
+        SafeParcelWriter.writeList(parcel, 3, queueIds);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(booleanField4 ? 1 : 0);
-        x1_2.E(parcel, 5, sessionState1, flags);
-        x1_2.g0(parcel, 6, 4);
+        SafeParcelWriter.writeParcelable(parcel, 5, sessionState1, flags);
+        SafeParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeInt(booleanField6 ? 1 : 0);
-        x1_2.E(parcel, 7, authClientInfo1, flags);
-        x1_2.g0(parcel, 8, 4);
+        SafeParcelWriter.writeParcelable(parcel, 7, authClientInfo1, flags);
+        SafeParcelWriter.writeHeader(parcel, 8, 4);
         parcel.writeInt(booleanField8 ? 1 : 0);
-        x1_2.g0(parcel, 9, 8);
+        SafeParcelWriter.writeHeader(parcel, 9, 8);
         parcel.writeDouble(doubleField9);
-        x1_2.g0(parcel, 10, 4);
+        SafeParcelWriter.writeHeader(parcel, 10, 4);
         parcel.writeInt(booleanField10 ? 1 : 0);
-        x1_2.g0(parcel, 11, 4);
+        SafeParcelWriter.writeHeader(parcel, 11, 4);
         parcel.writeInt(booleanField11 ? 1 : 0);
-        x1_2.g0(parcel, 12, 4);
+        SafeParcelWriter.writeHeader(parcel, 12, 4);
         parcel.writeInt(booleanField12 ? 1 : 0);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,7 +4,7 @@ import ads.client.ParcelCreator;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelCreator type 12; writeToParcel writes the same numbered fields back. */
@@ -29,15 +29,15 @@ public final class AuthClientInfo extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.F(parcel, 2, authCode);
-        x1_2.F(parcel, 3, idToken);
-        x1_2.B(parcel, 4, binder);
-        x1_2.E(parcel, 5, data, flags);
-        x1_2.g0(parcel, 6, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, authCode);
+        SafeParcelWriter.writeString(parcel, 3, idToken);
+        SafeParcelWriter.writeIBinder(parcel, 4, binder);
+        SafeParcelWriter.writeParcelable(parcel, 5, data, flags);
+        SafeParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeInt(forceRefresh ? 1 : 0);
-        x1_2.g0(parcel, 7, 4);
+        SafeParcelWriter.writeHeader(parcel, 7, 4);
         parcel.writeInt(hasServer ? 1 : 0);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,7 +3,7 @@ package ads.client.settings;
 import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelCreator type 15; writeToParcel writes the same numbered fields back. */
@@ -22,11 +22,11 @@ public final class StringIntLabel extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.F(parcel, 2, stringField2);
-        x1_2.g0(parcel, 3, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, stringField2);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(intField3);
-        x1_2.F(parcel, 4, stringField4);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeString(parcel, 4, stringField4);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

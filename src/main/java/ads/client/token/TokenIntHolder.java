@@ -3,7 +3,7 @@ package ads.client.token;
 import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Parcelable value read by ParcelCreator type 7; writeToParcel writes the same numbered fields back. */
@@ -20,10 +20,10 @@ public final class TokenIntHolder extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.F(parcel, 1, stringField1);
-        x1_2.g0(parcel, 2, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, stringField1);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(intField2);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.cast;
 import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import common.ConnectionResult;
 import java.util.ArrayList;
 import parcel.ParcelableBase;
@@ -50,28 +50,28 @@ public final class CastDevice extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.F(parcel, 2, deviceId);
-        x1_2.F(parcel, 3, hostAddress);
-        x1_2.F(parcel, 4, friendlyName);
-        x1_2.F(parcel, 5, modelName);
-        x1_2.F(parcel, 6, deviceVersion);
-        x1_2.g0(parcel, 7, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, deviceId);
+        SafeParcelWriter.writeString(parcel, 3, hostAddress);
+        SafeParcelWriter.writeString(parcel, 4, friendlyName);
+        SafeParcelWriter.writeString(parcel, 5, modelName);
+        SafeParcelWriter.writeString(parcel, 6, deviceVersion);
+        SafeParcelWriter.writeHeader(parcel, 7, 4);
         parcel.writeInt(servicePort);
-        x1_2.writeTypedList(parcel, 8, icons);
-        x1_2.g0(parcel, 9, 4);
+        SafeParcelWriter.writeTypedList(parcel, 8, icons);
+        SafeParcelWriter.writeHeader(parcel, 9, 4);
         parcel.writeInt(capabilities);
-        x1_2.g0(parcel, 10, 4);
+        SafeParcelWriter.writeHeader(parcel, 10, 4);
         parcel.writeInt(status);
-        x1_2.F(parcel, 11, serviceInstanceName);
-        x1_2.F(parcel, 12, receiverMetricsId);
-        x1_2.g0(parcel, 13, 4);
+        SafeParcelWriter.writeString(parcel, 11, serviceInstanceName);
+        SafeParcelWriter.writeString(parcel, 12, receiverMetricsId);
+        SafeParcelWriter.writeHeader(parcel, 13, 4);
         parcel.writeInt(rcnEnabledStatus);
-        x1_2.F(parcel, 14, hotspotBssid);
-        x1_2.writeByteArray(parcel, 15, ipLowestTwoBytes);
-        x1_2.F(parcel, 16, cloudDeviceId);
-        x1_2.g0(parcel, 17, 4);
+        SafeParcelWriter.writeString(parcel, 14, hotspotBssid);
+        SafeParcelWriter.writeByteArray(parcel, 15, ipLowestTwoBytes);
+        SafeParcelWriter.writeString(parcel, 16, cloudDeviceId);
+        SafeParcelWriter.writeHeader(parcel, 17, 4);
         parcel.writeInt(cloudOnly ? 1 : 0);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.cast;
 import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import org.json.JSONObject;
 import parcel.ParcelableBase;
 
@@ -27,16 +27,16 @@ public final class MediaError extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.F(parcel, 2, stringField2);
-        x1_2.g0(parcel, 3, 8);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, stringField2);
+        SafeParcelWriter.writeHeader(parcel, 3, 8);
         parcel.writeLong(longField3);
         if (integer != null) {
-            x1_2.g0(parcel, 4, 4);
+            SafeParcelWriter.writeHeader(parcel, 4, 4);
             parcel.writeInt(integer);
         }
-        x1_2.F(parcel, 5, stringField5);
-        x1_2.F(parcel, 6, stringField6 == null ? null : stringField6.toString());
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeString(parcel, 5, stringField5);
+        SafeParcelWriter.writeString(parcel, 6, stringField6 == null ? null : stringField6.toString());
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

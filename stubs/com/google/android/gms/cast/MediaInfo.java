@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import cast.media.ApplicationMetadata;
 import cast.media.ChannelMessage;
 import cast.media.MediaQueueItems;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 import org.json.JSONObject;
 import parcel.ParcelableBase;
@@ -70,27 +70,27 @@ public final class MediaInfo extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.F(parcel, 2, stringField2);
-        x1_2.g0(parcel, 3, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, stringField2);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(intField3);
-        x1_2.F(parcel, 4, stringField4);
-        x1_2.E(parcel, 5, queuedata, flags);
-        x1_2.g0(parcel, 6, 8);
+        SafeParcelWriter.writeString(parcel, 4, stringField4);
+        SafeParcelWriter.writeParcelable(parcel, 5, queuedata, flags);
+        SafeParcelWriter.writeHeader(parcel, 6, 8);
         parcel.writeLong(longField6);
-        x1_2.writeTypedList(parcel, 7, mediaTracks);
-        x1_2.E(parcel, 8, metadataData, flags);
-        x1_2.F(parcel, 9, stringField9);
-        x1_2.writeTypedList(parcel, 10, trackRequests);
-        x1_2.writeTypedList(parcel, 11, adBreaks);
-        x1_2.F(parcel, 12, stringField12);
-        x1_2.E(parcel, 13, mediaFilter, flags);
-        x1_2.g0(parcel, 14, 8);
+        SafeParcelWriter.writeTypedList(parcel, 7, mediaTracks);
+        SafeParcelWriter.writeParcelable(parcel, 8, metadataData, flags);
+        SafeParcelWriter.writeString(parcel, 9, stringField9);
+        SafeParcelWriter.writeTypedList(parcel, 10, trackRequests);
+        SafeParcelWriter.writeTypedList(parcel, 11, adBreaks);
+        SafeParcelWriter.writeString(parcel, 12, stringField12);
+        SafeParcelWriter.writeParcelable(parcel, 13, mediaFilter, flags);
+        SafeParcelWriter.writeHeader(parcel, 14, 8);
         parcel.writeLong(longField14);
-        x1_2.F(parcel, 15, stringField15);
-        x1_2.F(parcel, 16, stringField16);
-        x1_2.F(parcel, 17, stringField17);
-        x1_2.F(parcel, 18, stringField18);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeString(parcel, 15, stringField15);
+        SafeParcelWriter.writeString(parcel, 16, stringField16);
+        SafeParcelWriter.writeString(parcel, 17, stringField17);
+        SafeParcelWriter.writeString(parcel, 18, stringField18);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.cast;
 import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 import org.json.JSONObject;
 import parcel.ParcelableBase;
@@ -36,19 +36,19 @@ public final class MediaTrack extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 2, 8);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 2, 8);
         parcel.writeLong(id);
-        x1_2.g0(parcel, 3, 4);
+        SafeParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(trackType);
-        x1_2.F(parcel, 4, contentId);
-        x1_2.F(parcel, 5, contentType);
-        x1_2.F(parcel, 6, name);
-        x1_2.F(parcel, 7, language);
-        x1_2.g0(parcel, 8, 4);
+        SafeParcelWriter.writeString(parcel, 4, contentId);
+        SafeParcelWriter.writeString(parcel, 5, contentType);
+        SafeParcelWriter.writeString(parcel, 6, name);
+        SafeParcelWriter.writeString(parcel, 7, language);
+        SafeParcelWriter.writeHeader(parcel, 8, 4);
         parcel.writeInt(subtype);
-        x1_2.writeStringList(parcel, 9, roles);
-        x1_2.F(parcel, 10, customData == null ? null : customData.toString());
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeStringList(parcel, 9, roles);
+        SafeParcelWriter.writeString(parcel, 10, customData == null ? null : customData.toString());
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -19,7 +19,7 @@ import ads.client.AppInitializer;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.service.DIALService;
 import com.google.android.gms.internal.ads.gt0;
-import com.google.android.gms.internal.play_billing.x1_2;
+import java.util.Collections;
 
 import concurrency.DispatcherHolder;
 
@@ -63,7 +63,7 @@ public final class MainApplication extends BaseApplication implements Applicatio
 
         List<String> testDeviceIds = new ArrayList<>();
         MediaSessionState tagForUnderAgeOfConsent = MediaSessionState.DEFAULT;
-        List<String> deviceIds = x1_2.m("8523A753B01396D36C34DAACD973B3C8");
+        List<String> deviceIds = Collections.singletonList("8523A753B01396D36C34DAACD973B3C8");
         testDeviceIds.clear();
         testDeviceIds.addAll(deviceIds);
 

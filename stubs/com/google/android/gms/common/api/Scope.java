@@ -3,7 +3,7 @@ package com.google.android.gms.common.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Stand-in for the Play-services parcelable Scope: the fields ParcelableCreator type 13 reads, written back in the same numbered layout. */
@@ -20,10 +20,10 @@ public final class Scope extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 1, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(version);
-        x1_2.F(parcel, 2, scopeUri);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeString(parcel, 2, scopeUri);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

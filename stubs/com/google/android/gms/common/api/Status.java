@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import app.install.InstallResult;
 import connection.ResolutionInfo;
 import parcel.ParcelableBase;
@@ -41,12 +41,12 @@ public final class Status extends ParcelableBase implements InstallResult {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 1, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(a);
-        x1_2.F(parcel, 2, k);
-        x1_2.E(parcel, 3, pendingIntent, flags);
-        x1_2.E(parcel, 4, resolutionInfo, flags);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeString(parcel, 2, k);
+        SafeParcelWriter.writeParcelable(parcel, 3, pendingIntent, flags);
+        SafeParcelWriter.writeParcelable(parcel, 4, resolutionInfo, flags);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

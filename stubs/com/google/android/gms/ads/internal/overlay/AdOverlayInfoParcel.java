@@ -7,7 +7,7 @@ import ads.client.playback.PlaybackOptions;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import parcel.ParcelableBase;
 
 /** Stand-in for the Play-services parcelable AdOverlayInfoParcel: the fields ParcelCreator type 5 reads, written back in the same numbered layout. */
@@ -66,34 +66,34 @@ public final class AdOverlayInfoParcel extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.E(parcel, 2, credentials2, flags);
-        x1_2.B(parcel, 3, binderField3);
-        x1_2.B(parcel, 4, binderField4);
-        x1_2.B(parcel, 5, binderField5);
-        x1_2.B(parcel, 6, binderField6);
-        x1_2.F(parcel, 7, intent3);
-        x1_2.g0(parcel, 8, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 2, credentials2, flags);
+        SafeParcelWriter.writeIBinder(parcel, 3, binderField3);
+        SafeParcelWriter.writeIBinder(parcel, 4, binderField4);
+        SafeParcelWriter.writeIBinder(parcel, 5, binderField5);
+        SafeParcelWriter.writeIBinder(parcel, 6, binderField6);
+        SafeParcelWriter.writeString(parcel, 7, intent3);
+        SafeParcelWriter.writeHeader(parcel, 8, 4);
         parcel.writeInt(booleanField8 ? 1 : 0);
-        x1_2.F(parcel, 9, stringField9);
-        x1_2.B(parcel, 10, binderField10);
-        x1_2.g0(parcel, 11, 4);
+        SafeParcelWriter.writeString(parcel, 9, stringField9);
+        SafeParcelWriter.writeIBinder(parcel, 10, binderField10);
+        SafeParcelWriter.writeHeader(parcel, 11, 4);
         parcel.writeInt(intField11);
-        x1_2.g0(parcel, 12, 4);
+        SafeParcelWriter.writeHeader(parcel, 12, 4);
         parcel.writeInt(intField12);
-        x1_2.F(parcel, 13, activity);
-        x1_2.E(parcel, 14, textflags, flags);
-        x1_2.F(parcel, 16, callingPackage);
-        x1_2.E(parcel, 17, options, flags);
-        x1_2.B(parcel, 18, binderField18);
-        x1_2.F(parcel, 19, status);
-        x1_2.F(parcel, 24, username);
-        x1_2.F(parcel, 25, password);
-        x1_2.B(parcel, 26, binderField26);
-        x1_2.B(parcel, 27, window);
-        x1_2.B(parcel, 28, selector);
-        x1_2.g0(parcel, 29, 4);
+        SafeParcelWriter.writeString(parcel, 13, activity);
+        SafeParcelWriter.writeParcelable(parcel, 14, textflags, flags);
+        SafeParcelWriter.writeString(parcel, 16, callingPackage);
+        SafeParcelWriter.writeParcelable(parcel, 17, options, flags);
+        SafeParcelWriter.writeIBinder(parcel, 18, binderField18);
+        SafeParcelWriter.writeString(parcel, 19, status);
+        SafeParcelWriter.writeString(parcel, 24, username);
+        SafeParcelWriter.writeString(parcel, 25, password);
+        SafeParcelWriter.writeIBinder(parcel, 26, binderField26);
+        SafeParcelWriter.writeIBinder(parcel, 27, window);
+        SafeParcelWriter.writeIBinder(parcel, 28, selector);
+        SafeParcelWriter.writeHeader(parcel, 29, 4);
         parcel.writeInt(keepOpen ? 1 : 0);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,7 +4,7 @@ import ads.client.ParcelCreator;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.internal.play_billing.x1_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 import parcel.ParcelableBase;
 
@@ -42,21 +42,21 @@ public final class GoogleSignInAccount extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = x1_2.M(parcel, 20293);
-        x1_2.g0(parcel, 1, 4);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(intField1);
-        x1_2.F(parcel, 2, stringField2);
-        x1_2.F(parcel, 3, stringField3);
-        x1_2.F(parcel, 4, stringField4);
-        x1_2.F(parcel, 5, stringField5);
-        x1_2.E(parcel, 6, uri, flags);
-        x1_2.F(parcel, 7, stringField7);
-        x1_2.g0(parcel, 8, 8);
+        SafeParcelWriter.writeString(parcel, 2, stringField2);
+        SafeParcelWriter.writeString(parcel, 3, stringField3);
+        SafeParcelWriter.writeString(parcel, 4, stringField4);
+        SafeParcelWriter.writeString(parcel, 5, stringField5);
+        SafeParcelWriter.writeParcelable(parcel, 6, uri, flags);
+        SafeParcelWriter.writeString(parcel, 7, stringField7);
+        SafeParcelWriter.writeHeader(parcel, 8, 8);
         parcel.writeLong(longField8);
-        x1_2.F(parcel, 9, stringField9);
-        x1_2.writeTypedList(parcel, 10, scopes1);
-        x1_2.F(parcel, 11, stringField11);
-        x1_2.F(parcel, 12, playerId);
-        x1_2.b0(parcel, start);
+        SafeParcelWriter.writeString(parcel, 9, stringField9);
+        SafeParcelWriter.writeTypedList(parcel, 10, scopes1);
+        SafeParcelWriter.writeString(parcel, 11, stringField11);
+        SafeParcelWriter.writeString(parcel, 12, playerId);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
