@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 /**
  * Base of the field-numbered parcelables: they write themselves through SafeParcelWriter and are read back by
- * their CREATOR through ParcelReader.
+ * their CREATOR through SafeParcelReader.
  */
 public abstract class ParcelableBase implements Parcelable {
     @Override

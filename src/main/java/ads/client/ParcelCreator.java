@@ -38,7 +38,7 @@ import cast.media.ApplicationMetadata;
 import cast.media.ChannelMessage;
 import cast.media.MediaQueueItems;
 import cast.media.QueueData;
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import cast.media.PointFloatTriple;
 import cast.media.LaunchOptions;
 import cast.media.SingleIntHolderV2;
@@ -73,7 +73,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         case 0: { // '\0'
             // end is the parcel position where this object's payload stops. The loop below reads
             // fields only while the position is before it.
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             int intField1 = 0;
             int intField2 = 0;
             String stringField3 = null;
@@ -87,39 +87,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // just the id, is passed to every reader.
                 switch ((char) header) {
                 case 1:
-                    intField1 = ParcelReader.readInt(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2:
-                    intField2 = ParcelReader.readInt(parcel, header);
+                    intField2 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    stringField3 = ParcelReader.readString(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 4:
-                    longField4 = ParcelReader.readLong(parcel, header);
+                    longField4 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 // Ids this type does not know are skipped rather than rejected, so a sender with
                 // extra fields still decodes. The loop keeps running until the position reaches
                 // end.
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
             // Called after the loop with the same end that bounded it, and before the object is
             // built.
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // The argument order does not follow the ids: the long from id 4 comes before the
             // string from id 3.
             return new CountedTextEntry(intField1, intField2, longField4, stringField3);
         }
 
         case 1: { // '\001'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             String stringField1 = null;
             long longField2 = 0L;
             // Despite its name, this local holds the ProgressInfo read from id 3 through that
@@ -134,72 +134,72 @@ public final class ParcelCreator implements Parcelable.Creator {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 1:
-                    stringField1 = ParcelReader.readString(parcel, header);
+                    stringField1 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 2:
-                    longField2 = ParcelReader.readLong(parcel, header);
+                    longField2 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 3:
                     // Nested objects are decoded by the creator passed in. The ProgressInfo fields
                     // are consumed here, inside this object's bounds.
-                    closedCaptions = (ProgressInfo) ParcelReader.readParcelable(parcel, header, ProgressInfo.CREATOR);
+                    closedCaptions = (ProgressInfo) SafeParcelReader.createParcelable(parcel, header, ProgressInfo.CREATOR);
                     break;
 
                 case 4:
-                    bundle = ParcelReader.readBundle(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
 
                 case 5:
-                    requestId2 = ParcelReader.readString(parcel, header);
+                    requestId2 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 6:
-                    sessionId2 = ParcelReader.readString(parcel, header);
+                    sessionId2 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 7:
-                    sourceId2 = ParcelReader.readString(parcel, header);
+                    sourceId2 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 8:
-                    version2 = ParcelReader.readString(parcel, header);
+                    version2 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Arguments are passed in id order, 1 to 8.
             return new MediaRequestInfo(stringField1, longField2, closedCaptions, bundle, requestId2, sessionId2, sourceId2, version2);
         }
 
         case 2: { // '\002'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             int intField2 = 0;
             // Only id 2 is read for this type. Id 1 or any other id is skipped.
             while (parcel.dataPosition() < end) {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 2:
-                    intField2 = ParcelReader.readInt(parcel, header);
+                    intField2 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // An empty payload still yields an object, holding 0.
             return new SingleIntHolder(intField2);
         }
 
         case 3: { // '\003'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             String stringField1 = null;
             String stringField2 = null;
             String stringField3 = null;
@@ -207,29 +207,29 @@ public final class ParcelCreator implements Parcelable.Creator {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 1:
-                    stringField1 = ParcelReader.readString(parcel, header);
+                    stringField1 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 2:
-                    stringField2 = ParcelReader.readString(parcel, header);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 3:
-                    stringField3 = ParcelReader.readString(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new LabelledStringTriple(stringField1, stringField2, stringField3);
         }
 
         // Ids start at 2 for this type, so an id 1 field is skipped.
         case 4: { // '\004'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             String stringField2 = null;
             String stringField3 = null;
             String stringField4 = null;
@@ -244,58 +244,58 @@ public final class ParcelCreator implements Parcelable.Creator {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 2:
-                    stringField2 = ParcelReader.readString(parcel, header);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 3:
-                    stringField3 = ParcelReader.readString(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 4:
-                    stringField4 = ParcelReader.readString(parcel, header);
+                    stringField4 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 5:
-                    stringField5 = ParcelReader.readString(parcel, header);
+                    stringField5 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 6:
-                    stringField6 = ParcelReader.readString(parcel, header);
+                    stringField6 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 7:
-                    stringField7 = ParcelReader.readString(parcel, header);
+                    stringField7 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 8:
-                    stringField8 = ParcelReader.readString(parcel, header);
+                    stringField8 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 9:
-                    intent = (Intent) ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+                    intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
                     break;
 
                 case 10:
-                    binder = ParcelReader.readBinder(parcel, header);
+                    binder = SafeParcelReader.readIBinder(parcel, header);
                     break;
 
                 case 11:
-                    booleanField11 = ParcelReader.readBoolean(parcel, header);
+                    booleanField11 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // The arguments follow id order 2 to 11. Absent binder, intent and string fields are
             // passed as null.
             return new IntentCredentialInfo(stringField2, stringField3, stringField4, stringField5, stringField6, stringField7, stringField8, intent, binder, booleanField11);
         }
 
         case 5: { // '\005'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             IntentCredentialInfo credentials2 = null;
             IBinder binderField3 = null;
             IBinder binderField4 = null;
@@ -326,110 +326,110 @@ public final class ParcelCreator implements Parcelable.Creator {
                 case 2:
                     // The nested IntentCredentialInfo is decoded through its CREATOR, the class
                     // that type 4 of this creator builds.
-                    credentials2 = (IntentCredentialInfo) ParcelReader.readParcelable(parcel, header, IntentCredentialInfo.CREATOR);
+                    credentials2 = (IntentCredentialInfo) SafeParcelReader.createParcelable(parcel, header, IntentCredentialInfo.CREATOR);
                     break;
 
                 case 3:
-                    binderField3 = ParcelReader.readBinder(parcel, header);
+                    binderField3 = SafeParcelReader.readIBinder(parcel, header);
                     break;
 
                 case 4:
-                    binderField4 = ParcelReader.readBinder(parcel, header);
+                    binderField4 = SafeParcelReader.readIBinder(parcel, header);
                     break;
 
                 case 5:
-                    binderField5 = ParcelReader.readBinder(parcel, header);
+                    binderField5 = SafeParcelReader.readIBinder(parcel, header);
                     break;
 
                 case 6:
-                    binderField6 = ParcelReader.readBinder(parcel, header);
+                    binderField6 = SafeParcelReader.readIBinder(parcel, header);
                     break;
 
                 case 7:
-                    intent3 = ParcelReader.readString(parcel, header);
+                    intent3 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 8:
-                    booleanField8 = ParcelReader.readBoolean(parcel, header);
+                    booleanField8 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 9:
-                    stringField9 = ParcelReader.readString(parcel, header);
+                    stringField9 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 10:
-                    binderField10 = ParcelReader.readBinder(parcel, header);
+                    binderField10 = SafeParcelReader.readIBinder(parcel, header);
                     break;
 
                 case 11:
-                    intField11 = ParcelReader.readInt(parcel, header);
+                    intField11 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 12:
-                    intField12 = ParcelReader.readInt(parcel, header);
+                    intField12 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 13:
-                    activity = ParcelReader.readString(parcel, header);
+                    activity = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 14:
-                    textflags = (TextFlagsHolder) ParcelReader.readParcelable(parcel, header, TextFlagsHolder.CREATOR);
+                    textflags = (TextFlagsHolder) SafeParcelReader.createParcelable(parcel, header, TextFlagsHolder.CREATOR);
                     break;
 
                 case 16:
-                    callingPackage = ParcelReader.readString(parcel, header);
+                    callingPackage = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 17:
-                    options = (PlaybackOptions) ParcelReader.readParcelable(parcel, header, PlaybackOptions.CREATOR);
+                    options = (PlaybackOptions) SafeParcelReader.createParcelable(parcel, header, PlaybackOptions.CREATOR);
                     break;
 
                 case 18:
-                    binderField18 = ParcelReader.readBinder(parcel, header);
+                    binderField18 = SafeParcelReader.readIBinder(parcel, header);
                     break;
 
                 case 19:
-                    status = ParcelReader.readString(parcel, header);
+                    status = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 24:
-                    username = ParcelReader.readString(parcel, header);
+                    username = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 25:
-                    password = ParcelReader.readString(parcel, header);
+                    password = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 26:
-                    binderField26 = ParcelReader.readBinder(parcel, header);
+                    binderField26 = SafeParcelReader.readIBinder(parcel, header);
                     break;
 
                 case 27:
-                    window = ParcelReader.readBinder(parcel, header);
+                    window = SafeParcelReader.readIBinder(parcel, header);
                     break;
 
                 case 28:
-                    selector = ParcelReader.readBinder(parcel, header);
+                    selector = SafeParcelReader.readIBinder(parcel, header);
                     break;
 
                 case 29:
-                    keepOpen = ParcelReader.readBoolean(parcel, header);
+                    keepOpen = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Twenty-three arguments in id order: 2 to 14, then 16 to 19, then 24 to 29. Adding a
             // field means keeping this order in step with the constructor.
             return new AdOverlayInfoParcel(credentials2, binderField3, binderField4, binderField5, binderField6, intent3, booleanField8, stringField9, binderField10, intField11, intField12, activity, textflags, callingPackage, options, binderField18, status, username, password, binderField26, window, selector, keepOpen);
         }
 
         case 6: { // '\006'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             String stringField2 = null;
             int intField3 = 0;
             int intField4 = 0;
@@ -439,60 +439,60 @@ public final class ParcelCreator implements Parcelable.Creator {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 2:
-                    stringField2 = ParcelReader.readString(parcel, header);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 3:
-                    intField3 = ParcelReader.readInt(parcel, header);
+                    intField3 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 4:
-                    intField4 = ParcelReader.readInt(parcel, header);
+                    intField4 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 5:
-                    booleanField5 = ParcelReader.readBoolean(parcel, header);
+                    booleanField5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 6:
-                    booleanField6 = ParcelReader.readBoolean(parcel, header);
+                    booleanField6 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new TextFlagsHolder(stringField2, intField3, intField4, booleanField5, booleanField6);
         }
 
         case 7: { // '\007'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             String stringField1 = null;
             int intField2 = 0;
             while (parcel.dataPosition() < end) {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 1:
-                    stringField1 = ParcelReader.readString(parcel, header);
+                    stringField1 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 2:
-                    intField2 = ParcelReader.readInt(parcel, header);
+                    intField2 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new TokenIntHolder(stringField1, intField2);
         }
 
         case 8: { // '\b'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             // The float is declared first but read from id 6, and it stays sixth in the
             // constructor call.
             float floatField6 = 0.0F;
@@ -508,101 +508,101 @@ public final class ParcelCreator implements Parcelable.Creator {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 2:
-                    booleanField2 = ParcelReader.readBoolean(parcel, header);
+                    booleanField2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 3:
-                    booleanField3 = ParcelReader.readBoolean(parcel, header);
+                    booleanField3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 4:
-                    stringField4 = ParcelReader.readString(parcel, header);
+                    stringField4 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 5:
-                    booleanField5 = ParcelReader.readBoolean(parcel, header);
+                    booleanField5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 6:
-                    floatField6 = ParcelReader.readFloat(parcel, header);
+                    floatField6 = SafeParcelReader.readFloat(parcel, header);
                     break;
 
                 case 7:
-                    intField7 = ParcelReader.readInt(parcel, header);
+                    intField7 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 8:
-                    booleanField8 = ParcelReader.readBoolean(parcel, header);
+                    booleanField8 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 9:
-                    booleanField9 = ParcelReader.readBoolean(parcel, header);
+                    booleanField9 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 10:
-                    booleanField10 = ParcelReader.readBoolean(parcel, header);
+                    booleanField10 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Arguments in id order, 2 to 10.
             return new PlaybackOptions(booleanField2, booleanField3, stringField4, booleanField5, floatField6, intField7, booleanField8, booleanField9, booleanField10);
         }
 
         case 9: { // '\t'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             String stringField1 = null;
             String stringField2 = null;
             while (parcel.dataPosition() < end) {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 1:
-                    stringField1 = ParcelReader.readString(parcel, header);
+                    stringField1 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 2:
-                    stringField2 = ParcelReader.readString(parcel, header);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new StringPairHolder(stringField1, stringField2);
         }
 
         case 10: { // '\n'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             String stringField1 = null;
             int intField2 = 0;
             while (parcel.dataPosition() < end) {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 1:
-                    stringField1 = ParcelReader.readString(parcel, header);
+                    stringField1 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 2:
-                    intField2 = ParcelReader.readInt(parcel, header);
+                    intField2 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new StringIntHolder(stringField1, intField2);
         }
 
         case 11: { // '\013'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             int intField1 = 0;
             String stringField2 = null;
             String stringField3 = null;
@@ -620,66 +620,66 @@ public final class ParcelCreator implements Parcelable.Creator {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 1:
-                    intField1 = ParcelReader.readInt(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2:
-                    stringField2 = ParcelReader.readString(parcel, header);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 3:
-                    stringField3 = ParcelReader.readString(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 4:
-                    stringField4 = ParcelReader.readString(parcel, header);
+                    stringField4 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 5:
-                    stringField5 = ParcelReader.readString(parcel, header);
+                    stringField5 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 6:
-                    uri = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                    uri = (Uri) SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
 
                 case 7:
-                    stringField7 = ParcelReader.readString(parcel, header);
+                    stringField7 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 8:
-                    longField8 = ParcelReader.readLong(parcel, header);
+                    longField8 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 9:
-                    stringField9 = ParcelReader.readString(parcel, header);
+                    stringField9 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 10:
-                    scopes1 = ParcelReader.readTypedList(parcel, header, Scope.CREATOR);
+                    scopes1 = SafeParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     break;
 
                 case 11:
-                    stringField11 = ParcelReader.readString(parcel, header);
+                    stringField11 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 12:
-                    playerId = ParcelReader.readString(parcel, header);
+                    playerId = SafeParcelReader.createString(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Arguments in id order, 1 to 12. A missing id 10 passes a null list, not an empty
             // one.
             return new GoogleSignInAccount(intField1, stringField2, stringField3, stringField4, stringField5, uri, stringField7, longField8, stringField9, scopes1, stringField11, playerId);
         }
 
         case 12: { // '\f'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             String authCode = null;
             String idToken = null;
             boolean forceRefresh = false;
@@ -690,41 +690,41 @@ public final class ParcelCreator implements Parcelable.Creator {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 2:
-                    authCode = ParcelReader.readString(parcel, header);
+                    authCode = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 3:
-                    idToken = ParcelReader.readString(parcel, header);
+                    idToken = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 4:
-                    binder = ParcelReader.readBinder(parcel, header);
+                    binder = SafeParcelReader.readIBinder(parcel, header);
                     break;
 
                 case 5:
-                    data = (RemoteSettingsData) ParcelReader.readParcelable(parcel, header, RemoteSettingsData.CREATOR);
+                    data = (RemoteSettingsData) SafeParcelReader.createParcelable(parcel, header, RemoteSettingsData.CREATOR);
                     break;
 
                 case 6:
-                    forceRefresh = ParcelReader.readBoolean(parcel, header);
+                    forceRefresh = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 7:
-                    hasServer = ParcelReader.readBoolean(parcel, header);
+                    hasServer = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Arguments in id order, 2 to 7.
             return new AuthClientInfo(authCode, idToken, binder, data, forceRefresh, hasServer);
         }
 
         case 13: { // '\r'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             ArrayList accounts = null;
             int[] serverScopes = null;
             long contentHash = 0L;
@@ -764,146 +764,146 @@ public final class ParcelCreator implements Parcelable.Creator {
                 switch ((char) header) {
                 case 2:
                     // Read without a creator, unlike the typed lists elsewhere in this class.
-                    accounts = ParcelReader.readArrayList(parcel, header);
+                    accounts = SafeParcelReader.readArrayList(parcel, header);
                     break;
 
                 case 3:
-                    serverScopes = ParcelReader.readIntArray(parcel, header);
+                    serverScopes = SafeParcelReader.createIntArray(parcel, header);
                     break;
 
                 case 4:
-                    contentHash = ParcelReader.readLong(parcel, header);
+                    contentHash = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 5:
-                    videoId = ParcelReader.readString(parcel, header);
+                    videoId = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 6:
-                    contentIndex = ParcelReader.readInt(parcel, header);
+                    contentIndex = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 7:
-                    contentCount = ParcelReader.readInt(parcel, header);
+                    contentCount = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 8:
-                    adGroupIndex = ParcelReader.readInt(parcel, header);
+                    adGroupIndex = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 9:
-                    adGroupCount = ParcelReader.readInt(parcel, header);
+                    adGroupCount = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 10:
-                    adIndex1 = ParcelReader.readInt(parcel, header);
+                    adIndex1 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 11:
-                    adCount1 = ParcelReader.readInt(parcel, header);
+                    adCount1 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 12:
-                    adPosition = ParcelReader.readInt(parcel, header);
+                    adPosition = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 13:
-                    adDuration = ParcelReader.readInt(parcel, header);
+                    adDuration = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 14:
-                    bumperFlag = ParcelReader.readInt(parcel, header);
+                    bumperFlag = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 15:
-                    allowSeek = ParcelReader.readInt(parcel, header);
+                    allowSeek = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 16:
-                    audioVolume = ParcelReader.readInt(parcel, header);
+                    audioVolume = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 17:
-                    playbackSpeed = ParcelReader.readInt(parcel, header);
+                    playbackSpeed = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 18:
-                    closedCaptions = ParcelReader.readInt(parcel, header);
+                    closedCaptions = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 19:
-                    autoplayMode = ParcelReader.readInt(parcel, header);
+                    autoplayMode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 20:
-                    muteMode = ParcelReader.readInt(parcel, header);
+                    muteMode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 21:
-                    loopMode = ParcelReader.readInt(parcel, header);
+                    loopMode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 22:
-                    shuffleMode = ParcelReader.readInt(parcel, header);
+                    shuffleMode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 23:
-                    repeatMode = ParcelReader.readInt(parcel, header);
+                    repeatMode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 24:
-                    bitrate = ParcelReader.readInt(parcel, header);
+                    bitrate = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 25:
-                    qualityLevel = ParcelReader.readInt(parcel, header);
+                    qualityLevel = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 26:
-                    autoQualityFlag = ParcelReader.readInt(parcel, header);
+                    autoQualityFlag = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 27:
-                    networkQualityFlag = ParcelReader.readInt(parcel, header);
+                    networkQualityFlag = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 28:
-                    localQualityFlag = ParcelReader.readInt(parcel, header);
+                    localQualityFlag = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 29:
-                    controlsHidden = ParcelReader.readInt(parcel, header);
+                    controlsHidden = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 30:
-                    scrubberVisible = ParcelReader.readInt(parcel, header);
+                    scrubberVisible = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 31:
-                    viewMode = ParcelReader.readInt(parcel, header);
+                    viewMode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 32:
-                    liveFlag = ParcelReader.readInt(parcel, header);
+                    liveFlag = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 33:
-                    binder = ParcelReader.readBinder(parcel, header);
+                    binder = SafeParcelReader.readIBinder(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Thirty-two arguments in id order, 2 to 33. Keep this call in step when an id is
             // added or moved.
             return new RemoteSettingsData(accounts, serverScopes, contentHash, videoId, contentIndex, contentCount, adGroupIndex, adGroupCount, adIndex1, adCount1, adPosition, adDuration, bumperFlag, allowSeek, audioVolume, playbackSpeed, closedCaptions, autoplayMode, muteMode, loopMode, shuffleMode, repeatMode, bitrate, qualityLevel, autoQualityFlag, networkQualityFlag, localQualityFlag, controlsHidden, scrubberVisible, viewMode, liveFlag, binder);
         }
 
         case 14: { // '\016'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             int intField2 = 0;
             int intField3 = 0;
             int intField4 = 0;
@@ -911,29 +911,29 @@ public final class ParcelCreator implements Parcelable.Creator {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 2:
-                    intField2 = ParcelReader.readInt(parcel, header);
+                    intField2 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 3:
-                    intField3 = ParcelReader.readInt(parcel, header);
+                    intField3 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 4:
-                    intField4 = ParcelReader.readInt(parcel, header);
+                    intField4 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Arguments in id order, 2 to 4. An absent field passes 0.
             return new ThreeIntHolder(intField2, intField3, intField4);
         }
 
         case 15: { // '\017'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             String stringField2 = null;
             int intField3 = 0;
             String stringField4 = null;
@@ -941,23 +941,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 2:
-                    stringField2 = ParcelReader.readString(parcel, header);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 3:
-                    intField3 = ParcelReader.readInt(parcel, header);
+                    intField3 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 4:
-                    stringField4 = ParcelReader.readString(parcel, header);
+                    stringField4 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // The argument order is not the id order: the string from id 4 comes second and the
             // int from id 3 comes last. Swapping them would still compile only if the types
             // allowed it, and here they do not.
@@ -965,7 +965,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         }
 
         case 16: { // '\020'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             String stringField2 = null;
             ArrayList queueIds = null;
             boolean booleanField4 = false;
@@ -981,83 +981,83 @@ public final class ParcelCreator implements Parcelable.Creator {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 2:
-                    stringField2 = ParcelReader.readString(parcel, header);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 3:
-                    queueIds = ParcelReader.readArrayList(parcel, header);
+                    queueIds = SafeParcelReader.readArrayList(parcel, header);
                     break;
 
                 case 4:
-                    booleanField4 = ParcelReader.readBoolean(parcel, header);
+                    booleanField4 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 5:
                     // Nested objects here come from the creators for types 25 and 12 of this
                     // class.
-                    sessionState1 = (LaunchOptions) ParcelReader.readParcelable(parcel, header, LaunchOptions.CREATOR);
+                    sessionState1 = (LaunchOptions) SafeParcelReader.createParcelable(parcel, header, LaunchOptions.CREATOR);
                     break;
 
                 case 6:
-                    booleanField6 = ParcelReader.readBoolean(parcel, header);
+                    booleanField6 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 7:
-                    authClientInfo1 = (AuthClientInfo) ParcelReader.readParcelable(parcel, header, AuthClientInfo.CREATOR);
+                    authClientInfo1 = (AuthClientInfo) SafeParcelReader.createParcelable(parcel, header, AuthClientInfo.CREATOR);
                     break;
 
                 case 8:
-                    booleanField8 = ParcelReader.readBoolean(parcel, header);
+                    booleanField8 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 9:
-                    doubleField9 = ParcelReader.readDouble(parcel, header);
+                    doubleField9 = SafeParcelReader.readDouble(parcel, header);
                     break;
 
                 case 10:
-                    booleanField10 = ParcelReader.readBoolean(parcel, header);
+                    booleanField10 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 11:
-                    booleanField11 = ParcelReader.readBoolean(parcel, header);
+                    booleanField11 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 12:
-                    booleanField12 = ParcelReader.readBoolean(parcel, header);
+                    booleanField12 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Arguments in id order, 2 to 12.
             return new PlayerRequestInfo(stringField2, queueIds, booleanField4, sessionState1, booleanField6, authClientInfo1, booleanField8, doubleField9, booleanField10, booleanField11, booleanField12);
         }
 
         case 17: { // '\021'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             String stringField2 = null;
             // Only id 2 is read. The result may hold null when id 2 is absent.
             while (parcel.dataPosition() < end) {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 2:
-                    stringField2 = ParcelReader.readString(parcel, header);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new SingleStringParcelable(stringField2);
         }
 
         case 18: { // '\022'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             double volumeLevel = 0.0D;
             boolean muted = false;
             int playbackState = 0;
@@ -1069,39 +1069,39 @@ public final class ParcelCreator implements Parcelable.Creator {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 2:
-                    currentTime = ParcelReader.readDouble(parcel, header);
+                    currentTime = SafeParcelReader.readDouble(parcel, header);
                     break;
 
                 case 3:
-                    muted = ParcelReader.readBoolean(parcel, header);
+                    muted = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 4:
-                    playbackState = ParcelReader.readInt(parcel, header);
+                    playbackState = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 5:
-                    thumbnail1 = (MediaLoadOptions) ParcelReader.readParcelable(parcel, header, MediaLoadOptions.CREATOR);
+                    thumbnail1 = (MediaLoadOptions) SafeParcelReader.createParcelable(parcel, header, MediaLoadOptions.CREATOR);
                     break;
 
                 case 6:
-                    repeatMode = ParcelReader.readInt(parcel, header);
+                    repeatMode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 7:
-                    range = (FloatRangePair) ParcelReader.readParcelable(parcel, header, FloatRangePair.CREATOR);
+                    range = (FloatRangePair) SafeParcelReader.createParcelable(parcel, header, FloatRangePair.CREATOR);
                     break;
 
                 case 8:
-                    volumeLevel = ParcelReader.readDouble(parcel, header);
+                    volumeLevel = SafeParcelReader.readDouble(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // This class is built with the no-argument constructor and its fields are set
             // afterwards. An id that never appeared leaves the defaults from the top of this case,
             // such as 0.0 for both doubles.
@@ -1118,7 +1118,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         }
 
         case 19: { // '\023'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             String stringField2 = null;
             String stringField3 = null;
             long longField4 = 0L;
@@ -1135,89 +1135,89 @@ public final class ParcelCreator implements Parcelable.Creator {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 2:
-                    stringField2 = ParcelReader.readString(parcel, header);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 3:
-                    stringField3 = ParcelReader.readString(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 4:
-                    longField4 = ParcelReader.readLong(parcel, header);
+                    longField4 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 5:
-                    stringField5 = ParcelReader.readString(parcel, header);
+                    stringField5 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 6:
-                    stringField6 = ParcelReader.readString(parcel, header);
+                    stringField6 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 7:
-                    stringField7 = ParcelReader.readString(parcel, header);
+                    stringField7 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 8:
-                    stringField8 = ParcelReader.readString(parcel, header);
+                    stringField8 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 9:
-                    stringField9 = ParcelReader.readString(parcel, header);
+                    stringField9 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 10:
-                    stringField10 = ParcelReader.readString(parcel, header);
+                    stringField10 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 11:
-                    longField11 = ParcelReader.readLong(parcel, header);
+                    longField11 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 12:
-                    stringField12 = ParcelReader.readString(parcel, header);
+                    stringField12 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 13:
-                    mediafilterinfo = (ApplicationMetadata) ParcelReader.readParcelable(parcel, header, ApplicationMetadata.CREATOR);
+                    mediafilterinfo = (ApplicationMetadata) SafeParcelReader.createParcelable(parcel, header, ApplicationMetadata.CREATOR);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Arguments in id order, 2 to 13. Id 13 is a nested ApplicationMetadata.
             return new AdBreakInfo(stringField2, stringField3, longField4, stringField5, stringField6, stringField7, stringField8, stringField9, stringField10, longField11, stringField12, mediafilterinfo);
         }
 
         case 20: { // '\024'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             String stringField1 = null;
             String stringField2 = null;
             while (parcel.dataPosition() < end) {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 1:
-                    stringField1 = ParcelReader.readString(parcel, header);
+                    stringField1 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 2:
-                    stringField2 = ParcelReader.readString(parcel, header);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new StringPair(stringField1, stringField2);
         }
 
         case 21: { // '\025'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             float floatField2 = 0.0F;
             float floatField3 = 0.0F;
             float floatField4 = 0.0F;
@@ -1225,29 +1225,29 @@ public final class ParcelCreator implements Parcelable.Creator {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 2:
-                    floatField2 = ParcelReader.readFloat(parcel, header);
+                    floatField2 = SafeParcelReader.readFloat(parcel, header);
                     break;
 
                 case 3:
-                    floatField3 = ParcelReader.readFloat(parcel, header);
+                    floatField3 = SafeParcelReader.readFloat(parcel, header);
                     break;
 
                 case 4:
-                    floatField4 = ParcelReader.readFloat(parcel, header);
+                    floatField4 = SafeParcelReader.readFloat(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Arguments in id order, 2 to 4. An absent coordinate passes 0.0.
             return new PointFloatTriple(floatField2, floatField3, floatField4);
         }
 
         case 22: { // '\026'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             // second is declared before first, but id 2 fills first and id 3 fills second, and the
             // constructor takes them in that order.
             PointFloatTriple second = null;
@@ -1256,25 +1256,25 @@ public final class ParcelCreator implements Parcelable.Creator {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 2:
-                    first = (PointFloatTriple) ParcelReader.readParcelable(parcel, header, PointFloatTriple.CREATOR);
+                    first = (PointFloatTriple) SafeParcelReader.createParcelable(parcel, header, PointFloatTriple.CREATOR);
                     break;
 
                 case 3:
-                    second = (PointFloatTriple) ParcelReader.readParcelable(parcel, header, PointFloatTriple.CREATOR);
+                    second = (PointFloatTriple) SafeParcelReader.createParcelable(parcel, header, PointFloatTriple.CREATOR);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // A missing id 2 or id 3 passes null for that end of the pair.
             return new FloatRangePair(first, second);
         }
 
         case 23: { // '\027'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             long longField2 = 0L;
             long longField4 = 0L;
             boolean booleanField5 = false;
@@ -1286,65 +1286,65 @@ public final class ParcelCreator implements Parcelable.Creator {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 2:
-                    longField2 = ParcelReader.readLong(parcel, header);
+                    longField2 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 3:
-                    stringField3 = ParcelReader.readString(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 4:
-                    longField4 = ParcelReader.readLong(parcel, header);
+                    longField4 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 5:
-                    booleanField5 = ParcelReader.readBoolean(parcel, header);
+                    booleanField5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 6:
-                    stringArrayField6 = ParcelReader.readStringArray(parcel, header);
+                    stringArrayField6 = SafeParcelReader.createStringArray(parcel, header);
                     break;
 
                 case 7:
-                    booleanField7 = ParcelReader.readBoolean(parcel, header);
+                    booleanField7 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 8:
-                    booleanField8 = ParcelReader.readBoolean(parcel, header);
+                    booleanField8 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Arguments in id order, 2 to 8. The string array from id 6 stays null when absent.
             return new TrackRequestInfo(longField2, stringField3, longField4, booleanField5, stringArrayField6, booleanField7, booleanField8);
         }
 
         case 24: { // '\030'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             int intField2 = 0;
             while (parcel.dataPosition() < end) {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 2:
-                    intField2 = ParcelReader.readInt(parcel, header);
+                    intField2 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Same layout as type 2, but it builds a different class.
             return new SingleIntHolderV2(intField2);
         }
 
         case 25: { // '\031'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             boolean booleanField2 = false;
             String stringField3 = null;
             boolean booleanField4 = false;
@@ -1353,33 +1353,33 @@ public final class ParcelCreator implements Parcelable.Creator {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 2:
-                    booleanField2 = ParcelReader.readBoolean(parcel, header);
+                    booleanField2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 3:
-                    stringField3 = ParcelReader.readString(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 4:
-                    booleanField4 = ParcelReader.readBoolean(parcel, header);
+                    booleanField4 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 5:
-                    stringpairinfo = (StringPair) ParcelReader.readParcelable(parcel, header, StringPair.CREATOR);
+                    stringpairinfo = (StringPair) SafeParcelReader.createParcelable(parcel, header, StringPair.CREATOR);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Arguments in id order, 2 to 5.
             return new LaunchOptions(booleanField2, stringField3, booleanField4, stringpairinfo);
         }
 
         case 26: { // '\032'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             long longField3 = 0L;
             String stringField2 = null;
             String stringField6 = null;
@@ -1391,16 +1391,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 2:
-                    stringField2 = ParcelReader.readString(parcel, header);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 3:
-                    longField3 = ParcelReader.readLong(parcel, header);
+                    longField3 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 4:
                     // a size of zero marks a null value
-                    final int size = ParcelReader.readSize(parcel, header);
+                    final int size = SafeParcelReader.readSize(parcel, header);
                     // This break leaves only the inner switch, not the while loop, so the fields
                     // after id 4 are still read.
                     if (size == 0) {
@@ -1409,24 +1409,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                     // A present value must occupy 4 bytes, one int. A size of 0 was already taken
                     // as null above, so a stored 0 still decodes as the Integer 0, not as null.
-                    ParcelReader.checkSize(parcel, size, 4);
+                    SafeParcelReader.checkSize(parcel, size, 4);
                     integer = parcel.readInt();
                     break;
 
                 case 5:
-                    stringField5 = ParcelReader.readString(parcel, header);
+                    stringField5 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 6:
-                    stringField6 = ParcelReader.readString(parcel, header);
+                    stringField6 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // The string from id 6 goes through MediaEnumMapper before construction, so the
             // constructor receives the mapped value and not the raw string. A missing id 6 passes
             // null to the mapper.
@@ -1434,7 +1434,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         }
 
         case 27: { // '\033'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             String stringField2 = null;
             int intField3 = 0;
             String stringField4 = null;
@@ -1457,85 +1457,85 @@ public final class ParcelCreator implements Parcelable.Creator {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 2:
-                    stringField2 = ParcelReader.readString(parcel, header);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 3:
-                    intField3 = ParcelReader.readInt(parcel, header);
+                    intField3 = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 4:
-                    stringField4 = ParcelReader.readString(parcel, header);
+                    stringField4 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 5:
-                    queuedata = (MediaQueueItems) ParcelReader.readParcelable(parcel, header, MediaQueueItems.CREATOR);
+                    queuedata = (MediaQueueItems) SafeParcelReader.createParcelable(parcel, header, MediaQueueItems.CREATOR);
                     break;
 
                 case 6:
-                    longField6 = ParcelReader.readLong(parcel, header);
+                    longField6 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 7:
-                    mediaTracks = ParcelReader.readTypedList(parcel, header, MediaTrack.CREATOR);
+                    mediaTracks = SafeParcelReader.createTypedList(parcel, header, MediaTrack.CREATOR);
                     break;
 
                 case 8:
-                    metadataData = (ChannelMessage) ParcelReader.readParcelable(parcel, header, ChannelMessage.CREATOR);
+                    metadataData = (ChannelMessage) SafeParcelReader.createParcelable(parcel, header, ChannelMessage.CREATOR);
                     break;
 
                 case 9:
-                    stringField9 = ParcelReader.readString(parcel, header);
+                    stringField9 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 10:
-                    trackRequests = ParcelReader.readTypedList(parcel, header, TrackRequestInfo.CREATOR);
+                    trackRequests = SafeParcelReader.createTypedList(parcel, header, TrackRequestInfo.CREATOR);
                     break;
 
                 case 11:
-                    adBreaks = ParcelReader.readTypedList(parcel, header, AdBreakInfo.CREATOR);
+                    adBreaks = SafeParcelReader.createTypedList(parcel, header, AdBreakInfo.CREATOR);
                     break;
 
                 case 12:
-                    stringField12 = ParcelReader.readString(parcel, header);
+                    stringField12 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 13:
-                    mediaFilter = (ApplicationMetadata) ParcelReader.readParcelable(parcel, header, ApplicationMetadata.CREATOR);
+                    mediaFilter = (ApplicationMetadata) SafeParcelReader.createParcelable(parcel, header, ApplicationMetadata.CREATOR);
                     break;
 
                 case 14:
-                    longField14 = ParcelReader.readLong(parcel, header);
+                    longField14 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 15:
-                    stringField15 = ParcelReader.readString(parcel, header);
+                    stringField15 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 16:
-                    stringField16 = ParcelReader.readString(parcel, header);
+                    stringField16 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 17:
-                    stringField17 = ParcelReader.readString(parcel, header);
+                    stringField17 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 18:
-                    stringField18 = ParcelReader.readString(parcel, header);
+                    stringField18 = SafeParcelReader.createString(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Seventeen arguments in id order, 2 to 18.
             return new MediaInfo(stringField2, intField3, stringField4, queuedata, longField6, mediaTracks, metadataData, stringField9, trackRequests, adBreaks, stringField12, mediaFilter, longField14, stringField15, stringField16, stringField17, stringField18);
         }
 
         case 28: { // '\034'
-            final int end = ParcelReader.readHeader(parcel);
+            final int end = SafeParcelReader.validateObjectHeader(parcel);
             long longField2 = 0L;
             long longField3 = 0L;
             boolean booleanField4 = false;
@@ -1544,27 +1544,27 @@ public final class ParcelCreator implements Parcelable.Creator {
                 final int header = parcel.readInt();
                 switch ((char) header) {
                 case 2:
-                    longField2 = ParcelReader.readLong(parcel, header);
+                    longField2 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 3:
-                    longField3 = ParcelReader.readLong(parcel, header);
+                    longField3 = SafeParcelReader.readLong(parcel, header);
                     break;
 
                 case 4:
-                    booleanField4 = ParcelReader.readBoolean(parcel, header);
+                    booleanField4 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 5:
-                    booleanField5 = ParcelReader.readBoolean(parcel, header);
+                    booleanField5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 }
             }
-            ParcelReader.finishHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             // Arguments in id order, 2 to 5.
             return new MediaLiveSeekableRange(longField2, longField3, booleanField4, booleanField5);
         }
@@ -1572,7 +1572,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 
         // Any type outside 0 to 28, negative values included, decodes a MediaLoadRequestData. newArray
         // falls through the same way, so the two defaults must stay on the same class.
-        final int end = ParcelReader.readHeader(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         double doubleField6 = 0.0D;
         long longField5 = 0L;
         long longField13 = 0L;
@@ -1591,69 +1591,69 @@ public final class ParcelCreator implements Parcelable.Creator {
             final int header = parcel.readInt();
             switch ((char) header) {
             case 2:
-                mediainfo = (MediaInfo) ParcelReader.readParcelable(parcel, header, MediaInfo.CREATOR);
+                mediainfo = (MediaInfo) SafeParcelReader.createParcelable(parcel, header, MediaInfo.CREATOR);
                 break;
 
             case 3:
-                mediasource = (QueueData) ParcelReader.readParcelable(parcel, header, QueueData.CREATOR);
+                mediasource = (QueueData) SafeParcelReader.createParcelable(parcel, header, QueueData.CREATOR);
                 break;
 
             // Id 4 is a tri-state Boolean: absent or size 0 gives null, otherwise true or false.
             case 4:
                 // a size of zero marks a null value
-                final int size = ParcelReader.readSize(parcel, header);
+                final int size = SafeParcelReader.readSize(parcel, header);
                 if (size == 0) {
                     booleanObj = null;
                     break;
                 }
                 // Same null rule as id 4 of type 26. A present value is one 4-byte int: 0 decodes
                 // as false and any other value, such as 1 or -1, as true.
-                ParcelReader.checkSize(parcel, size, 4);
+                SafeParcelReader.checkSize(parcel, size, 4);
                 booleanObj = parcel.readInt() != 0;
                 break;
 
             case 5:
-                longField5 = ParcelReader.readLong(parcel, header);
+                longField5 = SafeParcelReader.readLong(parcel, header);
                 break;
 
             case 6:
-                doubleField6 = ParcelReader.readDouble(parcel, header);
+                doubleField6 = SafeParcelReader.readDouble(parcel, header);
                 break;
 
             case 7:
-                longArrayField7 = ParcelReader.readLongArray(parcel, header);
+                longArrayField7 = SafeParcelReader.createLongArray(parcel, header);
                 break;
 
             case 8:
-                stringField8 = ParcelReader.readString(parcel, header);
+                stringField8 = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 9:
-                stringField9 = ParcelReader.readString(parcel, header);
+                stringField9 = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 10:
-                stringField10 = ParcelReader.readString(parcel, header);
+                stringField10 = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 11:
-                stringField11 = ParcelReader.readString(parcel, header);
+                stringField11 = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 12:
-                stringField12 = ParcelReader.readString(parcel, header);
+                stringField12 = SafeParcelReader.createString(parcel, header);
                 break;
 
             case 13:
-                longField13 = ParcelReader.readLong(parcel, header);
+                longField13 = SafeParcelReader.readLong(parcel, header);
                 break;
 
             default:
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
                 break;
             }
         }
-        ParcelReader.finishHeader(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The string from id 8 is mapped the same way as id 6 of type 26. The other arguments
         // follow id order 2 to 13.
         return new MediaLoadRequestData(mediainfo, mediasource, booleanObj, longField5, doubleField6, longArrayField7, UriUtils.parse(stringField8), stringField9, stringField10, stringField11, stringField12, longField13);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import parcel.ParcelableBase;
 
 /** The ad-error parcel: a code, its message and the domain that set it (ids 1 to 3). */
@@ -13,7 +13,7 @@ public final class ProgressInfo extends ParcelableBase {
     public static final Parcelable.Creator<ProgressInfo> CREATOR = new Parcelable.Creator<ProgressInfo>() {
         @Override
         public ProgressInfo createFromParcel(Parcel parcel) {
-            int end = ParcelReader.validateObjectHeader(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int code = 0;
             String message = null;
             String domain = null;
@@ -21,20 +21,20 @@ public final class ProgressInfo extends ParcelableBase {
                 int header = parcel.readInt();
                 switch ((char) header) {
                     case 1:
-                        code = ParcelReader.readInt(parcel, header);
+                        code = SafeParcelReader.readInt(parcel, header);
                         break;
                     case 2:
-                        message = ParcelReader.createString(parcel, header);
+                        message = SafeParcelReader.createString(parcel, header);
                         break;
                     case 3:
-                        domain = ParcelReader.createString(parcel, header);
+                        domain = SafeParcelReader.createString(parcel, header);
                         break;
                     default:
-                        ParcelReader.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                         break;
                 }
             }
-            ParcelReader.ensureAtEnd(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ProgressInfo(code, message, domain);
         }
 

@@ -18,7 +18,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.BinderWrapper;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import common.ConnectionResult;
 
@@ -105,7 +105,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.type) {
             case 0: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long currentTime = 0;
                 long clipTime = 0;
                 long skipTime = 0;
@@ -115,39 +115,39 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     // The char cast keeps only the low 16 bits as the field number. For example, a
                     // header of 0x00100005 selects field 5. The full int is still passed to each
-                    // ParcelReader call.
+                    // SafeParcelReader call.
                     switch ((char) readInt) {
                         case 2:
-                            currentTime = ParcelReader.readLong(parcel, readInt);
+                            currentTime = SafeParcelReader.readLong(parcel, readInt);
                             break;
                         case 3:
-                            clipTime = ParcelReader.readLong(parcel, readInt);
+                            clipTime = SafeParcelReader.readLong(parcel, readInt);
                             break;
                         case 4:
-                            breakId = ParcelReader.createString(parcel, readInt);
+                            breakId = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 5:
-                            clipId = ParcelReader.createString(parcel, readInt);
+                            clipId = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 6:
-                            skipTime = ParcelReader.readLong(parcel, readInt);
+                            skipTime = SafeParcelReader.readLong(parcel, readInt);
                             break;
                         default:
                             // Unknown field numbers are skipped rather than rejected, so a parcel
                             // with extra fields still yields this object from the fields it knows.
-                            ParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
                 // Runs once after the loop with the same end, whether or not any field was seen.
                 // An empty object gives zero times and null ids.
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order differs from the field numbers: skipTime (field 6) comes
                 // last, after breakId and clipId.
                 return new PlaybackStateInfo(currentTime, clipTime, breakId, clipId, skipTime);
             }
             case 1: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 int itemType = 0;
                 ArrayList<ConnectionResult> results = null;
@@ -155,22 +155,22 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 2) {
-                        results = ParcelReader.createTypedList(parcel, readInt, ConnectionResult.CREATOR);
+                        results = SafeParcelReader.createTypedList(parcel, readInt, ConnectionResult.CREATOR);
                     } else if (c == 3) {
-                        bundle = ParcelReader.createBundle(parcel, readInt);
+                        bundle = SafeParcelReader.createBundle(parcel, readInt);
                     } else if (c != 4) {
-                        ParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        itemType = ParcelReader.readInt(parcel, readInt);
+                        itemType = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments are results (field 2), bundle (3), itemType (4). A missing list or
                 // bundle stays null, and itemType stays 0.
                 return new MediaQueueItems(results, bundle, itemType);
             }
             case 2: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 double duration = 0;
                 String title = null;
                 ArrayList<MediaQueueItems> queueItems = null;
@@ -180,22 +180,22 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 2) {
-                        stateType = ParcelReader.readInt(parcel, readInt);
+                        stateType = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 3) {
                         // Field 3 is the title string, read between the int in field 2 and the
                         // lists in 4 and 5.
-                        title = ParcelReader.createString(parcel, readInt);
+                        title = SafeParcelReader.createString(parcel, readInt);
                     } else if (c == 4) {
-                        queueItems = ParcelReader.createTypedList(parcel, readInt, MediaQueueItems.CREATOR);
+                        queueItems = SafeParcelReader.createTypedList(parcel, readInt, MediaQueueItems.CREATOR);
                     } else if (c == 5) {
-                        results = ParcelReader.createTypedList(parcel, readInt, ConnectionResult.CREATOR);
+                        results = SafeParcelReader.createTypedList(parcel, readInt, ConnectionResult.CREATOR);
                     } else if (c != 6) {
-                        ParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        duration = ParcelReader.readDouble(parcel, readInt);
+                        duration = SafeParcelReader.readDouble(parcel, readInt);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Built with the no-argument constructor. Fields are assigned only after
                 // ensureAtEnd: field 2 into type, 3 into title, 4 into queueItems, 5 into results
                 // and 6 into duration.
@@ -208,7 +208,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return mediaSessionState;
             }
             case 3: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String id = null;
                 String entity = null;
                 MediaSessionState sessionState = null;
@@ -222,38 +222,38 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 2:
-                            id = ParcelReader.createString(parcel, readInt);
+                            id = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 3:
-                            entity = ParcelReader.createString(parcel, readInt);
+                            entity = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 4:
-                            queueType = ParcelReader.readInt(parcel, readInt);
+                            queueType = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 5:
-                            name = ParcelReader.createString(parcel, readInt);
+                            name = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 6:
-                            sessionState = (MediaSessionState) ParcelReader.createParcelable(parcel, readInt, MediaSessionState.CREATOR);
+                            sessionState = (MediaSessionState) SafeParcelReader.createParcelable(parcel, readInt, MediaSessionState.CREATOR);
                             break;
                         case 7:
-                            repeatMode = ParcelReader.readInt(parcel, readInt);
+                            repeatMode = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 8:
-                            items = ParcelReader.createTypedList(parcel, readInt, MediaStatusInfo.CREATOR);
+                            items = SafeParcelReader.createTypedList(parcel, readInt, MediaStatusInfo.CREATOR);
                             break;
                         case 9:
-                            startIndex = ParcelReader.readInt(parcel, readInt);
+                            startIndex = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 10:
-                            startTime = ParcelReader.readLong(parcel, readInt);
+                            startTime = SafeParcelReader.readLong(parcel, readInt);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Filled after ensureAtEnd. Field 4 becomes queueType and field 7 becomes
                 // repeatMode, and both stay 0 when absent.
                 QueueData queueData = new QueueData();
@@ -269,7 +269,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return queueData;
             }
             case 4: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long[] activeTrackIds = null;
                 MediaInfo mediaInfo = null;
                 double startTime = 0;
@@ -282,41 +282,41 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 2:
-                            mediaInfo = (MediaInfo) ParcelReader.createParcelable(parcel, readInt, MediaInfo.CREATOR);
+                            mediaInfo = (MediaInfo) SafeParcelReader.createParcelable(parcel, readInt, MediaInfo.CREATOR);
                             break;
                         case 3:
-                            itemId = ParcelReader.readInt(parcel, readInt);
+                            itemId = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 4:
-                            autoplay = ParcelReader.readBoolean(parcel, readInt);
+                            autoplay = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 5:
-                            startTime = ParcelReader.readDouble(parcel, readInt);
+                            startTime = SafeParcelReader.readDouble(parcel, readInt);
                             break;
                         case 6:
-                            playbackDuration = ParcelReader.readDouble(parcel, readInt);
+                            playbackDuration = SafeParcelReader.readDouble(parcel, readInt);
                             break;
                         case 7:
-                            preloadTime = ParcelReader.readDouble(parcel, readInt);
+                            preloadTime = SafeParcelReader.readDouble(parcel, readInt);
                             break;
                         case 8:
-                            activeTrackIds = ParcelReader.createLongArray(parcel, readInt);
+                            activeTrackIds = SafeParcelReader.createLongArray(parcel, readInt);
                             break;
                         case 9:
-                            customData = ParcelReader.createString(parcel, readInt);
+                            customData = SafeParcelReader.createString(parcel, readInt);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow the field numbers 2 through 9. activeTrackIds and customData
                 // stay null when fields 8 and 9 are absent.
                 return new MediaStatusInfo(mediaInfo, itemId, autoplay, startTime, playbackDuration, preloadTime, activeTrackIds, customData);
             }
             case 5: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 double playbackRate = 0;
                 double volume = 0;
                 long sessionId = 0;
@@ -342,83 +342,83 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 2:
-                            mediaInfo = (MediaInfo) ParcelReader.createParcelable(parcel, readInt, MediaInfo.CREATOR);
+                            mediaInfo = (MediaInfo) SafeParcelReader.createParcelable(parcel, readInt, MediaInfo.CREATOR);
                             // Here continue acts like break, because the switch is the last
                             // statement in the loop body. Code added after the switch would be
                             // skipped by every case.
                             continue;
                         case 3:
-                            sessionId = ParcelReader.readLong(parcel, readInt);
+                            sessionId = SafeParcelReader.readLong(parcel, readInt);
                             continue;
                         case 4:
-                            currentItemId = ParcelReader.readInt(parcel, readInt);
+                            currentItemId = SafeParcelReader.readInt(parcel, readInt);
                             continue;
                         case 5:
-                            playbackRate = ParcelReader.readDouble(parcel, readInt);
+                            playbackRate = SafeParcelReader.readDouble(parcel, readInt);
                             continue;
                         case 6:
-                            playerState = ParcelReader.readInt(parcel, readInt);
+                            playerState = SafeParcelReader.readInt(parcel, readInt);
                             continue;
                         case 7:
-                            idleReason = ParcelReader.readInt(parcel, readInt);
+                            idleReason = SafeParcelReader.readInt(parcel, readInt);
                             continue;
                         case 8:
-                            streamPosition = ParcelReader.readLong(parcel, readInt);
+                            streamPosition = SafeParcelReader.readLong(parcel, readInt);
                             continue;
                         case 9:
-                            supportedCommands = ParcelReader.readLong(parcel, readInt);
+                            supportedCommands = SafeParcelReader.readLong(parcel, readInt);
                             continue;
                         case 10:
-                            volume = ParcelReader.readDouble(parcel, readInt);
+                            volume = SafeParcelReader.readDouble(parcel, readInt);
                             continue;
                         case 11:
-                            muted = ParcelReader.readBoolean(parcel, readInt);
+                            muted = SafeParcelReader.readBoolean(parcel, readInt);
                             continue;
                         case 12:
-                            activeTrackIds = ParcelReader.createLongArray(parcel, readInt);
+                            activeTrackIds = SafeParcelReader.createLongArray(parcel, readInt);
                             continue;
                         case 13:
-                            loadingItemId = ParcelReader.readInt(parcel, readInt);
+                            loadingItemId = SafeParcelReader.readInt(parcel, readInt);
                             continue;
                         case 14:
-                            preloadedItemId = ParcelReader.readInt(parcel, readInt);
+                            preloadedItemId = SafeParcelReader.readInt(parcel, readInt);
                             continue;
                         case 15:
-                            customData = ParcelReader.createString(parcel, readInt);
+                            customData = SafeParcelReader.createString(parcel, readInt);
                             continue;
                         case 16:
-                            repeatMode = ParcelReader.readInt(parcel, readInt);
+                            repeatMode = SafeParcelReader.readInt(parcel, readInt);
                             continue;
                         case 17:
-                            queueItems = ParcelReader.createTypedList(parcel, readInt, MediaStatusInfo.CREATOR);
+                            queueItems = SafeParcelReader.createTypedList(parcel, readInt, MediaStatusInfo.CREATOR);
                             continue;
                         case 18:
-                            playingAd = ParcelReader.readBoolean(parcel, readInt);
+                            playingAd = SafeParcelReader.readBoolean(parcel, readInt);
                             continue;
                         case 19:
-                            playbackState = (PlaybackStateInfo) ParcelReader.createParcelable(parcel, readInt, PlaybackStateInfo.CREATOR);
+                            playbackState = (PlaybackStateInfo) SafeParcelReader.createParcelable(parcel, readInt, PlaybackStateInfo.CREATOR);
                             continue;
                         case 20:
-                            statusExtra = (MediaStatusInfoExtra) ParcelReader.createParcelable(parcel, readInt, MediaStatusInfoExtra.CREATOR);
+                            statusExtra = (MediaStatusInfoExtra) SafeParcelReader.createParcelable(parcel, readInt, MediaStatusInfoExtra.CREATOR);
                             continue;
                         case 21:
-                            sessionMetadata = (MediaLiveSeekableRange) ParcelReader.createParcelable(parcel, readInt, MediaLiveSeekableRange.CREATOR);
+                            sessionMetadata = (MediaLiveSeekableRange) SafeParcelReader.createParcelable(parcel, readInt, MediaLiveSeekableRange.CREATOR);
                             continue;
                         case 22:
-                            queueData = (QueueData) ParcelReader.createParcelable(parcel, readInt, QueueData.CREATOR);
+                            queueData = (QueueData) SafeParcelReader.createParcelable(parcel, readInt, QueueData.CREATOR);
                             continue;
                         default:
-                            ParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             continue;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow the field numbers 2 through 22 in order. Any nested object or
                 // list that is absent stays null.
                 return new MediaLoadRequest(mediaInfo, sessionId, currentItemId, playbackRate, playerState, idleReason, streamPosition, supportedCommands, volume, muted, activeTrackIds, loadingItemId, preloadedItemId, customData, repeatMode, queueItems, playingAd, playbackState, statusExtra, sessionMetadata, queueData);
             }
             case 6: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long id = 0;
                 int trackType = 0;
                 int subtype = 0;
@@ -432,44 +432,44 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 2:
-                            id = ParcelReader.readLong(parcel, readInt);
+                            id = SafeParcelReader.readLong(parcel, readInt);
                             break;
                         case 3:
-                            trackType = ParcelReader.readInt(parcel, readInt);
+                            trackType = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 4:
-                            contentId = ParcelReader.createString(parcel, readInt);
+                            contentId = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 5:
-                            contentType = ParcelReader.createString(parcel, readInt);
+                            contentType = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 6:
-                            name = ParcelReader.createString(parcel, readInt);
+                            name = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 7:
-                            language = ParcelReader.createString(parcel, readInt);
+                            language = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 8:
-                            subtype = ParcelReader.readInt(parcel, readInt);
+                            subtype = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 9:
-                            roles = ParcelReader.createStringList(parcel, readInt);
+                            roles = SafeParcelReader.createStringList(parcel, readInt);
                             break;
                         case 10:
-                            customData = ParcelReader.createString(parcel, readInt);
+                            customData = SafeParcelReader.createString(parcel, readInt);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // customData (field 10) is passed through UriUtils.parse rather than kept as a
                 // string. Field 8 (subtype) goes in after language, not in field order.
                 return new MediaTrack(id, trackType, contentId, contentType, name, language, subtype, roles, UriUtils.parse(customData));
             }
             case 7: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String id = null;
                 String name = null;
                 Uri launchUri = null;
@@ -481,36 +481,36 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 2:
-                            id = ParcelReader.createString(parcel, readInt);
+                            id = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 3:
-                            name = ParcelReader.createString(parcel, readInt);
+                            name = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 4:
                             // Field 4 is read but not kept.
-                            ParcelReader.createTypedList(parcel, readInt, ConnectionResult.CREATOR);
+                            SafeParcelReader.createTypedList(parcel, readInt, ConnectionResult.CREATOR);
                             break;
                         case 5:
-                            namespaces = ParcelReader.createStringList(parcel, readInt);
+                            namespaces = SafeParcelReader.createStringList(parcel, readInt);
                             break;
                         case 6:
-                            senderId = ParcelReader.createString(parcel, readInt);
+                            senderId = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 7:
-                            launchUri = (Uri) ParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
+                            launchUri = (Uri) SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                             break;
                         case 8:
-                            iconUrl = ParcelReader.createString(parcel, readInt);
+                            iconUrl = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 9:
-                            description = ParcelReader.createString(parcel, readInt);
+                            description = SafeParcelReader.createString(parcel, readInt);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Only the seven kept fields are assigned. Field 4 leaves no trace on the object.
                 MediaLoadOptions mediaLoadOptions = new MediaLoadOptions();
                 mediaLoadOptions.id = id;
@@ -523,27 +523,27 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return mediaLoadOptions;
             }
             case 8: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String customData = null;
                 MediaLoadRequestData channelSession = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 2) {
-                        channelSession = (MediaLoadRequestData) ParcelReader.createParcelable(parcel, readInt, MediaLoadRequestData.CREATOR);
+                        channelSession = (MediaLoadRequestData) SafeParcelReader.createParcelable(parcel, readInt, MediaLoadRequestData.CREATOR);
                     } else if (c != 3) {
-                        ParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        customData = ParcelReader.createString(parcel, readInt);
+                        customData = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // channelSession is field 2. customData is field 3 and is passed through
                 // UriUtils.parse.
                 return new MediaSessionRequest(channelSession, UriUtils.parse(customData));
             }
             case 9: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String customData = null;
                 int foregroundColor = 0;
                 int backgroundColor = 0;
@@ -560,72 +560,72 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 2:
-                            fontScale = ParcelReader.readFloat(parcel, readInt);
+                            fontScale = SafeParcelReader.readFloat(parcel, readInt);
                             break;
                         case 3:
-                            foregroundColor = ParcelReader.readInt(parcel, readInt);
+                            foregroundColor = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 4:
-                            backgroundColor = ParcelReader.readInt(parcel, readInt);
+                            backgroundColor = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 5:
-                            edgeType = ParcelReader.readInt(parcel, readInt);
+                            edgeType = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 6:
-                            edgeColor = ParcelReader.readInt(parcel, readInt);
+                            edgeColor = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 7:
-                            windowType = ParcelReader.readInt(parcel, readInt);
+                            windowType = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 8:
-                            windowColor = ParcelReader.readInt(parcel, readInt);
+                            windowColor = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 9:
-                            windowCornerRadius = ParcelReader.readInt(parcel, readInt);
+                            windowCornerRadius = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 10:
-                            fontFamily = ParcelReader.createString(parcel, readInt);
+                            fontFamily = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 11:
-                            fontGenericFamily = ParcelReader.readInt(parcel, readInt);
+                            fontGenericFamily = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 12:
-                            fontStyle = ParcelReader.readInt(parcel, readInt);
+                            fontStyle = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 13:
-                            customData = ParcelReader.createString(parcel, readInt);
+                            customData = SafeParcelReader.createString(parcel, readInt);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // fontScale is field 2 and the first argument. fontFamily (field 10) is passed
                 // between windowCornerRadius and fontGenericFamily, and customData (13) is last.
                 return new ChannelMessage(fontScale, foregroundColor, backgroundColor, edgeType, edgeColor, windowType, windowColor, windowCornerRadius, fontFamily, fontGenericFamily, fontStyle, customData);
             }
             case 10: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String name = null;
                 String id = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 2) {
-                        id = ParcelReader.createString(parcel, readInt);
+                        id = SafeParcelReader.createString(parcel, readInt);
                     } else if (c != 3) {
-                        ParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        name = ParcelReader.createString(parcel, readInt);
+                        name = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Field 2 is id and field 3 is name, and the constructor takes id first.
                 return new ApplicationMetadata(id, name);
             }
             case 11: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int width = 0;
                 int height = 0;
                 int hdrType = 0;
@@ -633,20 +633,20 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 2) {
-                        width = ParcelReader.readInt(parcel, readInt);
+                        width = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 3) {
-                        height = ParcelReader.readInt(parcel, readInt);
+                        height = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c != 4) {
-                        ParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        hdrType = ParcelReader.readInt(parcel, readInt);
+                        hdrType = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new MediaStatusInfoExtra(width, height, hdrType);
             }
             case 12: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String deviceId = null;
                 String hostAddress = null;
                 String friendlyName = null;
@@ -670,84 +670,84 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 2:
-                            deviceId = ParcelReader.createString(parcel, readInt);
+                            deviceId = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 3:
-                            hostAddress = ParcelReader.createString(parcel, readInt);
+                            hostAddress = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 4:
-                            friendlyName = ParcelReader.createString(parcel, readInt);
+                            friendlyName = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 5:
-                            modelName = ParcelReader.createString(parcel, readInt);
+                            modelName = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 6:
-                            deviceVersion = ParcelReader.createString(parcel, readInt);
+                            deviceVersion = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 7:
-                            servicePort = ParcelReader.readInt(parcel, readInt);
+                            servicePort = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 8:
-                            icons = ParcelReader.createTypedList(parcel, readInt, ConnectionResult.CREATOR);
+                            icons = SafeParcelReader.createTypedList(parcel, readInt, ConnectionResult.CREATOR);
                             break;
                         case 9:
-                            capabilities = ParcelReader.readInt(parcel, readInt);
+                            capabilities = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 10:
-                            status = ParcelReader.readInt(parcel, readInt);
+                            status = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 11:
-                            serviceInstanceName = ParcelReader.createString(parcel, readInt);
+                            serviceInstanceName = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 12:
-                            receiverMetricsId = ParcelReader.createString(parcel, readInt);
+                            receiverMetricsId = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 13:
-                            rcnEnabledStatus = ParcelReader.readInt(parcel, readInt);
+                            rcnEnabledStatus = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 14:
-                            hotspotBssid = ParcelReader.createString(parcel, readInt);
+                            hotspotBssid = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 15:
-                            ipLowestTwoBytes = ParcelReader.createByteArray(parcel, readInt);
+                            ipLowestTwoBytes = SafeParcelReader.createByteArray(parcel, readInt);
                             break;
                         case 16:
-                            cloudDeviceId = ParcelReader.createString(parcel, readInt);
+                            cloudDeviceId = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 17:
-                            cloudOnly = ParcelReader.readBoolean(parcel, readInt);
+                            cloudOnly = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow the field numbers 2 through 17 in order.
                 return new CastDevice(deviceId, hostAddress, friendlyName, modelName, deviceVersion, servicePort, icons, capabilities, status, serviceInstanceName, receiverMetricsId, rcnEnabledStatus, hotspotBssid, ipLowestTwoBytes, cloudDeviceId, cloudOnly);
             }
             case 13: {
                 // From here through the default branch, field numbers start at 1. In cases 0 to 12
                 // they start at 2, so a field 1 there is skipped as unknown.
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 String scopeUri = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        version = ParcelReader.readInt(parcel, readInt);
+                        version = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c != 2) {
-                        ParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        scopeUri = ParcelReader.createString(parcel, readInt);
+                        scopeUri = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Scope(version, scopeUri);
             }
             case 14: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int statusCode = 0;
                 String statusMessage = null;
                 ResolutionInfo resolutionInfo = null;
@@ -756,24 +756,24 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        statusCode = ParcelReader.readInt(parcel, readInt);
+                        statusCode = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 2) {
-                        statusMessage = ParcelReader.createString(parcel, readInt);
+                        statusMessage = SafeParcelReader.createString(parcel, readInt);
                     } else if (c == 3) {
-                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     } else if (c != 4) {
-                        ParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        resolutionInfo = (ResolutionInfo) ParcelReader.createParcelable(parcel, readInt, ResolutionInfo.CREATOR);
+                        resolutionInfo = (ResolutionInfo) SafeParcelReader.createParcelable(parcel, readInt, ResolutionInfo.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow the field numbers 1 to 4: code, message, pendingIntent,
                 // resolutionInfo.
                 return new Status(statusCode, statusMessage, pendingIntent, resolutionInfo);
             }
             case 15: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 Uri uri = null;
                 int width = 0;
@@ -782,40 +782,40 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        version = ParcelReader.readInt(parcel, readInt);
+                        version = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 2) {
-                        uri = (Uri) ParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
+                        uri = (Uri) SafeParcelReader.createParcelable(parcel, readInt, Uri.CREATOR);
                     } else if (c == 3) {
-                        width = ParcelReader.readInt(parcel, readInt);
+                        width = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c != 4) {
-                        ParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        height = ParcelReader.readInt(parcel, readInt);
+                        height = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionResult(version, uri, width, height);
             }
             case 16: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 ArrayList<ConnectionInfo> connectionInfos = null;
                 while (parcel.dataPosition() < end) {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        version = ParcelReader.readInt(parcel, readInt);
+                        version = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c != 2) {
-                        ParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        connectionInfos = ParcelReader.createTypedList(parcel, readInt, ConnectionInfo.CREATOR);
+                        connectionInfos = SafeParcelReader.createTypedList(parcel, readInt, ConnectionInfo.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new DeviceFilterList(version, connectionInfos);
             }
             case 17: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 long startTime = 0;
                 long endTime = 0;
                 String moduleId = null;
@@ -831,42 +831,42 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            methodKey = ParcelReader.readInt(parcel, readInt);
+                            methodKey = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 2:
-                            resultCode = ParcelReader.readInt(parcel, readInt);
+                            resultCode = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 3:
-                            connectionResultCode = ParcelReader.readInt(parcel, readInt);
+                            connectionResultCode = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 4:
-                            startTime = ParcelReader.readLong(parcel, readInt);
+                            startTime = SafeParcelReader.readLong(parcel, readInt);
                             break;
                         case 5:
-                            endTime = ParcelReader.readLong(parcel, readInt);
+                            endTime = SafeParcelReader.readLong(parcel, readInt);
                             break;
                         case 6:
-                            moduleId = ParcelReader.createString(parcel, readInt);
+                            moduleId = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 7:
-                            entryPoint = ParcelReader.createString(parcel, readInt);
+                            entryPoint = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 8:
-                            serviceId = ParcelReader.readInt(parcel, readInt);
+                            serviceId = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 9:
-                            latency = ParcelReader.readInt(parcel, readInt);
+                            latency = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionInfo(methodKey, resultCode, connectionResultCode, startTime, endTime, moduleId, entryPoint, serviceId, latency);
             }
             case 18: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 int sessionId = 0;
                 GoogleSignInAccount googleSignInAccount = null;
@@ -875,24 +875,24 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        version = ParcelReader.readInt(parcel, readInt);
+                        version = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 2) {
-                        account = (Account) ParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
+                        account = (Account) SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                     } else if (c == 3) {
-                        sessionId = ParcelReader.readInt(parcel, readInt);
+                        sessionId = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c != 4) {
-                        ParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        googleSignInAccount = (GoogleSignInAccount) ParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
+                        googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(parcel, readInt, GoogleSignInAccount.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow the field numbers: version 1, account 2, sessionId 3,
                 // googleSignInAccount 4.
                 return new AccountRequest(version, account, sessionId, googleSignInAccount);
             }
             case 19: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 boolean saveDefaultAccount = false;
                 boolean fromCrossClientAuth = false;
@@ -902,25 +902,25 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        version = ParcelReader.readInt(parcel, readInt);
+                        version = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 2) {
-                        iBinder = ParcelReader.readIBinder(parcel, readInt);
+                        iBinder = SafeParcelReader.readIBinder(parcel, readInt);
                     } else if (c == 3) {
-                        resolutionInfo = (ResolutionInfo) ParcelReader.createParcelable(parcel, readInt, ResolutionInfo.CREATOR);
+                        resolutionInfo = (ResolutionInfo) SafeParcelReader.createParcelable(parcel, readInt, ResolutionInfo.CREATOR);
                     } else if (c == 4) {
-                        saveDefaultAccount = ParcelReader.readBoolean(parcel, readInt);
+                        saveDefaultAccount = SafeParcelReader.readBoolean(parcel, readInt);
                     } else if (c != 5) {
-                        ParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        fromCrossClientAuth = ParcelReader.readBoolean(parcel, readInt);
+                        fromCrossClientAuth = SafeParcelReader.readBoolean(parcel, readInt);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow the field numbers 1 to 5. Both booleans stay false when absent.
                 return new AuthCallbackInfo(version, iBinder, resolutionInfo, saveDefaultAccount, fromCrossClientAuth);
             }
             case 20: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 boolean invocationTelemetry = false;
                 boolean timingTelemetry = false;
@@ -930,20 +930,20 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        version = ParcelReader.readInt(parcel, readInt);
+                        version = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 2) {
-                        invocationTelemetry = ParcelReader.readBoolean(parcel, readInt);
+                        invocationTelemetry = SafeParcelReader.readBoolean(parcel, readInt);
                     } else if (c == 3) {
-                        timingTelemetry = ParcelReader.readBoolean(parcel, readInt);
+                        timingTelemetry = SafeParcelReader.readBoolean(parcel, readInt);
                     } else if (c == 4) {
-                        batchPeriod = ParcelReader.readInt(parcel, readInt);
+                        batchPeriod = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c != 5) {
-                        ParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        maxInvocations = ParcelReader.readInt(parcel, readInt);
+                        maxInvocations = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new ConnectionOptions(version, invocationTelemetry, timingTelemetry, batchPeriod, maxInvocations);
             }
             case 21:
@@ -951,7 +951,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // straight to the BinderWrapper constructor.
                 return new BinderWrapper(parcel);
             case 22: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle bundle = null;
                 Feature[] features = null;
                 int connectionType = 0;
@@ -960,18 +960,18 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        bundle = ParcelReader.createBundle(parcel, readInt);
+                        bundle = SafeParcelReader.createBundle(parcel, readInt);
                     } else if (c == 2) {
-                        features = (Feature[]) ParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
+                        features = (Feature[]) SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
                     } else if (c == 3) {
-                        connectionType = ParcelReader.readInt(parcel, readInt);
+                        connectionType = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c != 4) {
-                        ParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        authConfig = (AuthConfig) ParcelReader.createParcelable(parcel, readInt, AuthConfig.CREATOR);
+                        authConfig = (AuthConfig) SafeParcelReader.createParcelable(parcel, readInt, AuthConfig.CREATOR);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The Bundle from field 1 is stored as extras. The object is filled only after
                 // ensureAtEnd.
                 ConnectAuthConfig connectAuthConfig = new ConnectAuthConfig();
@@ -982,7 +982,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 return connectAuthConfig;
             }
             case 23: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 ConnectionOptions connectionOptions = null;
                 boolean invocationTelemetry = false;
                 boolean timingTelemetry = false;
@@ -993,35 +993,35 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            connectionOptions = (ConnectionOptions) ParcelReader.createParcelable(parcel, readInt, ConnectionOptions.CREATOR);
+                            connectionOptions = (ConnectionOptions) SafeParcelReader.createParcelable(parcel, readInt, ConnectionOptions.CREATOR);
                             break;
                         case 2:
-                            invocationTelemetry = ParcelReader.readBoolean(parcel, readInt);
+                            invocationTelemetry = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 3:
-                            timingTelemetry = ParcelReader.readBoolean(parcel, readInt);
+                            timingTelemetry = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 4:
-                            allowedKeys = ParcelReader.createIntArray(parcel, readInt);
+                            allowedKeys = SafeParcelReader.createIntArray(parcel, readInt);
                             break;
                         case 5:
-                            maxInvocations = ParcelReader.readInt(parcel, readInt);
+                            maxInvocations = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 6:
-                            disallowedKeys = ParcelReader.createIntArray(parcel, readInt);
+                            disallowedKeys = SafeParcelReader.createIntArray(parcel, readInt);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // maxInvocations (field 5) is passed before disallowedKeys (field 6). Either key
                 // array stays null when its field is absent.
                 return new AuthConfig(connectionOptions, invocationTelemetry, timingTelemetry, allowedKeys, maxInvocations, disallowedKeys);
             }
             case 24: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Without field 6, scopes stays GetServiceRequest.DEFAULT_SCOPES itself.
                 Scope[] scopes = GetServiceRequest.DEFAULT_SCOPES;
                 // A fresh Bundle is made per call, so an absent field 7 leaves extras empty rather
@@ -1048,58 +1048,58 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     // skipUnknownField.
                     switch ((char) readInt) {
                         case 1:
-                            version = ParcelReader.readInt(parcel, readInt);
+                            version = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 2:
-                            serviceId = ParcelReader.readInt(parcel, readInt);
+                            serviceId = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 3:
-                            flags = ParcelReader.readInt(parcel, readInt);
+                            flags = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 4:
-                            packageName = ParcelReader.createString(parcel, readInt);
+                            packageName = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 5:
-                            callbackBinder = ParcelReader.readIBinder(parcel, readInt);
+                            callbackBinder = SafeParcelReader.readIBinder(parcel, readInt);
                             break;
                         case 6:
-                            scopes = (Scope[]) ParcelReader.createTypedArray(parcel, readInt, Scope.CREATOR);
+                            scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, readInt, Scope.CREATOR);
                             break;
                         case 7:
-                            extras = ParcelReader.createBundle(parcel, readInt);
+                            extras = SafeParcelReader.createBundle(parcel, readInt);
                             break;
                         case 8:
-                            account = (Account) ParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
+                            account = (Account) SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                             break;
                         case 10:
-                            features = (Feature[]) ParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
+                            features = (Feature[]) SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
                             break;
                         case 11:
-                            extraFeatures = (Feature[]) ParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
+                            extraFeatures = (Feature[]) SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
                             break;
                         case 12:
-                            useSignIn = ParcelReader.readBoolean(parcel, readInt);
+                            useSignIn = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 13:
-                            sessionId = ParcelReader.readInt(parcel, readInt);
+                            sessionId = SafeParcelReader.readInt(parcel, readInt);
                             break;
                         case 14:
-                            flag2 = ParcelReader.readBoolean(parcel, readInt);
+                            flag2 = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 15:
-                            authToken = ParcelReader.createString(parcel, readInt);
+                            authToken = SafeParcelReader.createString(parcel, readInt);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow the field numbers 1 to 15, with no slot for field 9.
                 return new GetServiceRequest(version, serviceId, flags, packageName, callbackBinder, scopes, extras, account, features, extraFeatures, useSignIn, sessionId, flag2, authToken);
             }
             case 25: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 int version = 0;
                 int statusCode = 0;
                 PendingIntent pendingIntent = null;
@@ -1108,23 +1108,23 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        version = ParcelReader.readInt(parcel, readInt);
+                        version = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 2) {
-                        statusCode = ParcelReader.readInt(parcel, readInt);
+                        statusCode = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c == 3) {
-                        pendingIntent = (PendingIntent) ParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                     } else if (c != 4) {
-                        ParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        message = ParcelReader.createString(parcel, readInt);
+                        message = SafeParcelReader.createString(parcel, readInt);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // Arguments follow the field numbers 1 to 4. message is field 4, not 3.
                 return new ResolutionInfo(version, statusCode, pendingIntent, message);
             }
             case 26: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 // longVersion defaults to -1 when field 3 is absent, and version defaults to 0.
                 long longVersion = -1;
                 int version = 0;
@@ -1133,20 +1133,20 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        name = ParcelReader.createString(parcel, readInt);
+                        name = SafeParcelReader.createString(parcel, readInt);
                     } else if (c == 2) {
-                        version = ParcelReader.readInt(parcel, readInt);
+                        version = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c != 3) {
-                        ParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        longVersion = ParcelReader.readLong(parcel, readInt);
+                        longVersion = SafeParcelReader.readLong(parcel, readInt);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 return new Feature(name, version, longVersion);
             }
             case 27: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 String packageName = null;
                 IBinder contextBinder = null;
                 boolean allowTestKeys = false;
@@ -1157,34 +1157,34 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     switch ((char) readInt) {
                         case 1:
-                            packageName = ParcelReader.createString(parcel, readInt);
+                            packageName = SafeParcelReader.createString(parcel, readInt);
                             break;
                         case 2:
-                            allowTestKeys = ParcelReader.readBoolean(parcel, readInt);
+                            allowTestKeys = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 3:
-                            ignoreOverride = ParcelReader.readBoolean(parcel, readInt);
+                            ignoreOverride = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 4:
-                            contextBinder = ParcelReader.readIBinder(parcel, readInt);
+                            contextBinder = SafeParcelReader.readIBinder(parcel, readInt);
                             break;
                         case 5:
-                            chimeraPackage = ParcelReader.readBoolean(parcel, readInt);
+                            chimeraPackage = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         case 6:
-                            includeHashes = ParcelReader.readBoolean(parcel, readInt);
+                            includeHashes = SafeParcelReader.readBoolean(parcel, readInt);
                             break;
                         default:
-                            ParcelReader.skipUnknownField(parcel, readInt);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                             break;
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // contextBinder is field 4 and the fourth argument. All booleans default to false.
                 return new SessionControlInfo(packageName, allowTestKeys, ignoreOverride, contextBinder, chimeraPackage, includeHashes);
             }
             case 28: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 boolean success = false;
                 String message = null;
                 int statusValue = 0;
@@ -1193,18 +1193,18 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        success = ParcelReader.readBoolean(parcel, readInt);
+                        success = SafeParcelReader.readBoolean(parcel, readInt);
                     } else if (c == 2) {
-                        message = ParcelReader.createString(parcel, readInt);
+                        message = SafeParcelReader.createString(parcel, readInt);
                     } else if (c == 3) {
-                        statusValue = ParcelReader.readInt(parcel, readInt);
+                        statusValue = SafeParcelReader.readInt(parcel, readInt);
                     } else if (c != 4) {
-                        ParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        firstPartyStatus = ParcelReader.readInt(parcel, readInt);
+                        firstPartyStatus = SafeParcelReader.readInt(parcel, readInt);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // The constructor order differs from the field numbers. It takes statusValue (3),
                 // firstPartyStatus (4), message (2), then success (1).
                 return new SessionInfo(statusValue, firstPartyStatus, message, success);
@@ -1212,7 +1212,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             // Any type outside 0 to 28 lands here and builds ServiceInfo, matching newArray's
             // default.
             default: {
-                int end = ParcelReader.validateObjectHeader(parcel);
+                int end = SafeParcelReader.validateObjectHeader(parcel);
                 IBinder certBinder = null;
                 boolean allowTestKeys = false;
                 boolean ignoreOverride = false;
@@ -1221,18 +1221,18 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     int readInt = parcel.readInt();
                     char c = (char) readInt;
                     if (c == 1) {
-                        packageName = ParcelReader.createString(parcel, readInt);
+                        packageName = SafeParcelReader.createString(parcel, readInt);
                     } else if (c == 2) {
-                        certBinder = ParcelReader.readIBinder(parcel, readInt);
+                        certBinder = SafeParcelReader.readIBinder(parcel, readInt);
                     } else if (c == 3) {
-                        allowTestKeys = ParcelReader.readBoolean(parcel, readInt);
+                        allowTestKeys = SafeParcelReader.readBoolean(parcel, readInt);
                     } else if (c != 4) {
-                        ParcelReader.skipUnknownField(parcel, readInt);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        ignoreOverride = ParcelReader.readBoolean(parcel, readInt);
+                        ignoreOverride = SafeParcelReader.readBoolean(parcel, readInt);
                     }
                 }
-                ParcelReader.ensureAtEnd(parcel, end);
+                SafeParcelReader.ensureAtEnd(parcel, end);
                 // packageName is field 1 and certBinder is field 2. Both booleans default to
                 // false.
                 return new ServiceInfo(packageName, certBinder, allowTestKeys, ignoreOverride);

@@ -7,7 +7,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import parcel.ParcelReader;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
@@ -268,7 +268,7 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
         String version = (String) this.deviceDao;
         String displayVersion = (String) this.services;
         // listeners is only checked and is not passed into the AppInfo.
-        ParcelReader.check(this.listeners);
+        Intrinsics.checkNotNull(this.listeners);
         String installationId = (String) this.packageName;
         String platform = (String) this.serviceIds;
         String platformVersion = (String) this.container;
@@ -618,7 +618,7 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
     public final void notifyListeners() {
         synchronized ((Set) this.listeners) {
             for (Object listener : (Set) this.listeners) {
-                ParcelReader.check(listener);
+                Intrinsics.checkNotNull(listener);
                 try {
                     // the listener call always fails here and is only logged
                     throw null;
@@ -634,7 +634,7 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
     public final void notifyListenersOfChange() {
         synchronized ((Set) this.listeners) {
             for (Object listener : (Set) this.listeners) {
-                ParcelReader.check(listener);
+                Intrinsics.checkNotNull(listener);
                 try {
                     // the listener call always fails here and is only logged
                     throw null;

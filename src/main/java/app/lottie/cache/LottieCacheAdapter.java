@@ -1,7 +1,5 @@
 package app.lottie.cache;
 
-import parcel.ParcelReader;
-
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ContentResolver;
@@ -240,7 +238,7 @@ public class LottieCacheAdapter
         // bytes match. With a 5-character suffix, up to 237 input characters are kept as they are.
         int maxFileNameLength = 242 - suffix.length();
         if (sanitizedInput.length() <= maxFileNameLength) {
-            return ParcelReader.concat("lottie_cache_", sanitizedInput, suffix);
+            return "lottie_cache_" + sanitizedInput + suffix;
         }
 
         // Names that are too long are replaced by their MD5 hex digest, or cut if MD5 is unavailable
@@ -260,7 +258,7 @@ public class LottieCacheAdapter
             sanitizedInput = sanitizedInput.substring(0, maxFileNameLength);
         }
 
-        return ParcelReader.concat("lottie_cache_", sanitizedInput, suffix);
+        return "lottie_cache_" + sanitizedInput + suffix;
 
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ads.client.VideoOptionsParcel;
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** A creator chosen by type; 27 reads a VideoOptionsParcel (flags 2, 3 and 4). */
 public class a_2 implements Parcelable.Creator {
@@ -16,7 +16,7 @@ public class a_2 implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean customControls = false;
         boolean startMuted = false;
         boolean clickToExpand = false;
@@ -24,20 +24,20 @@ public class a_2 implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 2:
-                    customControls = ParcelReader.readBoolean(parcel, header);
+                    customControls = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    startMuted = ParcelReader.readBoolean(parcel, header);
+                    startMuted = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    clickToExpand = ParcelReader.readBoolean(parcel, header);
+                    clickToExpand = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new VideoOptionsParcel(customControls, startMuted, clickToExpand);
     }
 

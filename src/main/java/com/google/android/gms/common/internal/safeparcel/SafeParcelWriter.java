@@ -8,8 +8,8 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * Field-numbered parcel writer, the counterpart of {@link parcel.ParcelReader}. Each field starts with a
- * header int: the field id in the low 16 bits and the payload size in the high 16 bits, or 0xFFFF
+ * Field-numbered parcel writer, the counterpart of {@link SafeParcelReader}. Each field starts with
+ * a header int: the field id in the low 16 bits and the payload size in the high 16 bits, or 0xFFFF
  * there with the size in the following int. An object is a field (id 20293) around its fields.
  */
 public final class SafeParcelWriter {

@@ -1,4 +1,4 @@
-package parcel;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -8,15 +8,13 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * Reads the field-numbered parcels that SafeParcelWriter writes. A field header holds the id in its low 16
- * bits and the payload size in the high 16 bits (0xFFFF: the size follows as an int). The
- * creators call it under two sets of names (readHeader/finishHeader/readString/readParcelable and
- * validateObjectHeader/ensureAtEnd/createString/createParcelable); both are kept here.
+ * Reads the field-numbered parcels that SafeParcelWriter writes. A field header holds the id in its
+ * low 16 bits and the payload size in the high 16 bits (0xFFFF: the size follows as an int).
  */
-public final class ParcelReader {
+public final class SafeParcelReader {
     private static final int OBJECT_HEADER = 20293;
 
-    private ParcelReader() {
+    private SafeParcelReader() {
     }
 
     public static int readSize(Parcel parcel, int header) {
@@ -38,18 +36,10 @@ public final class ParcelReader {
         return end;
     }
 
-    public static int readHeader(Parcel parcel) {
-        return validateObjectHeader(parcel);
-    }
-
     public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new IllegalArgumentException("Overread allowed size end=" + end);
         }
-    }
-
-    public static void finishHeader(Parcel parcel, int end) {
-        ensureAtEnd(parcel, end);
     }
 
     public static void skipUnknownField(Parcel parcel, int header) {
@@ -107,17 +97,9 @@ public final class ParcelReader {
         return end < 0 ? null : finish(parcel, end, parcel.readString());
     }
 
-    public static String readString(Parcel parcel, int header) {
-        return createString(parcel, header);
-    }
-
     public static IBinder readIBinder(Parcel parcel, int header) {
         int end = begin(parcel, header);
         return end < 0 ? null : finish(parcel, end, parcel.readStrongBinder());
-    }
-
-    public static IBinder readBinder(Parcel parcel, int header) {
-        return readIBinder(parcel, header);
     }
 
     public static Bundle createBundle(Parcel parcel, int header) {
@@ -125,26 +107,14 @@ public final class ParcelReader {
         return end < 0 ? null : finish(parcel, end, parcel.readBundle());
     }
 
-    public static Bundle readBundle(Parcel parcel, int header) {
-        return createBundle(parcel, header);
-    }
-
     public static Object createParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
         int end = begin(parcel, header);
         return end < 0 ? null : finish(parcel, end, creator.createFromParcel(parcel));
     }
 
-    public static Object readParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
-        return createParcelable(parcel, header, creator);
-    }
-
     public static <T> ArrayList<T> createTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         int end = begin(parcel, header);
         return end < 0 ? null : finish(parcel, end, parcel.createTypedArrayList(creator));
-    }
-
-    public static <T> ArrayList<T> readTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        return createTypedList(parcel, header, creator);
     }
 
     public static <T> T[] createTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
@@ -157,14 +127,14 @@ public final class ParcelReader {
         return end < 0 ? null : finish(parcel, end, parcel.createStringArrayList());
     }
 
-    public static String[] readStringArray(Parcel parcel, int header) {
+    public static String[] createStringArray(Parcel parcel, int header) {
         int end = begin(parcel, header);
         return end < 0 ? null : finish(parcel, end, parcel.createStringArray());
     }
 
     public static ArrayList readArrayList(Parcel parcel, int header) {
         int end = begin(parcel, header);
-        return end < 0 ? null : finish(parcel, end, parcel.readArrayList(ParcelReader.class.getClassLoader()));
+        return end < 0 ? null : finish(parcel, end, parcel.readArrayList(SafeParcelReader.class.getClassLoader()));
     }
 
     public static long[] createLongArray(Parcel parcel, int header) {
@@ -172,33 +142,13 @@ public final class ParcelReader {
         return end < 0 ? null : finish(parcel, end, parcel.createLongArray());
     }
 
-    public static long[] readLongArray(Parcel parcel, int header) {
-        return createLongArray(parcel, header);
-    }
-
     public static int[] createIntArray(Parcel parcel, int header) {
         int end = begin(parcel, header);
         return end < 0 ? null : finish(parcel, end, parcel.createIntArray());
     }
 
-    public static int[] readIntArray(Parcel parcel, int header) {
-        return createIntArray(parcel, header);
-    }
-
     public static byte[] createByteArray(Parcel parcel, int header) {
         int end = begin(parcel, header);
         return end < 0 ? null : finish(parcel, end, parcel.createByteArray());
-    }
-
-    /** Null check of a value read back (DeviceStore's merged part). */
-    public static void check(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-    }
-
-    /** Joins three strings (LottieCacheAdapter's cache file names). */
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
     }
 }
