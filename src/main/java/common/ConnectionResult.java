@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 15; writeToParcel writes the same numbered fields back. */
-public final class ConnectionResult extends ParcelableBase {
+public final class ConnectionResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionResult> CREATOR = new ParcelableCreator(15);
 
     public final int version;

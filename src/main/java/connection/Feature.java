@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 26; writeToParcel writes the same numbered fields back. */
-public final class Feature extends ParcelableBase {
+public final class Feature extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Feature> CREATOR = new ParcelableCreator(26);
 
     public final String name;

@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 25; writeToParcel writes the same numbered fields back. */
-public final class ResolutionInfo extends ParcelableBase {
+public final class ResolutionInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolutionInfo> CREATOR = new ParcelableCreator(25);
 
     public final int version;

@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type default; writeToParcel writes the same numbered fields back. */
-public final class ServiceInfo extends ParcelableBase {
+public final class ServiceInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ServiceInfo> CREATOR = new ParcelableCreator(29);
 
     public final String packageName;

@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 27; writeToParcel writes the same numbered fields back. */
-public final class SessionControlInfo extends ParcelableBase {
+public final class SessionControlInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SessionControlInfo> CREATOR = new ParcelableCreator(27);
 
     public final String packageName;

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 28; writeToParcel writes the same numbered fields back. */
-public final class SessionInfo extends ParcelableBase {
+public final class SessionInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SessionInfo> CREATOR = new ParcelableCreator(28);
 
     public final int statusValue;

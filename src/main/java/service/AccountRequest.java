@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import cast.media.ParcelableCreator;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 18; writeToParcel writes the same numbered fields back. */
-public final class AccountRequest extends ParcelableBase {
+public final class AccountRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AccountRequest> CREATOR = new ParcelableCreator(18);
 
     public final int version;

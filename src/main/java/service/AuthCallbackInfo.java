@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import cast.media.ParcelableCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import connection.ResolutionInfo;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 19; writeToParcel writes the same numbered fields back. */
-public final class AuthCallbackInfo extends ParcelableBase {
+public final class AuthCallbackInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AuthCallbackInfo> CREATOR = new ParcelableCreator(19);
 
     public final int version;

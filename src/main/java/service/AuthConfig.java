@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 23; writeToParcel writes the same numbered fields back. */
-public final class AuthConfig extends ParcelableBase {
+public final class AuthConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AuthConfig> CREATOR = new ParcelableCreator(23);
 
     public final ConnectionOptions connectionOptions;

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import cast.media.ParcelableCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import connection.Feature;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 22; writeToParcel writes the same numbered fields back. */
-public final class ConnectAuthConfig extends ParcelableBase {
+public final class ConnectAuthConfig extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectAuthConfig> CREATOR = new ParcelableCreator(22);
 
     public Bundle extras;

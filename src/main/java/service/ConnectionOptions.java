@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 20; writeToParcel writes the same numbered fields back. */
-public final class ConnectionOptions extends ParcelableBase {
+public final class ConnectionOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionOptions> CREATOR = new ParcelableCreator(20);
 
     public final int version;

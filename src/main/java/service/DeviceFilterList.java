@@ -5,10 +5,10 @@ import android.os.Parcelable;
 import cast.media.ParcelableCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 16; writeToParcel writes the same numbered fields back. */
-public final class DeviceFilterList extends ParcelableBase {
+public final class DeviceFilterList extends AbstractSafeParcelable {
     public static final Parcelable.Creator<DeviceFilterList> CREATOR = new ParcelableCreator(16);
 
     public final int version;

@@ -9,10 +9,10 @@ import cast.media.ParcelableCreator;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import connection.Feature;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 24; writeToParcel writes the same numbered fields back. */
-public final class GetServiceRequest extends ParcelableBase {
+public final class GetServiceRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GetServiceRequest> CREATOR = new ParcelableCreator(24);
 
     public static final Scope[] DEFAULT_SCOPES = new Scope[0];

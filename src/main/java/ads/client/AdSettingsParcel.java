@@ -4,10 +4,10 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Settings sent to the Mobile Ads settings manager: the app's settings as JSON text (id 1). */
-public final class AdSettingsParcel extends ParcelableBase {
+public final class AdSettingsParcel extends AbstractSafeParcelable {
     public final String json;
 
     public AdSettingsParcel(String json) {

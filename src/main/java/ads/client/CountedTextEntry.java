@@ -3,10 +3,10 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelCreator type 0; writeToParcel writes the same numbered fields back. */
-public final class CountedTextEntry extends ParcelableBase {
+public final class CountedTextEntry extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CountedTextEntry> CREATOR = new ParcelCreator(0);
 
     public final int intField1;

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelCreator type 1; writeToParcel writes the same numbered fields back. */
-public final class MediaRequestInfo extends ParcelableBase {
+public final class MediaRequestInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MediaRequestInfo> CREATOR = new ParcelCreator(1);
 
     public final String stringField1;

@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** The ad-error parcel: a code, its message and the domain that set it (ids 1 to 3). */
-public final class ProgressInfo extends ParcelableBase {
+public final class ProgressInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ProgressInfo> CREATOR = new Parcelable.Creator<ProgressInfo>() {
         @Override
         public ProgressInfo createFromParcel(Parcel parcel) {

@@ -3,10 +3,10 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelCreator type 2; writeToParcel writes the same numbered fields back. */
-public final class SingleIntHolder extends ParcelableBase {
+public final class SingleIntHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SingleIntHolder> CREATOR = new ParcelCreator(2);
 
     public final int intField2;

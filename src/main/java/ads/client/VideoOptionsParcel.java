@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import options.VideoOptions;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcel form of the three video option flags.
  */
-public final class VideoOptionsParcel extends ParcelableBase
+public final class VideoOptionsParcel extends AbstractSafeParcelable
 {
 	public final boolean customControlsRequested;
 

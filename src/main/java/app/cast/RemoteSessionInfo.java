@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import cast.media.FloatRangePair;
 import cast.media.MediaLoadOptions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelCreator type 18; writeToParcel writes the same numbered fields back. */
-public final class RemoteSessionInfo extends ParcelableBase {
+public final class RemoteSessionInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RemoteSessionInfo> CREATOR = new ParcelCreator(18);
 
     public double currentTime;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import ads.client.ParcelCreator;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -14,7 +14,7 @@ import java.util.Arrays;
 /**
  * Value class around one nullable string; equals and hashCode both rest on that string alone.
  */
-public final class SingleStringParcelable extends ParcelableBase {
+public final class SingleStringParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SingleStringParcelable> CREATOR = new ParcelCreator(17);
     public final String value;
 

@@ -4,10 +4,10 @@ import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelCreator type 19; writeToParcel writes the same numbered fields back. */
-public final class AdBreakInfo extends ParcelableBase {
+public final class AdBreakInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdBreakInfo> CREATOR = new ParcelCreator(19);
 
     public final String stringField2;

@@ -3,10 +3,10 @@ package cast.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 10; writeToParcel writes the same numbered fields back. */
-public final class ApplicationMetadata extends ParcelableBase {
+public final class ApplicationMetadata extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ApplicationMetadata> CREATOR = new ParcelableCreator(10);
 
     public final String id;

@@ -3,10 +3,10 @@ package cast.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 9; writeToParcel writes the same numbered fields back. */
-public final class ChannelMessage extends ParcelableBase {
+public final class ChannelMessage extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ChannelMessage> CREATOR = new ParcelableCreator(9);
 
     public final float fontScale;

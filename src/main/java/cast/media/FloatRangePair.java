@@ -4,10 +4,10 @@ import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelCreator type 22; writeToParcel writes the same numbered fields back. */
-public final class FloatRangePair extends ParcelableBase {
+public final class FloatRangePair extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FloatRangePair> CREATOR = new ParcelCreator(22);
 
     public final PointFloatTriple first;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -19,7 +19,7 @@ import app.cast.UriUtils;
  * Options for launching a receiver application. All four fields take part in equality and hashing,
  * and extras may be null.
  */
-public final class LaunchOptions extends ParcelableBase {
+public final class LaunchOptions extends AbstractSafeParcelable {
     public boolean relaunchIfRunning;
     public final String language;
     public final boolean androidReceiverCompatible;

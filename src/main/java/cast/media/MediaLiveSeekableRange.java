@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
@@ -16,7 +16,7 @@ import ads.client.ParcelCreator;
 /**
  * Descriptor for seeking range in a live stream.
  */
-public final class MediaLiveSeekableRange extends ParcelableBase {
+public final class MediaLiveSeekableRange extends AbstractSafeParcelable {
     public final long endTime;
     public final long startTime;
     public final boolean isMovingWindow;

@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 7; writeToParcel writes the same numbered fields back. */
-public final class MediaLoadOptions extends ParcelableBase {
+public final class MediaLoadOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MediaLoadOptions> CREATOR = new ParcelableCreator(7);
 
     public String id;

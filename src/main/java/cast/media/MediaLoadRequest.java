@@ -5,10 +5,10 @@ import android.os.Parcelable;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 5; writeToParcel writes the same numbered fields back. */
-public final class MediaLoadRequest extends ParcelableBase {
+public final class MediaLoadRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MediaLoadRequest> CREATOR = new ParcelableCreator(5);
 
     public final MediaInfo mediaInfo;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
@@ -22,7 +22,7 @@ import app.cast.UriUtils;
 /**
  * Media load request data.
  */
-public final class MediaLoadRequestData extends ParcelableBase {
+public final class MediaLoadRequestData extends AbstractSafeParcelable {
 
     public final MediaInfo mediaInfo;
 

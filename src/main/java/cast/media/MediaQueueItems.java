@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 1; writeToParcel writes the same numbered fields back. */
-public final class MediaQueueItems extends ParcelableBase {
+public final class MediaQueueItems extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MediaQueueItems> CREATOR = new ParcelableCreator(1);
 
     public final ArrayList<ConnectionResult> results;

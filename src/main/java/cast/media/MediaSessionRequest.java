@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import org.json.JSONObject;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 8; writeToParcel writes the same numbered fields back. */
-public final class MediaSessionRequest extends ParcelableBase {
+public final class MediaSessionRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MediaSessionRequest> CREATOR = new ParcelableCreator(8);
 
     public final MediaLoadRequestData channelSession;

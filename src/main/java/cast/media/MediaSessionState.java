@@ -5,10 +5,10 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import common.ConnectionResult;
 import java.util.ArrayList;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 2; writeToParcel writes the same numbered fields back. */
-public final class MediaSessionState extends ParcelableBase {
+public final class MediaSessionState extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MediaSessionState> CREATOR = new ParcelableCreator(2);
 
     public int type;

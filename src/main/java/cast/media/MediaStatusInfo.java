@@ -7,10 +7,10 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 4; writeToParcel writes the same numbered fields back. */
-public final class MediaStatusInfo extends ParcelableBase {
+public final class MediaStatusInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MediaStatusInfo> CREATOR = new ParcelableCreator(4);
 
     public final MediaInfo mediaInfo;

@@ -3,10 +3,10 @@ package cast.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 11; writeToParcel writes the same numbered fields back. */
-public final class MediaStatusInfoExtra extends ParcelableBase {
+public final class MediaStatusInfoExtra extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MediaStatusInfoExtra> CREATOR = new ParcelableCreator(11);
 
     public final int width;

@@ -3,10 +3,10 @@ package cast.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 0; writeToParcel writes the same numbered fields back. */
-public final class PlaybackStateInfo extends ParcelableBase {
+public final class PlaybackStateInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PlaybackStateInfo> CREATOR = new ParcelableCreator(0);
 
     public final long currentTime;

@@ -4,10 +4,10 @@ import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelCreator type 21; writeToParcel writes the same numbered fields back. */
-public final class PointFloatTriple extends ParcelableBase {
+public final class PointFloatTriple extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PointFloatTriple> CREATOR = new ParcelCreator(21);
 
     public final float floatField2;

@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelableCreator type 3; writeToParcel writes the same numbered fields back. */
-public final class QueueData extends ParcelableBase {
+public final class QueueData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<QueueData> CREATOR = new ParcelableCreator(3);
 
     public String id;

@@ -4,10 +4,10 @@ import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelCreator type 24; writeToParcel writes the same numbered fields back. */
-public final class SingleIntHolderV2 extends ParcelableBase {
+public final class SingleIntHolderV2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SingleIntHolderV2> CREATOR = new ParcelCreator(24);
 
     public final int intField2;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
@@ -17,7 +17,7 @@ import app.cast.UriUtils;
  * An immutable pair of nullable strings. Equality and hashing both cover exactly first and second,
  * so pairs with the same contents are interchangeable as keys.
  */
-public final class StringPair extends ParcelableBase {
+public final class StringPair extends AbstractSafeParcelable {
     public final String first;
     public final String second;
 

@@ -4,10 +4,10 @@ import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelCreator type 23; writeToParcel writes the same numbered fields back. */
-public final class TrackRequestInfo extends ParcelableBase {
+public final class TrackRequestInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TrackRequestInfo> CREATOR = new ParcelCreator(23);
 
     public final long longField2;

@@ -4,10 +4,10 @@ import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelCreator type 6; writeToParcel writes the same numbered fields back. */
-public final class TextFlagsHolder extends ParcelableBase {
+public final class TextFlagsHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TextFlagsHolder> CREATOR = new ParcelCreator(6);
 
     public final String stringField2;

@@ -4,10 +4,10 @@ import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelCreator type 9; writeToParcel writes the same numbered fields back. */
-public final class StringPairHolder extends ParcelableBase {
+public final class StringPairHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringPairHolder> CREATOR = new ParcelCreator(9);
 
     public final String stringField1;

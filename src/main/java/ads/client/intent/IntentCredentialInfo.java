@@ -6,10 +6,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelCreator type 4; writeToParcel writes the same numbered fields back. */
-public final class IntentCredentialInfo extends ParcelableBase {
+public final class IntentCredentialInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntentCredentialInfo> CREATOR = new ParcelCreator(4);
 
     public final String stringField2;

@@ -4,10 +4,10 @@ import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelCreator type 8; writeToParcel writes the same numbered fields back. */
-public final class PlaybackOptions extends ParcelableBase {
+public final class PlaybackOptions extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PlaybackOptions> CREATOR = new ParcelCreator(8);
 
     public final boolean booleanField2;

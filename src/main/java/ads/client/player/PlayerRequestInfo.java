@@ -7,10 +7,10 @@ import android.os.Parcelable;
 import cast.media.LaunchOptions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelCreator type 16; writeToParcel writes the same numbered fields back. */
-public final class PlayerRequestInfo extends ParcelableBase {
+public final class PlayerRequestInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PlayerRequestInfo> CREATOR = new ParcelCreator(16);
 
     public final String stringField2;

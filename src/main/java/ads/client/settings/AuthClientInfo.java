@@ -5,10 +5,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelCreator type 12; writeToParcel writes the same numbered fields back. */
-public final class AuthClientInfo extends ParcelableBase {
+public final class AuthClientInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AuthClientInfo> CREATOR = new ParcelCreator(12);
 
     public final String authCode;

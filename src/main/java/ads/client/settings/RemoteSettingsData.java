@@ -6,10 +6,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelCreator type 13; writeToParcel writes the same numbered fields back. */
-public final class RemoteSettingsData extends ParcelableBase {
+public final class RemoteSettingsData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RemoteSettingsData> CREATOR = new ParcelCreator(13);
 
     public final ArrayList accounts;

@@ -4,10 +4,10 @@ import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelCreator type 15; writeToParcel writes the same numbered fields back. */
-public final class StringIntLabel extends ParcelableBase {
+public final class StringIntLabel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringIntLabel> CREATOR = new ParcelCreator(15);
 
     public final String stringField2;

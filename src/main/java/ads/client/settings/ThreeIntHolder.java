@@ -4,10 +4,10 @@ import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelCreator type 14; writeToParcel writes the same numbered fields back. */
-public final class ThreeIntHolder extends ParcelableBase {
+public final class ThreeIntHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ThreeIntHolder> CREATOR = new ParcelCreator(14);
 
     public final int intField2;

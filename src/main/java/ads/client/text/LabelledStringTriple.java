@@ -4,10 +4,10 @@ import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelCreator type 3; writeToParcel writes the same numbered fields back. */
-public final class LabelledStringTriple extends ParcelableBase {
+public final class LabelledStringTriple extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LabelledStringTriple> CREATOR = new ParcelCreator(3);
 
     public final String stringField1;

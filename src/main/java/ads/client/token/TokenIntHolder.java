@@ -4,10 +4,10 @@ import ads.client.ParcelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Parcelable value read by ParcelCreator type 7; writeToParcel writes the same numbered fields back. */
-public final class TokenIntHolder extends ParcelableBase {
+public final class TokenIntHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<TokenIntHolder> CREATOR = new ParcelCreator(7);
 
     public final String stringField1;

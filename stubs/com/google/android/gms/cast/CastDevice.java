@@ -6,10 +6,10 @@ import cast.media.ParcelableCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import common.ConnectionResult;
 import java.util.ArrayList;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Stand-in for the Play-services parcelable CastDevice: the fields ParcelableCreator type 12 reads, written back in the same numbered layout. */
-public final class CastDevice extends ParcelableBase {
+public final class CastDevice extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CastDevice> CREATOR = new ParcelableCreator(12);
 
     public final String deviceId;

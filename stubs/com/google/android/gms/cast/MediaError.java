@@ -5,10 +5,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import org.json.JSONObject;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Stand-in for the Play-services parcelable MediaError: the fields ParcelCreator type 26 reads, written back in the same numbered layout. */
-public final class MediaError extends ParcelableBase {
+public final class MediaError extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MediaError> CREATOR = new ParcelCreator(26);
 
     public final String stringField2;

@@ -9,10 +9,10 @@ import cast.media.MediaQueueItems;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 import org.json.JSONObject;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Stand-in for the Play-services parcelable MediaInfo: the fields ParcelCreator type 27 reads, written back in the same numbered layout. */
-public final class MediaInfo extends ParcelableBase {
+public final class MediaInfo extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MediaInfo> CREATOR = new ParcelCreator(27);
 
     public final String stringField2;

@@ -6,10 +6,10 @@ import cast.media.ParcelableCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 import org.json.JSONObject;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Stand-in for the Play-services parcelable MediaTrack: the fields ParcelableCreator type 6 reads, written back in the same numbered layout. */
-public final class MediaTrack extends ParcelableBase {
+public final class MediaTrack extends AbstractSafeParcelable {
     public static final Parcelable.Creator<MediaTrack> CREATOR = new ParcelableCreator(6);
 
     public final long id;

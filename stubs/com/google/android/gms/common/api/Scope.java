@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import cast.media.ParcelableCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Stand-in for the Play-services parcelable Scope: the fields ParcelableCreator type 13 reads, written back in the same numbered layout. */
-public final class Scope extends ParcelableBase {
+public final class Scope extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Scope> CREATOR = new ParcelableCreator(13);
 
     public final int version;

@@ -7,14 +7,14 @@ import cast.media.ParcelableCreator;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import app.install.InstallResult;
 import connection.ResolutionInfo;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Stand-in for the Play-services Status: a result code (a; 0 or less is success), its message (k),
  * and the pending intent and resolution a caller may act on. Read by ParcelableCreator type 14 and
  * written back in the same numbered layout.
  */
-public final class Status extends ParcelableBase implements InstallResult {
+public final class Status extends AbstractSafeParcelable implements InstallResult {
     public static final Parcelable.Creator<Status> CREATOR = new ParcelableCreator(14);
 
     public final int a;

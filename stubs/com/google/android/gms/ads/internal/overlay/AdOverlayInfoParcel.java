@@ -8,10 +8,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Stand-in for the Play-services parcelable AdOverlayInfoParcel: the fields ParcelCreator type 5 reads, written back in the same numbered layout. */
-public final class AdOverlayInfoParcel extends ParcelableBase {
+public final class AdOverlayInfoParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdOverlayInfoParcel> CREATOR = new ParcelCreator(5);
 
     public final IntentCredentialInfo credentials2;

@@ -6,10 +6,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /** Stand-in for the Play-services parcelable GoogleSignInAccount: the fields ParcelCreator type 11 reads, written back in the same numbered layout. */
-public final class GoogleSignInAccount extends ParcelableBase {
+public final class GoogleSignInAccount extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new ParcelCreator(11);
 
     public final int intField1;
