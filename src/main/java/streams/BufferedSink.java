@@ -2,27 +2,23 @@ package streams;
 
 import java.nio.channels.WritableByteChannel;
 
-import je.e_2;
-import je.h_2;
-import je.t_2;
-
 /**
- * Each write returns the sink, so calls can be chained. buffer() exposes the underlying e_2.
+ * Each write returns the sink, so calls can be chained. buffer() exposes the underlying Buffer.
  */
-public interface BufferedSink extends t_2, WritableByteChannel {
+public interface BufferedSink extends Sink, WritableByteChannel {
     BufferedSink writeByte(int b);
 
     BufferedSink writeInt(int i);
 
     BufferedSink write(byte[] source);
 
-    BufferedSink write(h_2 byteString);
+    BufferedSink write(ByteString byteString);
 
     BufferedSink writeUtf8(String string);
 
     BufferedSink writeLong(long v);
 
-    e_2 buffer();
+    Buffer buffer();
 
     @Override
     void flush();

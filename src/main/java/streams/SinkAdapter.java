@@ -1,56 +1,46 @@
 package streams;
 
-import com.google.android.gms.internal.ads.io;
-
-import ce.g_2;
-
 import java.io.IOException;
 import java.io.OutputStream;
 
-import je.e_2;
-import je.r_2;
-import je.t_2;
-import je.w_2;
-import je.x_2;
-
 /**
  * Kind 0 times each call to the wrapped sink with the Timeout in target. Kind 1 copies into the
- * OutputStream in target and calls delegate.f() before each chunk.
+ * OutputStream in target and calls delegate.throwIfReached() before each chunk.
  */
-public final class SinkAdapter implements t_2 {
+public final class SinkAdapter implements Sink {
 
     public final int kind;
     public final Object target;
     public final Object delegate;
 
 
-    public SinkAdapter(OutputStream out, g_2 source) {
+    public SinkAdapter(OutputStream out, SocketTimeout source) {
         this.kind = 1;
         this.delegate = source;
         this.target = out;
     }
 
-    public SinkAdapter(g_2 asyncTimeout, SinkAdapter sink) {
+    public SinkAdapter(SocketTimeout asyncTimeout, SinkAdapter sink) {
         this.kind = 0;
         this.target = asyncTimeout;
         this.delegate = sink;
     }
 
     @Override
-    public final void b0(e_2 source, long byteCount) {
+    public final void write(Buffer source, long byteCount) {
         try {
             switch (kind) {
                 case 0:
-                    x_2.a(source.k, 0L, byteCount);
+                    Bounds.checkOffsetAndCount(source.size, 0L, byteCount);
                     while (byteCount > 0) {
                         // Count how many bytes to write. This loop guarantees we split on a segment boundary.
                         long toWrite = 0L;
                         // Whole segments are summed until 65536 or byteCount is reached, so a
                         // single timed write stays small. With 8192-byte segments and byteCount
                         // 20000, three segments give 24576, which is clamped to 20000.
-                        for (io s = source.a; toWrite < 65536; s = (io) s.f) {
+                        for (Segment s = source.head; toWrite < 65536; s = s.next) {
 
-                            toWrite += (s.b - s.a);
+                            toWrite += (s.limit - s.pos);
                             if (toWrite >= byteCount) {
                                 toWrite = byteCount;
                                 break;
@@ -64,7 +54,7 @@ public final class SinkAdapter implements t_2 {
                         // wrapped. Any other throwable passes through unchanged.
                         timeout.enter();
                         try {
-                            ((t_2) delegate).b0(source, toWrite);
+                            ((Sink) delegate).write(source, toWrite);
                             // byteCount shrinks only after the write returns, so a throw leaves
                             // the remaining count untouched.
                             byteCount -= toWrite;
@@ -79,27 +69,27 @@ public final class SinkAdapter implements t_2 {
                     break;
 
                 default:
-                    x_2.a(source.k, 0L, byteCount);
+                    Bounds.checkOffsetAndCount(source.size, 0L, byteCount);
                     while (byteCount > 0) {
 
-                        ((w_2) delegate).f();
+                        ((TimeoutPolicy) delegate).throwIfReached();
 
-                        io s = source.a;
-                        // At most one segment is copied per pass. s.b - s.a is an int, so the cast
+                        Segment s = source.head;
+                        // At most one segment is copied per pass. s.limit - s.pos is an int, so the cast
                         // cannot overflow.
-                        int toCopy = (int) Math.min(byteCount, s.b - s.a);
-                        ((OutputStream) target).write((byte[]) s.e, s.a, toCopy);
+                        int toCopy = (int) Math.min(byteCount, s.limit - s.pos);
+                        ((OutputStream) target).write(s.data, s.pos, toCopy);
 
-                        s.a += toCopy;
+                        s.pos += toCopy;
                         byteCount -= toCopy;
-                        // source.k must keep matching the readable bytes across all segments.
-                        source.k -= toCopy;
+                        // source.size must keep matching the readable bytes across all segments.
+                        source.size -= toCopy;
 
-                        // The head moves to s.e() before s goes to r_2.l, so the buffer never
-                        // points at a drained segment.
-                        if (s.a == s.b) {
-                            source.a = s.e();
-                            r_2.l(s);
+                        // The head moves to s.pop() before s goes to SegmentPool.recycle, so the
+                        // buffer never points at a drained segment.
+                        if (s.pos == s.limit) {
+                            source.head = s.pop();
+                            SegmentPool.recycle(s);
                         }
                     }
                     break;
@@ -118,7 +108,7 @@ public final class SinkAdapter implements t_2 {
                     Timeout timeout = (Timeout) target;
                     timeout.enter();
                     try {
-                        ((t_2) delegate).close();
+                        ((Sink) delegate).close();
                         timeout.exit(true);
                         break;
                     } catch (IOException e) {
@@ -145,7 +135,7 @@ public final class SinkAdapter implements t_2 {
                     Timeout timeout = (Timeout) target;
                     timeout.enter();
                     try {
-                        ((t_2) delegate).flush();
+                        ((Sink) delegate).flush();
                         timeout.exit(true);
                         break;
                     } catch (IOException e) {
@@ -165,13 +155,13 @@ public final class SinkAdapter implements t_2 {
     }
 
     @Override
-    public final w_2 h() {
+    public final TimeoutPolicy timeout() {
         switch (kind) {
             case 0:
                 return (Timeout) target;
 
             default:
-                return (w_2) delegate;
+                return (TimeoutPolicy) delegate;
         }
     }
 
@@ -179,7 +169,7 @@ public final class SinkAdapter implements t_2 {
     public final String toString() {
         switch (kind) {
             case 0:
-                return "AsyncTimeout.sink(" + (t_2) delegate + ")";
+                return "AsyncTimeout.sink(" + (Sink) delegate + ")";
             default:
                 return "sink(" + (OutputStream) target + ")";
         }

@@ -1,37 +1,27 @@
 package streams;
 
-import com.google.android.gms.internal.ads.io;
-
-import ce.g_2;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.logging.Logger;
 
-import je.e_2;
-import je.m_2;
-import je.r_2;
-import je.u_2;
-import je.w_2;
-
 /**
  * Kind 0 times each call to the wrapped source with the Timeout in target. Kind 1 reads from the
- * InputStream in target and calls delegate.f() before each read.
+ * InputStream in target and calls delegate.throwIfReached() before each read.
  */
-public final class SourceAdapter implements u_2 {
+public final class SourceAdapter implements Source {
 
 
     public final Object target;
     public final int kind;
     public final Object delegate;
 
-    public SourceAdapter(InputStream inputStream, w_2 timeout) {
+    public SourceAdapter(InputStream inputStream, TimeoutPolicy timeout) {
         this.kind = 1;
         this.delegate = timeout;
         this.target = inputStream;
     }
 
-    public SourceAdapter(g_2 asyncTimeout, SourceAdapter source) {
+    public SourceAdapter(SocketTimeout asyncTimeout, SourceAdapter source) {
         this.kind = 0;
         this.target = asyncTimeout;
         this.delegate = source;
@@ -45,7 +35,7 @@ public final class SourceAdapter implements u_2 {
                     Timeout timeout = (Timeout) target;
                     timeout.enter();
                     try {
-                        ((u_2) delegate).close();
+                        ((Source) delegate).close();
                         timeout.exit(true);
                         break;
                     } catch (IOException e) {
@@ -65,18 +55,18 @@ public final class SourceAdapter implements u_2 {
     }
 
     @Override
-    public final w_2 h() {
+    public final TimeoutPolicy timeout() {
         switch (kind) {
             case 0:
                 return (Timeout) target;
 
             default:
-                return (w_2) delegate;
+                return (TimeoutPolicy) delegate;
         }
     }
 
     @Override
-    public final long r(e_2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             switch (kind) {
                 case 0:
@@ -85,7 +75,7 @@ public final class SourceAdapter implements u_2 {
                     try {
                         // Same timing rule as writes: a read that succeeds still fails if the
                         // timeout fired.
-                        long r = ((u_2) delegate).r(sink, byteCount);
+                        long r = ((Source) delegate).read(sink, byteCount);
                         timeout.exit(true);
                         return r;
                     } catch (IOException e) {
@@ -104,33 +94,33 @@ public final class SourceAdapter implements u_2 {
                     } else if (byteCount != 0L) {
                         try {
 
-                            ((w_2) delegate).f();
-                            io tail = sink.h0(1);
+                            ((TimeoutPolicy) delegate).throwIfReached();
+                            Segment tail = sink.writableSegment(1);
 
                             // A read never passes the end of the tail's 8192-byte array. For
-                            // example, tail.b 8000 and byteCount 1000 read at most 192 bytes.
-                            int maxToCopy = (int) Math.min(byteCount, 8192 - tail.b);
+                            // example, tail.limit 8000 and byteCount 1000 read at most 192 bytes.
+                            int maxToCopy = (int) Math.min(byteCount, Segment.SIZE - tail.limit);
 
-                            bytesRead = ((InputStream) target).read((byte[]) tail.e, tail.b, maxToCopy);
+                            bytesRead = ((InputStream) target).read(tail.data, tail.limit, maxToCopy);
 
                             if (bytesRead == -1) {
                                 // At end of stream, a tail holding no data is unlinked so the sink
                                 // keeps no empty segment.
-                                if (tail.a == tail.b) {
-                                    sink.a = tail.e();
-                                    r_2.l(tail);
+                                if (tail.pos == tail.limit) {
+                                    sink.head = tail.pop();
+                                    SegmentPool.recycle(tail);
                                 }
                                 return -1L;
                             }
 
-                            // The segment limit and sink.k grow by the same amount, so the size
+                            // The segment limit and sink.size grow by the same amount, so the size
                             // stays consistent.
-                            tail.b += bytesRead;
+                            tail.limit += bytesRead;
 
-                            sink.k += bytesRead;
+                            sink.size += bytesRead;
                             return bytesRead;
                         } catch (AssertionError e2) {
-                            Logger logger = m_2.a;
+                            Logger logger = Streams.logger;
                             // Only an AssertionError with a cause and a "getsockname failed"
                             // message becomes an IOException. Any other one propagates.
                             if (e2.getCause() != null && e2.getMessage() != null && e2.getMessage().contains("getsockname failed")) {
@@ -151,7 +141,7 @@ public final class SourceAdapter implements u_2 {
     public final String toString() {
         switch (kind) {
             case 0:
-                return "AsyncTimeout.source(" + (u_2) delegate + ")";
+                return "AsyncTimeout.source(" + (Source) delegate + ")";
             default:
                 return "source(" + (InputStream) target + ")";
         }

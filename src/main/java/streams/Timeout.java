@@ -4,13 +4,11 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
-import je.w_2;
-
 /**
  * One global list, sorted by timeoutAt, behind a sentinel head and guarded by the Timeout.class
  * monitor.
  */
-public class Timeout extends w_2 {
+public class Timeout extends TimeoutPolicy {
     public static final long IDLE_TIMEOUT_MILLIS;
     public static final long IDLE_TIMEOUT_NANOS;
     public static Timeout head;
@@ -62,8 +60,8 @@ public class Timeout extends w_2 {
         if (this.inQueue) {
             throw new IllegalStateException("Unbalanced enter/exit");
         }
-        long timeoutNanos = c;
-        boolean hasDeadline = a;
+        long timeoutNanos = this.timeoutNanos;
+        boolean hasDeadline = this.hasDeadline;
         // Nothing is queued and inQueue stays false, so a later exit() never reports a timeout.
         if (timeoutNanos == 0 && !hasDeadline) {
             // No timeout and no deadline?
@@ -82,7 +80,7 @@ public class Timeout extends w_2 {
 
             if (timeoutNanos != 0 && hasDeadline) {
                 // Compute the earliest event; either timeout or deadlineNanoTime.
-                long deadlineNanos = c() - startNanos;
+                long deadlineNanos = deadlineNanoTime() - startNanos;
                 // The earlier limit wins. A 5 s timeout with a deadline 3 s away gives timeoutAt =
                 // now + 3 s.
                 timeoutAt = startNanos + Math.min(timeoutNanos, deadlineNanos);
@@ -91,7 +89,7 @@ public class Timeout extends w_2 {
                 timeoutAt = startNanos + timeoutNanos;
             } else if (hasDeadline) {
                 // Compute the deadline.
-                timeoutAt = c();
+                timeoutAt = deadlineNanoTime();
             } else {
                 throw new AssertionError();
             }

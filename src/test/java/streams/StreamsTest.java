@@ -15,9 +15,6 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeUnit;
 
-import je.e_2;
-import je.q_2;
-import je.w_2;
 import org.junit.Test;
 
 public class StreamsTest {
@@ -34,7 +31,7 @@ public class StreamsTest {
     public void bytesPassThroughBufferedSourceBufferAndTimedSinkUnchanged() throws Exception {
         byte[] bytes = data(20000);
         // Buffered reading from an InputStream source.
-        InputStream in = new BufferInputStream(new q_2(new SourceAdapter(new ByteArrayInputStream(bytes), new w_2())), 1);
+        InputStream in = new BufferInputStream(new RealBufferedSource(new SourceAdapter(new ByteArrayInputStream(bytes), new TimeoutPolicy())), 1);
         ByteArrayOutputStream read = new ByteArrayOutputStream();
         read.write(in.read());
         byte[] chunk = new byte[3000];
@@ -44,21 +41,21 @@ public class StreamsTest {
         assertArrayEquals(bytes, read.toByteArray());
 
         // Fill a buffer from a source, read two bytes out of it, write the rest through a timed sink.
-        e_2 buffer = new e_2();
-        SourceAdapter source = new SourceAdapter(new ByteArrayInputStream(bytes), new w_2());
-        while (source.r(buffer, 8192) != -1) {
+        Buffer buffer = new Buffer();
+        SourceAdapter source = new SourceAdapter(new ByteArrayInputStream(bytes), new TimeoutPolicy());
+        while (source.read(buffer, 8192) != -1) {
         }
-        assertEquals(20000, buffer.k);
+        assertEquals(20000, buffer.size);
         InputStream bufferIn = new BufferInputStream(buffer, 0);
         assertEquals(bytes[0] & 255, bufferIn.read());
         assertEquals(bytes[1] & 255, bufferIn.read());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ce.g_2 timeout = new ce.g_2(new Socket());
-        timeout.c = TimeUnit.SECONDS.toNanos(5);
+        SocketTimeout timeout = new SocketTimeout(new Socket());
+        timeout.timeoutNanos = TimeUnit.SECONDS.toNanos(5);
         SinkAdapter sink = new SinkAdapter(timeout, new SinkAdapter(out, timeout));
-        sink.b0(buffer, 19998);
+        sink.write(buffer, 19998);
         sink.flush();
-        assertEquals(0, buffer.k);
+        assertEquals(0, buffer.size);
         assertEquals(-1, bufferIn.read());
         byte[] expected = new byte[19998];
         System.arraycopy(bytes, 2, expected, 0, expected.length);
@@ -70,11 +67,11 @@ public class StreamsTest {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
              Socket client = new Socket(server.getInetAddress(), server.getLocalPort());
              Socket peer = server.accept()) {
-            ce.g_2 timeout = new ce.g_2(client);
-            timeout.c = TimeUnit.MILLISECONDS.toNanos(200);
+            SocketTimeout timeout = new SocketTimeout(client);
+            timeout.timeoutNanos = TimeUnit.MILLISECONDS.toNanos(200);
             SourceAdapter source = new SourceAdapter(timeout, new SourceAdapter(client.getInputStream(), timeout));
             try {
-                source.r(new e_2(), 10);
+                source.read(new Buffer(), 10);
                 fail("the peer sends nothing, so the read must time out");
             } catch (Exception e) {
                 assertTrue(e instanceof SocketTimeoutException);
@@ -82,11 +79,11 @@ public class StreamsTest {
             }
         }
 
-        w_2 deadline = new w_2();
-        deadline.a = true;
-        deadline.b = System.nanoTime() - 1;
+        TimeoutPolicy deadline = new TimeoutPolicy();
+        deadline.hasDeadline = true;
+        deadline.deadlineNanoTime = System.nanoTime() - 1;
         try {
-            new SourceAdapter(new ByteArrayInputStream(data(10)), deadline).r(new e_2(), 10);
+            new SourceAdapter(new ByteArrayInputStream(data(10)), deadline).read(new Buffer(), 10);
             fail("the deadline has passed");
         } catch (Exception e) {
             assertTrue(e instanceof InterruptedIOException);

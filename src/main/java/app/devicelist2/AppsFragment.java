@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import com.google.gson.Gson;
@@ -314,17 +315,17 @@ public final class AppsFragment extends Fragment implements AppItemListener {
             ArrayList favourites;
             // Column positions are looked up by name once, before the rows are read.
             try {
-                int idIndex = je.r_2.c(cursor, "id");
-                int nameIndex = je.r_2.c(cursor, "name");
-                int iconLinkIndex = je.r_2.c(cursor, "iconLink");
-                int iconLocalIndex = je.r_2.c(cursor, "iconLocal");
-                int ipAddressIndex = je.r_2.c(cursor, "ipAddress");
-                int typeIndex = je.r_2.c(cursor, "type");
-                int namespaceIndex = je.r_2.c(cursor, "namespace");
-                int messageIndex = je.r_2.c(cursor, "message");
-                int typeTvConnectIndex = je.r_2.c(cursor, "typeTVConnect");
-                int recentDateIndex = je.r_2.c(cursor, "recentDate");
-                int isFavouriteIndex = je.r_2.c(cursor, "isFavourite");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int iconLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconLink");
+                int iconLocalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "iconLocal");
+                int ipAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ipAddress");
+                int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                int namespaceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "namespace");
+                int messageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "message");
+                int typeTvConnectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "typeTVConnect");
+                int recentDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "recentDate");
+                int isFavouriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavourite");
                 int count = cursor.getCount();
                 favourites = new ArrayList<>(count);
                 while (cursor.moveToNext()) {

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import je.r_2;
+import java.util.Objects;
 
 import m4.n_2;
 
@@ -245,11 +245,11 @@ public final class SignalGenerator implements x3.d_2, d21 {
     }
 
     /**
-     * Ids rejected by r_2.g return null before the registry lookup, and callers count null as a
-     * failed id.
+     * Ids rejected by TextUtils.isEmpty return null before the registry lookup, and callers count
+     * null as a failed id.
      */
     public static q_2 findExplorer(String str) {
-        if (r_2.g(str)) {
+        if (TextUtils.isEmpty(str)) {
             return null;
         }
         q_2 explorer = (q_2) v3.d_2.m().l.get(str);
@@ -619,12 +619,12 @@ public final class SignalGenerator implements x3.d_2, d21 {
         }
         String cdsId = device.H;
         m4.f_2 duplicate = null;
-        if (!r_2.g(cdsId) && !knownDevices.isEmpty()) {
+        if (!TextUtils.isEmpty(cdsId) && !knownDevices.isEmpty()) {
             Iterator it = knownDevices.iterator();
             while (it.hasNext()) {
                 m4.f_2 candidate = (m4.f_2) it.next();
                 String candidateId = candidate.H;
-                if (!r_2.g(candidateId) && cdsId.equalsIgnoreCase(candidateId)) {
+                if (!TextUtils.isEmpty(candidateId) && cdsId.equalsIgnoreCase(candidateId)) {
                     g_2.b("WPDeviceUtil", "Found CdsId in list:" + h8.a_2.n(candidate), null);
                     duplicate = candidate;
                     break;
@@ -829,9 +829,9 @@ public final class SignalGenerator implements x3.d_2, d21 {
                 while (it.hasNext()) {
                     String transportId = (String) it.next();
                     y3.a_2 verifier = (y3.a_2) this.secondary;
-                    // An id rejected by r_2.g aborts the loop with IllegalArgumentException, and
-                    // any transports not yet processed stay unpruned.
-                    if (r_2.g(transportId)) {
+                    // An id rejected by TextUtils.isEmpty aborts the loop with
+                    // IllegalArgumentException, and any transports not yet processed stay unpruned.
+                    if (TextUtils.isEmpty(transportId)) {
                         throw new IllegalArgumentException(f2.f_2.i("Invalid transport id=", transportId));
                     }
                     h_2 tracker = (h_2) verifier.s;
@@ -914,7 +914,7 @@ public final class SignalGenerator implements x3.d_2, d21 {
         // The new id is stored before the comparison, so a change is acted on once and not again
         // on the next call.
         signalGenerator.extra = currentId;
-        if (!r_2.m(previousId, currentId)) {
+        if (!Objects.equals(previousId, currentId)) {
             for (q_2 candidate : (Collection<q_2>) v3.d_2.m().l.values()) {
                 if ("tcomm".equals(candidate.d())) {
                     tcommExplorer = candidate;

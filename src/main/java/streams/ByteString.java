@@ -1,10 +1,10 @@
-package je;
+package streams;
 
 /** An immutable sequence of bytes. */
-public final class h_2 {
+public final class ByteString {
     public final byte[] data;
 
-    public h_2(byte[] data) {
+    public ByteString(byte[] data) {
         this.data = data.clone();
     }
 }

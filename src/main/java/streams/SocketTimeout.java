@@ -1,4 +1,4 @@
-package ce;
+package streams;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -6,15 +6,11 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
-import je.m_2;
-
-import streams.Timeout;
-
 /** The timeout of a socket's streams: when it fires, the socket is closed so blocked calls return. */
-public final class g_2 extends Timeout {
+public final class SocketTimeout extends Timeout {
     public final Socket socket;
 
-    public g_2(Socket socket) {
+    public SocketTimeout(Socket socket) {
         this.socket = socket;
     }
 
@@ -32,7 +28,7 @@ public final class g_2 extends Timeout {
         try {
             socket.close();
         } catch (Exception e) {
-            m_2.a.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
+            Streams.logger.log(Level.WARNING, "Failed to close timed out socket " + socket, e);
         }
     }
 }
