@@ -1,34 +1,31 @@
 package sequences;
 
-import cd.l_2;
-
-import sequences.d_2;
-
-import v0.s_2;
-
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+
 /**
- * kind picks the iterator. Kind 0 gives GeneratorIterator the start value e.f_2.k. Kind 1 maps
+ * kind picks the iterator. Kind 0 gives GeneratorIterator the start value SequenceStart.INSTANCE. Kind 1 maps
  * each element of payload through transformer.
  */
-public final class GeneratorSequence<T> implements d_2 {
+public final class GeneratorSequence<T> implements Sequence {
     public final int kind;
     public final Object payload;
-    public final l_2 transformer;
+    public final Function1 transformer;
 
 
-    public GeneratorSequence(s_2 nextFunction) {
-        e.f_2 init = e.f_2.k;
+    public GeneratorSequence(Function1 nextFunction) {
+        SequenceStart init = SequenceStart.INSTANCE;
         this.kind = 0;
         this.payload = init;
         this.transformer = nextFunction;
     }
 
     /**
-     * MappingIterator casts payload to d_2, so the sequence passed here must implement it.
+     * MappingIterator casts payload to Sequence, so the sequence passed here must implement it.
      */
-    public GeneratorSequence(kd.c_2 sequence, s_2 transformerFn) {
+    public GeneratorSequence(Sequence sequence, Function1 transformerFn) {
         this.kind = 1;
         this.payload = sequence;
         this.transformer = transformerFn;
@@ -43,7 +40,7 @@ public final class GeneratorSequence<T> implements d_2 {
 
     /** Kind 0: the element after value, or null to end the sequence. */
     public final T getNextValue(T value) {
-        return (T) this.transformer.h(value);
+        return (T) this.transformer.invoke(value);
     }
 
     @Override

@@ -2,9 +2,9 @@ package sequences;
 
 import java.util.Iterator;
 
-import sequences.d_2;
+import kotlin.sequences.Sequence;
 
-public final class IteratorSequence implements d_2 {
+public final class IteratorSequence implements Sequence {
     public final Iterator iterator;
 
     public IteratorSequence(Iterator it) {

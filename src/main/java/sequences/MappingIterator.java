@@ -1,12 +1,11 @@
 package sequences;
 
-import ed.a_2;
-
 import java.util.Iterator;
 
-import sequences.d_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
-public final class MappingIterator implements Iterator, a_2 {
+public final class MappingIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public final GeneratorSequence sequence;
 
@@ -14,7 +13,7 @@ public final class MappingIterator implements Iterator, a_2 {
         this.sequence = sequence;
         // The source iterator is taken once, here. The transformer runs per element, and only when
         // next() pulls one.
-        this.iterator = ((d_2) this.sequence.payload).iterator();
+        this.iterator = ((Sequence) this.sequence.payload).iterator();
     }
 
     @Override
@@ -24,7 +23,7 @@ public final class MappingIterator implements Iterator, a_2 {
 
     @Override
     public final Object next() {
-        return this.sequence.transformer.h(this.iterator.next());
+        return this.sequence.transformer.invoke(this.iterator.next());
     }
 
     @Override

@@ -1,9 +1,7 @@
 package sequences;
 
-import z4.a_2;
-
 /**
- * Declares nothing of its own. Sequences reaches a_2 through it.
+ * Declares nothing of its own. Sequences reaches SequenceHelpersBase through it.
  */
-public abstract class SequenceBase extends a_2 {
+public abstract class SequenceBase extends SequenceHelpersBase {
 }

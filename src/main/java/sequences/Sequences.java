@@ -6,7 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import sequences.d_2;
+import kotlin.sequences.Sequence;
+
 import uc.n_2;
 
 public abstract class Sequences extends SequenceBase {
@@ -14,7 +15,7 @@ public abstract class Sequences extends SequenceBase {
      * Empty input returns n_2.a, and a single element returns Collections.singletonList(next). An ArrayList is
      * allocated only for two or more elements.
      */
-    public static List toList(d_2 sequence) {
+    public static List toList(Sequence sequence) {
         Iterator iterator = sequence.iterator();
         if (!iterator.hasNext()) {
             return n_2.a;

@@ -90,7 +90,7 @@ public final class SourceAdapter implements Source {
                     // A negative count throws. Zero returns 0 without touching the stream or the
                     // delegate.
                     if (byteCount < 0L) {
-                        throw new IllegalArgumentException(rd.p_2.e("byteCount < 0: ", byteCount));
+                        throw new IllegalArgumentException("byteCount < 0: " + byteCount);
                     } else if (byteCount != 0L) {
                         try {
 

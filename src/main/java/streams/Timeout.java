@@ -73,7 +73,7 @@ public class Timeout extends TimeoutPolicy {
         synchronized (Timeout.class) {
             if (head == null) {
                 head = new Timeout();
-                new j8.e_2().start();
+                new Watchdog().start();
             }
 
             long startNanos = System.nanoTime();

@@ -774,10 +774,10 @@ public final class SignalGenerator implements x3.d_2, d21 {
             throw new IllegalArgumentException("method.length() == 0");
         }
         if (body != null && !com.bumptech.glide.d_2.Z(str)) {
-            throw new IllegalArgumentException(a4.d0_2.q("method ", str, " must not have a request body."));
+            throw new IllegalArgumentException("method " + str + " must not have a request body.");
         }
         if (body == null && (str.equals("POST") || str.equals("PUT") || str.equals("PATCH") || str.equals("PROPPATCH") || str.equals("REPORT"))) {
-            throw new IllegalArgumentException(a4.d0_2.q("method ", str, " must have a request body."));
+            throw new IllegalArgumentException("method " + str + " must have a request body.");
         }
         this.primary = str;
         this.holder = body;

@@ -6,14 +6,17 @@ import android.os.Looper;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * kind selects what b builds: 0 is a v0_2 with intent extras, or null when there is no intent. 1
+ * kind selects what invoke builds: 0 is a v0_2 with intent extras, or null when there is no intent. 1
  * reports fully drawn. 2 is a FullyDrawnReporter that calls kind 1. Any other value builds a
  * BackPressedDispatcher.
  */
-public final class ActivityLazyInitializer extends dd.h_2 implements cd.a_2 {
+public final class ActivityLazyInitializer extends Lambda implements Function0 {
     public ActivityLazyInitializer(HostActivity activity, int kind) {
         super(0);
 
@@ -21,14 +24,14 @@ public final class ActivityLazyInitializer extends dd.h_2 implements cd.a_2 {
         this.activity = activity;
     }
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 HostActivity hostActivity = this.activity;
                 return new SavedStateViewModelFactory(hostActivity.getApplication(), hostActivity, hostActivity.getIntent() != null ? hostActivity.getIntent().getExtras() : null);
             case 1:
                 this.activity.reportFullyDrawn();
-                return tc.i_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return new FullyDrawnReporter(this.activity.drawExecutor, new ActivityLazyInitializer(this.activity, 1));
             default:

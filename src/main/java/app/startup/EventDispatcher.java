@@ -5,6 +5,8 @@ import androidx.lifecycle.t0_2;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Behaviour is chosen by kind, which the constructor sets from the source's type: 0 for
  * HostActivity, 1 for the i_2 array, 2 for t0_2.
@@ -69,7 +71,7 @@ public final class EventDispatcher implements androidx.lifecycle.r_2 {
                 ((t0_2) source).b();
                 break;
             default:
-                a4.d0_2.x(source);
+                Intrinsics.checkNotNull(source);
                 throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.startup;
 
 import java.util.concurrent.Executor;
 
-import cd.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Counts the parts still loading ({@link #addReporter}, {@link #removeReporter}); when the last one
@@ -13,11 +13,11 @@ public final class FullyDrawnReporter {
     public final Object lock = new Object();
     public boolean reported;
     private final Executor executor;
-    private final a_2 reportFullyDrawn;
+    private final Function0 reportFullyDrawn;
     private int reporterCount;
     private boolean reportPosted;
 
-    public FullyDrawnReporter(Executor executor, a_2 reportFullyDrawn) {
+    public FullyDrawnReporter(Executor executor, Function0 reportFullyDrawn) {
         this.executor = executor;
         this.reportFullyDrawn = reportFullyDrawn;
     }
@@ -41,7 +41,7 @@ public final class FullyDrawnReporter {
             }
             reportPosted = true;
         }
-        executor.execute(reportFullyDrawn::b);
+        executor.execute(reportFullyDrawn::invoke);
     }
 
     public final void fullyDrawnReported() {

@@ -1,19 +1,19 @@
 package app.startup;
 
-import cd.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** A value computed by its initializer on the first call to {@code a}, then kept. */
 public final class LazyValue {
-    private a_2 initializer;
+    private Function0 initializer;
     private Object value;
 
-    public LazyValue(a_2 initializer) {
+    public LazyValue(Function0 initializer) {
         this.initializer = initializer;
     }
 
     public final synchronized Object a() {
         if (initializer != null) {
-            value = initializer.b();
+            value = initializer.invoke();
             initializer = null;
         }
         return value;

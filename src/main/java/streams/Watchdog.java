@@ -1,10 +1,8 @@
-package j8;
-
-import streams.Timeout;
+package streams;
 
 /** The watchdog thread of {@link Timeout}: calls timedOut() on each node whose time has come. */
-public final class e_2 extends Thread {
-    public e_2() {
+public final class Watchdog extends Thread {
+    public Watchdog() {
         super("Watchdog");
         setDaemon(true);
     }

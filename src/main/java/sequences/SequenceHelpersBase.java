@@ -1,5 +1,5 @@
-package z4;
+package sequences;
 
 /** Base of the sequence helper classes; it declares nothing. */
-public abstract class a_2 {
+public abstract class SequenceHelpersBase {
 }
