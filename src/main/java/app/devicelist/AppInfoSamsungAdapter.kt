@@ -12,6 +12,7 @@ import com.elveBex.samsungremote.database.AppDatabase
 import com.elveBex.samsungremote.view.DeviceActivity
 import listener.AppItemListener
 import network.ApiClient
+import network.LaunchCallback
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -50,7 +51,7 @@ class AppInfoSamsungAdapter(
         }
         holder.itemView.setOnClickListener {
             if (AdConfig.getInstance().connected) {
-                ApiClient.applicationApi.postApplication(app.id).enqueue(q9.e_2())
+                ApiClient.applicationApi.postApplication(app.id).enqueue(LaunchCallback())
             } else {
                 context.startActivity(Intent(context, DeviceActivity::class.java))
             }

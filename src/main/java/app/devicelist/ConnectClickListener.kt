@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elveBex.samsungremote.view.DeviceActivity
 import app.devicelist2.AppsFragment
 import network.ApiClient
+import network.LaunchCallback
 import ads.AdConfig
 
 /**
@@ -29,7 +30,7 @@ class ConnectClickListener(val context: RecyclerView.Adapter<*>, val deviceId: S
         // With a TV connected the app is launched on it, otherwise the device picker is opened
         val ads = AdConfig.getInstance()
         if (ads.connected) {
-            ApiClient.applicationApi.postApplication(deviceId).enqueue(q9.e_2())
+            ApiClient.applicationApi.postApplication(deviceId).enqueue(LaunchCallback())
         } else {
             val intent = Intent(mFragment.context, DeviceActivity::class.java)
             mFragment.startActivity(intent)

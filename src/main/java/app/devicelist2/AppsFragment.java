@@ -38,7 +38,7 @@ import ads.AdConfig;
 import ads.TemplateAdLoader;
 import viewmodel.AppViewModel;
 
-import df.x_2;
+import network.AppProbeCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -253,7 +253,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
                     ApiClient.build(str3, str2);
                     Object value = ApiClient.service;
                     Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-                    ((ApplicationApi) value).getApplication(str2).enqueue(new x_2(3, countingCallback));
+                    ((ApplicationApi) value).getApplication(str2).enqueue(new AppProbeCallback(3, countingCallback));
                     // Stops issuing requests once the counter shows every id has answered.
                     if (responseCounter.element == length) {
                         break;

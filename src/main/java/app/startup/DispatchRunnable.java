@@ -6,6 +6,9 @@ import android.util.Log;
 import androidx.lifecycle.j0_2;
 
 import ads.AdConfig;
+
+import connectionpool.ConnectionPool;
+import connectionpool.PooledConnection;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.connectsdk.service.webos.lgcast.common.utils.Logger;
 import com.connectsdk.service.webos.lgcast.remotecamera.service.CameraService;
@@ -20,7 +23,6 @@ import com.elveBex.samsungremote.view.MainApplication;
 
 import java.io.Closeable;
 import java.io.InputStream;
-import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
@@ -226,7 +228,8 @@ public final class DispatchRunnable implements Runnable {
                                 new yd_2(activity, adUnitId, request.a, 3, callback).c();
                             }
                         } else {
-                            // A null appOpenAdManager goes to Intrinsics.throwUninitializedPropertyAccessException and then throws.
+                            // A null appOpenAdManager goes to
+                            // Intrinsics.throwUninitializedPropertyAccessException and then throws.
                             Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                             throw null;
                         }
@@ -234,17 +237,17 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
                 default: {
-                    ce.e_2 pool = (ce.e_2) payload;
-                    ThreadPoolExecutor threadPoolExecutor = ce.e_2.g;
+                    ConnectionPool pool = (ConnectionPool) payload;
+                    ThreadPoolExecutor threadPoolExecutor = ConnectionPool.executor;
                     pool.getClass();
                     // Each pass either evicts one idle connection and rescans at once, or waits
-                    // and rescans. The loop returns only when nothing is idle or in use: pool.f is
-                    // cleared and waitNanos becomes -1.
+                    // and rescans. The loop returns only when nothing is idle or in use:
+                    // pool.cleanupRunning is cleared and waitNanos becomes -1.
                     while (true) {
                         long nanoTime = System.nanoTime();
                         long waitNanos;
                         scan: {
-                            ce.d_2 longestIdle;
+                            PooledConnection longestIdle;
                             synchronized (pool) {
                                 // Starting at Long.MIN_VALUE makes the first idle connection the
                                 // longest idle one.
@@ -252,26 +255,27 @@ public final class DispatchRunnable implements Runnable {
                                 longestIdle = null;
                                 int idleCount = 0;
                                 int inUseCount = 0;
-                                for (ce.d_2 connection : (ArrayDeque<ce.d_2>) pool.d) {
-                                    // A connection with b(connection, now) above 0 counts as in
-                                    // use and is never evicted.
-                                    if (pool.b(connection, nanoTime) > 0) {
+                                for (PooledConnection connection : pool.connections) {
+                                    // A connection with pruneAndGetAllocationCount(connection, now)
+                                    // above 0 counts as in use and is never evicted.
+                                    if (pool.pruneAndGetAllocationCount(connection, nanoTime) > 0) {
                                         inUseCount++;
                                         continue;
                                     }
                                     idleCount++;
-                                    long idleNanos = nanoTime - connection.q;
+                                    long idleNanos = nanoTime - connection.idleAtNanos;
                                     if (idleNanos > longestIdleNanos) {
                                         longestIdle = connection;
                                         longestIdleNanos = idleNanos;
                                     }
                                 }
-                                waitNanos = pool.b;
-                                // Eviction happens once an idle time reaches pool.b or the idle
-                                // count exceeds pool.a. Otherwise the wait is the time left until
-                                // the oldest idle connection reaches pool.b, or the full pool.b if
-                                // only busy connections remain.
-                                if (longestIdleNanos < waitNanos && idleCount <= pool.a) {
+                                waitNanos = pool.keepAliveDurationNs;
+                                // Eviction happens once an idle time reaches pool.keepAliveDurationNs
+                                // or the idle count exceeds pool.maxIdleConnections. Otherwise the
+                                // wait is the time left until the oldest idle connection reaches
+                                // pool.keepAliveDurationNs, or all of it if only busy connections
+                                // remain.
+                                if (longestIdleNanos < waitNanos && idleCount <= pool.maxIdleConnections) {
                                     if (idleCount > 0) {
                                         waitNanos -= longestIdleNanos;
                                         break scan;
@@ -279,14 +283,14 @@ public final class DispatchRunnable implements Runnable {
                                     if (inUseCount > 0) {
                                         break scan;
                                     }
-                                    pool.f = false;
+                                    pool.cleanupRunning = false;
                                     waitNanos = -1L;
                                     break scan;
                                 }
-                                pool.d.remove(longestIdle);
+                                pool.connections.remove(longestIdle);
                             }
                             // The socket is closed after the pool lock is released.
-                            ae.b_2.d(longestIdle.e);
+                            ae.b_2.d(longestIdle.socket);
                             waitNanos = 0L;
                         }
                         if (waitNanos == -1L) {

@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import options.OptionsHolder;
 
-import e1.d0_2;
+import callbacks.FinishOnBackCallback;
 
 import app.remote.DeviceDialogClickListener;
 import app.remote.FunctionComparatorAdapter;
@@ -100,7 +100,7 @@ public final class DeviceActivity extends AppCompatActivity implements Discovery
         sortDevices(arrayList);
         deviceAdapter = new DeviceAdapter(this, new ArrayList<>(arrayList));
         deviceList.setAdapter(deviceAdapter);
-        getOnBackPressedDispatcher().addCallback(this, new d0_2(this, 1));
+        getOnBackPressedDispatcher().addCallback(this, new FinishOnBackCallback(this, 1));
     }
 
     @Override

@@ -93,7 +93,7 @@ class MainActivity : AppCompatActivity() , BillingListener  {
     private val isMobileAdsInitializeCalled = AtomicBoolean(false)
     @JvmField val deviceListener = ConnectionListener(this)
     private val connectListener = deviceListener
-    private val onBackPressedCallback = e1.d0_2(this , 2)
+    private val onBackPressedCallback = callbacks.FinishOnBackCallback(this , 2)
     private val navigationListener= BillingUpdateListener(this)
     @JvmField val billingHelper = BillingHelper()
 

@@ -1,4 +1,4 @@
-package e1;
+package callbacks;
 
 import android.app.Activity;
 
@@ -9,11 +9,11 @@ import androidx.activity.OnBackPressedCallback;
  * stack as they are shown, so without it Back would step through old tabs and then empty the
  * container.
  */
-public final class d0_2 extends OnBackPressedCallback {
+public final class FinishOnBackCallback extends OnBackPressedCallback {
     public final Activity activity;
     public final int kind;
 
-    public d0_2(Activity activity, int kind) {
+    public FinishOnBackCallback(Activity activity, int kind) {
         super(true);
         this.activity = activity;
         this.kind = kind;

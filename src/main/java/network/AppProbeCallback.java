@@ -1,4 +1,4 @@
-package df;
+package network;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,11 +10,11 @@ import retrofit2.Response;
  * Retrofit callback of the Apps tab's app probe (kind 3): hands the TV's answer for one app id to
  * the callback, or null when the TV has no such app or did not answer, so every request is counted.
  */
-public final class x_2 implements Callback {
+public final class AppProbeCallback implements Callback {
     public final int kind;
     public final Function1 callback;
 
-    public x_2(int kind, Function1 callback) {
+    public AppProbeCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

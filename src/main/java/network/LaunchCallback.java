@@ -1,4 +1,4 @@
-package q9;
+package network;
 
 import android.util.Log;
 
@@ -7,7 +7,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /** Retrofit callback of an app launch on the TV: the answer is not used, a failure is logged. */
-public final class e_2 implements Callback<Object> {
+public final class LaunchCallback implements Callback<Object> {
     @Override
     public void onResponse(Call<Object> call, Response<Object> response) {
     }

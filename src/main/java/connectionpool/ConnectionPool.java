@@ -1,4 +1,4 @@
-package ce;
+package connectionpool;
 
 import java.lang.ref.Reference;
 import java.util.ArrayDeque;
@@ -8,38 +8,39 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * A pool of connections: at most a idle ones are kept, each for at most b nanoseconds; d holds
- * them, f tells whether the cleanup (DispatchRunnable's default kind, run on g) is under way.
+ * A pool of connections: at most maxIdleConnections idle ones are kept, each for at most
+ * keepAliveDurationNs nanoseconds; connections holds them, cleanupRunning tells whether the cleanup
+ * (DispatchRunnable's default kind, run on executor) is under way.
  */
-public final class e_2 {
-    public static final ThreadPoolExecutor g = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS,
+public final class ConnectionPool {
+    public static final ThreadPoolExecutor executor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS,
             new SynchronousQueue<>(), task -> {
                 Thread thread = new Thread(task, "connection-pool");
                 thread.setDaemon(true);
                 return thread;
             });
 
-    public final int a;
-    public final long b;
-    public final ArrayDeque<d_2> d = new ArrayDeque<>();
-    public boolean f;
+    public final int maxIdleConnections;
+    public final long keepAliveDurationNs;
+    public final ArrayDeque<PooledConnection> connections = new ArrayDeque<>();
+    public boolean cleanupRunning;
 
-    public e_2(int maxIdle, long keepAliveNanos) {
-        a = maxIdle;
-        b = keepAliveNanos;
+    public ConnectionPool(int maxIdle, long keepAliveNanos) {
+        maxIdleConnections = maxIdle;
+        keepAliveDurationNs = keepAliveNanos;
     }
 
     /**
      * How many calls still use the connection; references whose call was collected are dropped.
      * A connection that so becomes unused is idle from now.
      */
-    public int b(d_2 connection, long now) {
+    public int pruneAndGetAllocationCount(PooledConnection connection, long now) {
         Iterator<Reference<Object>> it = connection.allocations.iterator();
         while (it.hasNext()) {
             if (it.next().get() == null) {
                 it.remove();
                 if (connection.allocations.isEmpty()) {
-                    connection.q = now;
+                    connection.idleAtNanos = now;
                 }
             }
         }
