@@ -1,11 +1,11 @@
 package app.startup;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.r_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.HostLifecycleObserver;
+import androidx.lifecycle.HostLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 /** On ON_CREATE, hands the activity's OnBackInvokedDispatcher (API 33) to its BackPressedDispatcher. */
-public final class BackInvokedObserver implements r_2 {
+public final class BackInvokedObserver implements HostLifecycleObserver {
     public final HostActivity activity;
     public final BackPressedDispatcher dispatcher;
 
@@ -15,8 +15,8 @@ public final class BackInvokedObserver implements r_2 {
     }
 
     @Override
-    public final void c(t_2 owner, n_2 event) {
-        if (event == n_2.ON_CREATE) {
+    public final void onEvent(HostLifecycleOwner owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_CREATE) {
             dispatcher.setInvoker(OnBackInvokedHelper.INSTANCE.getBackDispatcher(activity));
         }
     }

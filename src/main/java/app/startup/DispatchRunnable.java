@@ -3,7 +3,8 @@ package app.startup;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.HostProcessLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 import ads.AdConfig;
 
@@ -61,18 +62,19 @@ public final class DispatchRunnable implements Runnable {
                     MediaLoadRequest.runQueued((MediaLoadRequest) payload);
                     break;
                 case 4: {
-                    j0_2 owner = (j0_2) payload;
-                    j0_2 companion = j0_2.I;
+                    HostProcessLifecycleOwner owner = (HostProcessLifecycleOwner) payload;
+                    HostProcessLifecycleOwner companion = HostProcessLifecycleOwner.INSTANCE;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
-                    // ON_PAUSE is sent only when owner.k is 0. ON_STOP is sent only when owner.a
-                    // is 0 and s was set, so a stop never goes out before its pause.
-                    if (owner.k == 0) {
-                        owner.s = true;
-                        owner.A.h(androidx.lifecycle.n_2.ON_PAUSE);
+                    // ON_PAUSE is sent only when owner.resumedCounter is 0. ON_STOP is sent only
+                    // when owner.startedCounter is 0 and pauseSent was set, so a stop never goes
+                    // out before its pause.
+                    if (owner.resumedCounter == 0) {
+                        owner.pauseSent = true;
+                        owner.registry.h(Lifecycle.Event.ON_PAUSE);
                     }
-                    if (owner.a == 0 && owner.s) {
-                        owner.A.h(androidx.lifecycle.n_2.ON_STOP);
-                        owner.u = true;
+                    if (owner.startedCounter == 0 && owner.pauseSent) {
+                        owner.registry.h(Lifecycle.Event.ON_STOP);
+                        owner.stopSent = true;
                     }
                     break;
                 }

@@ -1,7 +1,11 @@
 package app.startup;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.HostLifecycleObserver;
+import androidx.lifecycle.HostLifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.SavedStateRestorer;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.HashMap;
 
@@ -9,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is chosen by kind, which the constructor sets from the source's type: 0 for
- * HostActivity, 1 for the i_2 array, 2 for t0_2.
+ * HostActivity, 1 for the GeneratedAdapter array, 2 for SavedStateRestorer.
  */
-public final class EventDispatcher implements androidx.lifecycle.r_2 {
+public final class EventDispatcher implements HostLifecycleObserver {
     public final int kind;
     public final Object source;
 
-    public EventDispatcher(androidx.lifecycle.i_2[] source) {
+    public EventDispatcher(GeneratedAdapter[] source) {
         this.kind = 1;
         this.source = source;
     }
 
-    public EventDispatcher(t0_2 source) {
+    public EventDispatcher(SavedStateRestorer source) {
         this.kind = 2;
         this.source = source;
     }
@@ -31,12 +35,12 @@ public final class EventDispatcher implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void c(androidx.lifecycle.t_2 owner, androidx.lifecycle.n_2 event) {
+    public final void onEvent(HostLifecycleOwner owner, Lifecycle.Event event) {
         switch (kind) {
             case 0:
                 HostActivity hostActivity = (HostActivity) source;
                 // The retained store from getLastNonConfigurationInstance is reused first, so view
-                // models outlive a configuration change. A new e1_2 is made only when nothing was
+                // models outlive a configuration change. A new ViewModelStore is made only when nothing was
                 // retained.
                 if (hostActivity.viewModelStore == null) {
                     RetainedInstances nc = (RetainedInstances) hostActivity.getLastNonConfigurationInstance();
@@ -44,31 +48,31 @@ public final class EventDispatcher implements androidx.lifecycle.r_2 {
                         hostActivity.viewModelStore = nc.viewModelStore;
                     }
                     if (hostActivity.viewModelStore == null) {
-                        hostActivity.viewModelStore = new e1_2();
+                        hostActivity.viewModelStore = new ViewModelStore();
                     }
                 }
                 hostActivity.lifecycleRegistry.e(this);
                 break;
             case 1:
                 new HashMap<>();
-                androidx.lifecycle.i_2[] adapters = (androidx.lifecycle.i_2[]) source;
+                GeneratedAdapter[] adapters = (GeneratedAdapter[]) source;
                 if (adapters.length > 0) {
-                    androidx.lifecycle.i_2 adapter = adapters[0];
+                    GeneratedAdapter adapter = adapters[0];
                     throw null;
                 }
                 if (adapters.length > 0) {
-                    androidx.lifecycle.i_2 adapter = adapters[0];
+                    GeneratedAdapter adapter = adapters[0];
                     throw null;
                 }
                 break;
             case 2:
                 // Kind 2 accepts only ON_CREATE. Any other event throws before the observer is
-                // passed to owner.g().e or b is called.
-                if (event != androidx.lifecycle.n_2.ON_CREATE) {
+                // passed to owner.getHostLifecycle().e or performRestore is called.
+                if (event != Lifecycle.Event.ON_CREATE) {
                     throw new IllegalStateException(("Next event must be ON_CREATE, it was " + event).toString());
                 }
-                owner.g().e(this);
-                ((t0_2) source).b();
+                owner.getHostLifecycle().e(this);
+                ((SavedStateRestorer) source).performRestore();
                 break;
             default:
                 Intrinsics.checkNotNull(source);

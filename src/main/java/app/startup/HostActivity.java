@@ -3,8 +3,8 @@ package app.startup;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.HostLifecycleOwner;
+import androidx.lifecycle.ViewModelStore;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
@@ -15,10 +15,10 @@ import androidx.savedstate.SavedStateRegistryOwner;
  * configuration changes), saved state, fully-drawn reporter and back-press dispatcher, the last
  * three built on first use by ActivityLazyInitializer.
  */
-public class HostActivity extends androidx.core.app.ComponentActivity implements t_2, SavedStateRegistryOwner {
+public class HostActivity extends androidx.core.app.ComponentActivity implements HostLifecycleOwner, SavedStateRegistryOwner {
     public final HostLifecycle lifecycleRegistry = new HostLifecycle(this);
     private final SavedStateRegistryController savedStateController = SavedStateRegistryController.create(this);
-    public e1_2 viewModelStore;
+    public ViewModelStore viewModelStore;
     public final DrawDeferredExecutor drawExecutor = new DrawDeferredExecutor(this);
     public final LazyValue defaultViewModelProviderFactory = new LazyValue(new ActivityLazyInitializer(this, 0));
     public final LazyValue fullyDrawnReporter = new LazyValue(new ActivityLazyInitializer(this, 2));
@@ -29,7 +29,7 @@ public class HostActivity extends androidx.core.app.ComponentActivity implements
     }
 
     @Override
-    public HostLifecycle g() {
+    public HostLifecycle getHostLifecycle() {
         return lifecycleRegistry;
     }
 
@@ -63,7 +63,7 @@ public class HostActivity extends androidx.core.app.ComponentActivity implements
 
     @Override
     public Object onRetainNonConfigurationInstance() {
-        e1_2 store = viewModelStore;
+        ViewModelStore store = viewModelStore;
         if (store == null) {
             RetainedInstances last = (RetainedInstances) getLastNonConfigurationInstance();
             if (last != null) {

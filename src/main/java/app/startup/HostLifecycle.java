@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.n_2;
 
 /** A lifecycle registry with the names the startup helpers call: {@code a} adds, {@code e} removes, {@code h} moves on by an event. */
 public class HostLifecycle extends LifecycleRegistry {
@@ -20,7 +19,7 @@ public class HostLifecycle extends LifecycleRegistry {
         removeObserver(observer);
     }
 
-    public final void h(n_2 event) {
-        handleLifecycleEvent(Lifecycle.Event.valueOf(event.name()));
+    public final void h(Lifecycle.Event event) {
+        handleLifecycleEvent(event);
     }
 }

@@ -1,8 +1,8 @@
 package app.startup;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelStore;
 
 /** What a HostActivity keeps across a configuration change. */
 public final class RetainedInstances {
-    public e1_2 viewModelStore;
+    public ViewModelStore viewModelStore;
 }

@@ -13,9 +13,9 @@ import android.os.Looper;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.SavedStateViewModelFactory;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.SavedStateRestorer;
+import androidx.lifecycle.ViewModelStore;
 
 import java.time.Duration;
 
@@ -33,7 +33,7 @@ public class HostActivityTest {
     @Test
     public void storeOutlivesRecreationAndFullyDrawnIsReportedOnTheNextFrame() {
         ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
-        e1_2 store = controller.get().viewModelStore;
+        ViewModelStore store = controller.get().viewModelStore;
         assertNotNull(store);
         controller.recreate();
         HostActivity activity = controller.get();
@@ -82,12 +82,12 @@ public class HostActivityTest {
     public void savedStateAttacherRunsOnCreateOnly() {
         int[] restored = new int[1];
         ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class);
-        EventDispatcher attacher = new EventDispatcher((t0_2) () -> restored[0]++);
+        EventDispatcher attacher = new EventDispatcher((SavedStateRestorer) () -> restored[0]++);
         controller.get().lifecycleRegistry.a(attacher);
         controller.setup();
         assertEquals(1, restored[0]);
         try {
-            attacher.c(controller.get(), n_2.ON_START);
+            attacher.onEvent(controller.get(), Lifecycle.Event.ON_START);
             fail("only ON_CREATE is accepted");
         } catch (IllegalStateException expected) {
         }
