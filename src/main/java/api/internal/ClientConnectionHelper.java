@@ -135,7 +135,7 @@ public final class ClientConnectionHelper
           .println(":");
       // Clients are looked up by key.request, not by the key itself.
       InstallSession client = (InstallSession) clients.get(key.request);
-      com.bumptech.glide.d_2.q(client);
+      support.AppHelpers.checkNotNull(client);
       ((InstallSession) client).dump(innerPrefix, writer);
     }
   }

@@ -28,7 +28,7 @@ public final class ConnectionCallbackProxy
 
   @Override
   public final void onConnected(Bundle state) {
-    com.bumptech.glide.d_2.s(
+    support.AppHelpers.checkNotNull(
         helper,
         "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
     helper.onConnected(state);
@@ -36,7 +36,7 @@ public final class ConnectionCallbackProxy
 
   @Override
   public final void onConnectionFailed(ResolutionInfo conn) {
-    com.bumptech.glide.d_2.s(
+    support.AppHelpers.checkNotNull(
         helper,
         "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
     // The key shows which client failed, and autoManage reaches the helper as canReport.
@@ -45,7 +45,7 @@ public final class ConnectionCallbackProxy
 
   @Override
   public final void onConnectionSuspended(int conn) {
-    com.bumptech.glide.d_2.s(
+    support.AppHelpers.checkNotNull(
         helper,
         "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
     helper.onConnectionSuspended(conn);

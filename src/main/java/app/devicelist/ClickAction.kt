@@ -123,7 +123,7 @@ class ClickAction : View.OnClickListener {
                 val vibrationMilliseconds = 100L
 
                 val vibrator = adapter.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-                if (com.bumptech.glide.d_2.g0(adapter.context)) {
+                if (support.AppHelpers.isVibrationEnabled(adapter.context)) {
                     vibrator.vibrate(vibrationMilliseconds)
                 }
 

@@ -21,7 +21,7 @@ class ConnectClickListener(val context: RecyclerView.Adapter<*>, val deviceId: S
 
         val vibrationMilliseconds = 100L
         val vibrator = context.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        if (com.bumptech.glide.d_2.g0(context.context)) {
+        if (support.AppHelpers.isVibrationEnabled(context.context)) {
             vibrator.vibrate(vibrationMilliseconds)
         }
 

@@ -203,7 +203,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
     }
 
     fun vibrate2() {
-        val canVibrate = com.bumptech.glide.d_2.g0(mContext)
+        val canVibrate = support.AppHelpers.isVibrationEnabled(mContext)
         if (canVibrate) {
             // VibratorManager exists only from API 31 (S). Older devices use the Vibrator service
             // with the plain duration overload.

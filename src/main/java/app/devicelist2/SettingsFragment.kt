@@ -87,7 +87,7 @@ class SettingsFragment : DeviceFragment() {
 
         // Overwritten at 268 by the saved preference. Both assignments happen before the change
         // listener exists, so restoring the state never vibrates.
-        ringSwitch.isChecked = com.bumptech.glide.d_2.g0(context2)
+        ringSwitch.isChecked = support.AppHelpers.isVibrationEnabled(context2)
         val pm: PackageManager = context2.packageManager
         packageInfo = pm.getPackageInfo(context2.packageName, 0)
 

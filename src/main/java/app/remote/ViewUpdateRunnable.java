@@ -42,7 +42,7 @@ public final class ViewUpdateRunnable implements Runnable {
                     frameLayout.setVisibility(View.VISIBLE);
                     FrameLayout frameLayout2 = mainActivity.adContainer;
                     if (frameLayout2 != null) {
-                        com.bumptech.glide.d_2.V(frameLayout2, mainActivity);
+                        support.AppHelpers.loadBanner(frameLayout2, mainActivity);
                         return;
                     }
                     return;
@@ -79,7 +79,7 @@ public final class ViewUpdateRunnable implements Runnable {
                     frameLayout5.setVisibility(View.VISIBLE);
                     FrameLayout frameLayout6 = mainActivity.adContainer;
                     if (frameLayout6 != null) {
-                        com.bumptech.glide.d_2.V(frameLayout6, mainActivity);
+                        support.AppHelpers.loadBanner(frameLayout6, mainActivity);
                         return;
                     }
                     return;

@@ -773,7 +773,7 @@ public final class SignalGenerator implements x3.d_2, d21 {
         if (str.length() == 0) {
             throw new IllegalArgumentException("method.length() == 0");
         }
-        if (body != null && !com.bumptech.glide.d_2.Z(str)) {
+        if (body != null && !support.AppHelpers.permitsRequestBody(str)) {
             throw new IllegalArgumentException("method " + str + " must not have a request body.");
         }
         if (body == null && (str.equals("POST") || str.equals("PUT") || str.equals("PATCH") || str.equals("PROPPATCH") || str.equals("REPORT"))) {

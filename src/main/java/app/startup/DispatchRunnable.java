@@ -215,8 +215,8 @@ public final class DispatchRunnable implements Runnable {
                                 s6.f_2 request = new s6.f_2(builder);
                                 unnamed.AppOpenAdCallback callback = new unnamed.AppOpenAdCallback(appOpenAdManager, activity);
                                 String adUnitId = appOpenAdManager.adUnitId;
-                                com.bumptech.glide.d_2.s(adUnitId, "adUnitId cannot be null.");
-                                com.bumptech.glide.d_2.l("#008 Must be called on the main UI thread.");
+                                support.AppHelpers.checkNotNull(adUnitId, "adUnitId cannot be null.");
+                                support.AppHelpers.checkMainThread("#008 Must be called on the main UI thread.");
                                 bh.a(activity);
                                 // When both flags are true, the load is posted to d7.b_2.b and the
                                 // case ends. Otherwise yd_2 is built and started on this thread.

@@ -711,19 +711,19 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         } catch (IOException e) {
             return null;
         } finally {
-            com.bumptech.glide.d_2.x(inputStream);
+            support.AppHelpers.closeQuietly(inputStream);
         }
     }
 
     public Typeface createTypefaceFromResources(Context context, Resources resources, int n, String path, int n2) {
         // The temporary file is deleted in every case, including after a successful load. A
         // RuntimeException during loading yields null.
-        File file = com.bumptech.glide.d_2.Q(context);
+        File file = support.AppHelpers.createTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (!com.bumptech.glide.d_2.y(file, resources, n)) {
+            if (!support.AppHelpers.copyToFile(file, resources, n)) {
                 return null;
             }
             return Typeface.createFromFile(file.getPath());
@@ -735,12 +735,12 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
     }
 
     public Typeface createTypefaceFromStream(Context context, InputStream inputStream) {
-        File file = com.bumptech.glide.d_2.Q(context);
+        File file = support.AppHelpers.createTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (!com.bumptech.glide.d_2.z(file, inputStream)) {
+            if (!support.AppHelpers.copyToFile(file, inputStream)) {
                 return null;
             }
             return Typeface.createFromFile(file.getPath());

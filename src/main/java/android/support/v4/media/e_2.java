@@ -273,9 +273,9 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                 return client.fallback.getAppSetIdInfo();
             } else {
                 if (code == 43000) {
-                    return com.bumptech.glide.d_2.G(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
+                    return support.AppHelpers.failedTask(new Exception("Failed to get app set ID due to an internal error. Please try again later."));
                 } else if (code == 15) {
-                    return com.bumptech.glide.d_2.G(new Exception("The operation to get app set ID timed out. Please try again later."));
+                    return support.AppHelpers.failedTask(new Exception("The operation to get app set ID timed out. Please try again later."));
                 }
             }
         }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-import com.bumptech.glide.d_2;
+import support.AppHelpers;
 import com.connectsdk.core.Util;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
@@ -168,7 +168,7 @@ public final class DeviceActivity extends AppCompatActivity implements Discovery
         // user returns to this screen.
         if (AdConfig.getInstance().getAdsEnabled()) {
             bannerAdmob.setVisibility(View.VISIBLE);
-            d_2.V(bannerAdmob, this);
+            AppHelpers.loadBanner(bannerAdmob, this);
         } else {
             bannerAdmob.setVisibility(View.GONE);
         }

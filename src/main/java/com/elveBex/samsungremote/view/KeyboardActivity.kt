@@ -158,7 +158,7 @@ class KeyboardActivity : AppCompatActivity(), GestureDetector.OnGestureListener 
      */
     fun sendKey(key: RemoteKey) {
         val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
-        if (com.bumptech.glide.d_2.g0(this)) {
+        if (support.AppHelpers.isVibrationEnabled(this)) {
             vibrator.vibrate(100)
         }
         val registry = AdConfig.getInstance()

@@ -372,7 +372,7 @@ class MainActivity : AppCompatActivity() , BillingListener  {
 
     /** Loads the banner into its container. */
     fun loadAd() {
-        adContainer?.let { com.bumptech.glide.d_2.V(it, this) }
+        adContainer?.let { support.AppHelpers.loadBanner(it, this) }
     }
 
 

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package support;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,28 +18,27 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * App helpers kept under this name by the callers (not Glide): the vibration setting, the banner,
- * argument and thread checks, closing quietly, temporary font files, the HTTP method rule and
- * failed tasks.
+ * App helpers: the vibration setting, the banner, argument and thread checks, closing quietly,
+ * temporary font files, the HTTP method rule and failed tasks.
  */
-public final class d_2 {
-    private d_2() {
+public final class AppHelpers {
+    private AppHelpers() {
     }
 
     /** Whether key presses vibrate: the Settings switch ("switchState" in "MyPrefs"), on by default. */
-    public static boolean g0(Context context) {
+    public static boolean isVibrationEnabled(Context context) {
         return context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getBoolean("switchState", true);
     }
 
     /** Refuses a call made off the main thread. */
-    public static void l(String message) {
+    public static void checkMainThread(String message) {
         if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
             throw new IllegalStateException(message);
         }
     }
 
     /** The reference itself; a null one is refused. */
-    public static Object q(Object reference) {
+    public static Object checkNotNull(Object reference) {
         if (reference == null) {
             throw new NullPointerException("null reference");
         }
@@ -47,7 +46,7 @@ public final class d_2 {
     }
 
     /** The reference itself; a null one is refused with the message. */
-    public static Object s(Object reference, String message) {
+    public static Object checkNotNull(Object reference, String message) {
         if (reference == null) {
             throw new NullPointerException(message);
         }
@@ -55,7 +54,7 @@ public final class d_2 {
     }
 
     /** Loads the banner into its container (once), shown while ads are on. */
-    public static void V(FrameLayout container, Activity activity) {
+    public static void loadBanner(FrameLayout container, Activity activity) {
         if (container.getChildCount() == 0) {
             AdView banner = new AdView(activity);
             banner.adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
@@ -63,7 +62,7 @@ public final class d_2 {
         }
     }
 
-    public static void x(Closeable closeable) {
+    public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {
             try {
                 closeable.close();
@@ -73,7 +72,7 @@ public final class d_2 {
     }
 
     /** A new empty temporary file in the cache directory, or null when none can be made. */
-    public static File Q(Context context) {
+    public static File createTempFile(Context context) {
         File dir = context.getCacheDir();
         if (dir == null) {
             return null;
@@ -92,18 +91,18 @@ public final class d_2 {
     }
 
     /** Copies a raw resource into the file. */
-    public static boolean y(File file, Resources resources, int id) {
+    public static boolean copyToFile(File file, Resources resources, int id) {
         InputStream in = null;
         try {
             in = resources.openRawResource(id);
-            return z(file, in);
+            return copyToFile(file, in);
         } finally {
-            x(in);
+            closeQuietly(in);
         }
     }
 
     /** Copies the stream into the file. */
-    public static boolean z(File file, InputStream in) {
+    public static boolean copyToFile(File file, InputStream in) {
         OutputStream out = null;
         try {
             out = new FileOutputStream(file, false);
@@ -116,17 +115,17 @@ public final class d_2 {
         } catch (IOException e) {
             return false;
         } finally {
-            x(out);
+            closeQuietly(out);
         }
     }
 
     /** Whether an HTTP method may carry a request body (GET and HEAD may not). */
-    public static boolean Z(String method) {
+    public static boolean permitsRequestBody(String method) {
         return !method.equals("GET") && !method.equals("HEAD");
     }
 
     /** A task that failed with the exception. */
-    public static PendingTask G(Exception exception) {
+    public static PendingTask failedTask(Exception exception) {
         return PendingTask.forException(exception);
     }
 }
