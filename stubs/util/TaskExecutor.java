@@ -1,6 +1,6 @@
 package util;
 
-import android.support.v4.media.e_2;
+import android.support.v4.media.MultiTaskHandler;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Stand-in for the WhisperLink SDK's task executor: a named thread pool that cancels the tasks
  * still running when it shuts down. Each task is counted in and out under the lock by the tree's
- * e_2 (type 12) hooks; after shutdown activeTasks is null.
+ * MultiTaskHandler (type 12) hooks; after shutdown activeTasks is null.
  */
 public class TaskExecutor {
     public final String tag;
@@ -22,7 +22,7 @@ public class TaskExecutor {
     public Set<Task> activeTasks = new HashSet<>();
     public final AtomicInteger threadsInUse = new AtomicInteger();
     public int totalThreads;
-    private final e_2 hooks = new e_2(this);
+    private final MultiTaskHandler hooks = new MultiTaskHandler(this);
     private ExecutorService pool;
 
     public TaskExecutor(String name) {

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.support.v4.media.e_2;
+import android.support.v4.media.MultiTaskHandler;
 
 import app.lottie.cache.LottieCacheAdapter;
 import com.google.android.gms.internal.ads.uv0;
@@ -28,7 +28,7 @@ import registry.RegistrarHandler;
 import transport.Transport;
 import wire.Protocol;
 
-/** The RPC processors and client calls of e_2 and LottieCacheAdapter, over the binary protocol. */
+/** The RPC processors and client calls of MultiTaskHandler and LottieCacheAdapter, over the binary protocol. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RpcMessageHandlingTest {
@@ -67,7 +67,7 @@ public class RpcMessageHandlingTest {
                     device.name = "Living room";
                     return device;
                 });
-        e_2 processor = new e_2(0, handler);
+        MultiTaskHandler processor = new MultiTaskHandler(0, handler);
 
         assertTrue(processor.handleRpcCall(reading(message(1, 7, "getDevice", 1, "tv-1")), writing()));
         Protocol reply = reading(written.toByteArray());
@@ -97,13 +97,13 @@ public class RpcMessageHandlingTest {
         reply.writeFieldStop();
         MediaClient client = new MediaClient(reading(replyBytes.toByteArray()), writing());
 
-        assertEquals(90000L, new e_2(0, null).r(client));
+        assertEquals(90000L, new MultiTaskHandler(0, null).r(client));
         assertEquals("getDuration", reading(written.toByteArray()).readMessageBegin().b);
 
         MediaClient late = new MediaClient(reading(replyBytes.toByteArray()), writing());
         late.sequenceId = 4;
         try {
-            new e_2(0, null).r(late);
+            new MultiTaskHandler(0, null).r(late);
             fail();
         } catch (Exception e) {
             assertEquals(4, ((ApplicationException) e).type);

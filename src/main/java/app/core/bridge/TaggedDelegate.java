@@ -829,7 +829,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
             int left = insets.getSystemWindowInsetLeft();
             int right = insets.getSystemWindowInsetRight();
             int bottom = insets.getSystemWindowInsetBottom();
-            android.support.v4.media.e_2 builder = new android.support.v4.media.e_2(insets);
+            android.support.v4.media.MultiTaskHandler builder = new android.support.v4.media.MultiTaskHandler(insets);
             EdgeInsets edges = EdgeInsets.of(left, newTop, right, bottom);
             ((InsetsBuilderImpl) builder.k).setSystemWindowInsets(edges);
             insets = ((InsetsBuilderImpl) builder.k).build();

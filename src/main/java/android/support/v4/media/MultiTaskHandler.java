@@ -93,14 +93,14 @@ import tasks.PendingTask;
 import callbacks.MediaQueueItems;
 
 // Shared implementation whose behaviour depends on the type tag in a and the object held in k.
-public class e_2 extends Object implements CodeListener, ProgressListener, rpc.Processor, LatencyListener, TypeReader,
+public class MultiTaskHandler extends Object implements CodeListener, ProgressListener, rpc.Processor, LatencyListener, TypeReader,
         loaders.StreamConverter, ApplicationMetadata, LoaderFactory, factory.InstanceFactory, netlog.JsonWritable, dv0, MediaSessionState, MediaQueueItems, tasks.TaskMapper {
 
     /**
      * General form. The target must be of the type that the methods used with this tag cast k to,
      * or those casts throw ClassCastException.
      */
-    public e_2(int type,Object target){
+    public MultiTaskHandler(int type,Object target){
         this.a = type;
         this.k = target;
     }
@@ -111,12 +111,12 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
      * Type 8. The handler is viewed as a WebMessagePortBoundaryInterface through
      * BoundaryAdapter.castTo.
      */
-    public e_2(InvocationHandler handler) {
+    public MultiTaskHandler(InvocationHandler handler) {
         this.a = 8;
         this.k = (WebMessagePortBoundaryInterface) BoundaryAdapter.castTo(WebMessagePortBoundaryInterface.class, handler);
     }
 
-    public e_2(BoundaryAdapter adapter) {
+    public MultiTaskHandler(BoundaryAdapter adapter) {
         this.a = 3;
         this.k = adapter;
     }
@@ -126,7 +126,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
      * release it. An unstable client lets this process survive the death of the provider's
      * process.
      */
-    public e_2(Context context, Uri uri) {
+    public MultiTaskHandler(Context context, Uri uri) {
         this.a = 4;
         this.k = context.getContentResolver().acquireUnstableContentProviderClient(uri);
     }
@@ -134,7 +134,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
     /**
      * Type 12. s and t cast k to TaskExecutor, so they need this form.
      */
-    public e_2(TaskExecutor taskExecutor) {
+    public MultiTaskHandler(TaskExecutor taskExecutor) {
         this(12, taskExecutor);
     }
 
@@ -143,7 +143,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
      * AudioAttributes.Builder, 19 an empty ArrayDeque, 20 an empty ArrayList, and any other type a
      * new Bundle.
      */
-    public e_2(int type) {
+    public MultiTaskHandler(int type) {
         this.a = type;
         if (type != 5) {
             if (type != 7) {
@@ -179,7 +179,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
     /**
      * Type 5, seeded from an existing InsetsState rather than empty.
      */
-    public e_2(InsetsSnapshot state) {
+    public MultiTaskHandler(InsetsSnapshot state) {
         this.a = 5;
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 30) {

@@ -15,7 +15,7 @@ import metrics.MetricsOwner;
 import org.junit.Test;
 import tasks.PendingTask;
 
-public class E2CallbacksTest {
+public class MultiTaskHandlerTest {
 
     private static PendingTask failedWith(int code) {
         return PendingTask.forException(new StatusException(new Status(code, null, null, null)));
@@ -24,7 +24,7 @@ public class E2CallbacksTest {
     @Test
     public void appSetFailuresFallBackRetryMessagesOrPassThroughByStatusCode() {
         AppSetIdClient fallback = new AppSetIdClient(null);
-        e_2 mapper = new e_2(0, new AppSetIdClient(fallback));
+        MultiTaskHandler mapper = new MultiTaskHandler(0, new AppSetIdClient(fallback));
 
         PendingTask fromFallback = (PendingTask) mapper.g(failedWith(43001));
         assertTrue(fromFallback.isSuccessful());
@@ -43,7 +43,7 @@ public class E2CallbacksTest {
     @Test
     public void latencyAndEventsAreRecordedAsTimeSinceTheirStart() {
         List<String> recorded = new ArrayList<>();
-        e_2 listener = new e_2(0, new MetricsOwner(new LatencyRecorder() {
+        MultiTaskHandler listener = new MultiTaskHandler(0, new MetricsOwner(new LatencyRecorder() {
             @Override public void recordLatency(int code, long elapsedMillis) {
                 recorded.add(code + ":" + (elapsedMillis >= 5000));
             }
