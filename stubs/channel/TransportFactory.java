@@ -12,27 +12,27 @@ public interface TransportFactory extends FeatureAware, Comparable<Object> {
 
     boolean isSecure();
 
-    Route getRouteForTransport(String id, ne.d_2 transport);
+    Route getRouteForTransport(String id, thrift.TTransport transport);
 
-    pe.b_2 getSecureServerTransport();
+    thrift.TServerTransport getSecureServerTransport();
 
     Route getLocalRoute();
 
     String getRouteConnectionInfo(Route route);
 
-    pe.b_2 getServerTransport();
+    thrift.TServerTransport getServerTransport();
 
-    String getServerConnectionInfo(pe.b_2 serverTransport, boolean secure);
+    String getServerConnectionInfo(thrift.TServerTransport serverTransport, boolean secure);
 
-    Route parseRoute(String info) throws ne.e_2;
+    Route parseRoute(String info) throws thrift.TTransportException;
 
     void configure(util.AuthConfig config);
 
-    ne.d_2 createTransport(TransportOptions options);
+    thrift.TTransport createTransport(TransportOptions options);
 
-    String getConnectionInfo(ne.d_2 transport) throws ne.e_2;
+    String getConnectionInfo(thrift.TTransport transport) throws thrift.TTransportException;
 
     boolean isExternal();
 
-    ne.d_2 getTransport(TransportOptions options);
+    thrift.TTransport getTransport(TransportOptions options);
 }

@@ -10,7 +10,7 @@ import java.nio.BufferOverflowException;
 import java.nio.ByteBuffer;
 
 /**
- * Send-only transport. m buffers bytes, and c sends everything buffered as one datagram.
+ * Send-only transport. write buffers bytes, and flush sends everything buffered as one datagram.
  */
 public final class UdpClientTransport extends UdpSocketTransport {
     public final InetSocketAddress remoteAddress;
@@ -32,8 +32,8 @@ public final class UdpClientTransport extends UdpSocketTransport {
     }
 
     @Override
-    public final void c() throws ne.e_2 {
-        // j must have opened the socket first. The buffer is cleared for the next message, also
+    public final void flush() throws thrift.TTransportException {
+        // open must have opened the socket first. The buffer is cleared for the next message, also
         // when the send fails.
         synchronized (this.lock) {
             try {
@@ -47,13 +47,13 @@ public final class UdpClientTransport extends UdpSocketTransport {
             }
             catch (IOException ex) {
                 ((Buffer) this.buffer).clear();
-                throw new ne.e_2("Exception when writing data from UDP Socket", ex);
+                throw new thrift.TTransportException("Exception when writing data from UDP Socket", ex);
             }
         }
     }
 
     @Override
-    public final void m(final byte[] array, final int n, final int n2) throws ne.e_2 {
+    public final void write(final byte[] array, final int n, final int n2) throws thrift.TTransportException {
         // A put that does not fit copies nothing and fails the whole call. Bytes buffered earlier
         // stay, and the total per datagram is capped at 65536.
         synchronized (this.lock) {
@@ -61,13 +61,13 @@ public final class UdpClientTransport extends UdpSocketTransport {
                 this.buffer.put(array, n, n2);
             }
             catch (BufferOverflowException ex) {
-                throw new ne.e_2("Messages more than 65536 are not supported. Failed message size :" + n2);
+                throw new thrift.TTransportException("Messages more than 65536 are not supported. Failed message size :" + n2);
             }
         }
     }
 
     @Override
-    public final int k(final byte[] array, final int n, final int n2) {
+    public final int read(final byte[] array, final int n, final int n2) {
         throw new UnsupportedOperationException("Read is not supported on an UDP Client");
     }
 }

@@ -73,7 +73,7 @@ public final class UdpReceiveTask extends Task {
                 catch (Exception ex) {
                     // An exception after the socket is closed ends the loop. Any other exception
                     // is logged and receiving continues.
-                    if (!transport.i()) {
+                    if (!transport.isOpen()) {
                         this.stopped = true;
                         Log.info("TUdpReader", "Socket closed already. Stopping continuous receive thread", null);
                         continue;
@@ -83,7 +83,7 @@ public final class UdpReceiveTask extends Task {
                 }
             }
         }
-        // A final wake-up lets a reader blocked in k return 0 instead of waiting forever.
+        // A final wake-up lets a reader blocked in read return 0 instead of waiting forever.
         synchronized (this.transport.lock) {
             this.transport.lock.notifyAll();
         }

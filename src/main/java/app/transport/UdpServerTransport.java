@@ -7,7 +7,7 @@ import util.Log;
 import util.TaskExecutor;
 
 /**
- * Receive-only transport; m always throws.
+ * Receive-only transport; write always throws.
  */
 public final class UdpServerTransport extends UdpSocketTransport {
     public final TaskExecutor readerThread;
@@ -26,9 +26,9 @@ public final class UdpServerTransport extends UdpSocketTransport {
     }
 
     @Override
-    public final void j() throws ne.e_2 {
+    public final void open() throws thrift.TTransportException {
         // The socket is opened before the single reader task starts using it.
-        super.j();
+        super.open();
         synchronized (this.readerThread) {
             this.readerThread.initialize(1, false);
         }
@@ -36,17 +36,17 @@ public final class UdpServerTransport extends UdpSocketTransport {
     }
 
     @Override
-    public final void a() {
-        super.a();
+    public final void close() {
+        super.close();
         this.readerThread.shutdown(2000L, 5000L);
     }
 
     @Override
-    public final void c() {
+    public final void flush() {
     }
 
     @Override
-    public final void m(final byte[] array, final int n, final int n2) {
+    public final void write(final byte[] array, final int n, final int n2) {
         throw new UnsupportedOperationException("Write operation is not supported on an UDP Server Socket");
     }
 
@@ -56,7 +56,7 @@ public final class UdpServerTransport extends UdpSocketTransport {
      * 400. The write position is restored afterwards.
      */
     @Override
-    public final int k(final byte[] array, final int off, int len) {
+    public final int read(final byte[] array, final int off, int len) {
         synchronized (this.lock) {
             if (this.availableBytes() <= 0) {
                 try {

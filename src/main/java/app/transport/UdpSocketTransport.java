@@ -6,14 +6,14 @@ import java.net.SocketException;
 import util.Log;
 
 /**
- * Shared socket lifecycle: j opens the socket if there is none, a closes it and clears it, and i
- * is true only while it is open.
+ * Shared socket lifecycle: open opens the socket if there is none, close closes it and clears it,
+ * and isOpen is true only while it is open.
  */
-public abstract class UdpSocketTransport extends ne.d_2 {
+public abstract class UdpSocketTransport extends thrift.TTransport {
     public volatile DatagramSocket socket = null;
 
     @Override
-    public void a() {
+    public void close() {
         if (this.socket != null) {
             this.socket.close();
             this.socket = null;
@@ -22,19 +22,19 @@ public abstract class UdpSocketTransport extends ne.d_2 {
     }
 
     @Override
-    public void j() throws ne.e_2 {
+    public void open() throws thrift.TTransportException {
         if (this.socket == null) {
             try {
                 (this.socket = new DatagramSocket()).setTrafficClass(16);
             }
             catch (SocketException ex) {
-                throw new ne.e_2("Could not open a datagram socket");
+                throw new thrift.TTransportException("Could not open a datagram socket");
             }
         }
     }
 
     @Override
-    public final boolean i() {
+    public final boolean isOpen() {
         return this.socket != null && !this.socket.isClosed();
     }
 }

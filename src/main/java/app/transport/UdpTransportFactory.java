@@ -47,12 +47,12 @@ public final class UdpTransportFactory implements TransportFactory {
     }
 
     @Override
-    public final Route getRouteForTransport(final String s, final ne.d_2 transport) {
+    public final Route getRouteForTransport(final String s, final thrift.TTransport transport) {
         return null;
     }
 
     @Override
-    public final pe.b_2 getSecureServerTransport() {
+    public final thrift.TServerTransport getSecureServerTransport() {
         return null;
     }
 
@@ -67,19 +67,19 @@ public final class UdpTransportFactory implements TransportFactory {
     }
 
     @Override
-    public final pe.b_2 getServerTransport() {
+    public final thrift.TServerTransport getServerTransport() {
         return null;
     }
 
     @Override
-    public final String getServerConnectionInfo(final pe.b_2 serverTransport, final boolean b2) {
+    public final String getServerConnectionInfo(final thrift.TServerTransport serverTransport, final boolean b2) {
         throw new UnsupportedOperationException("Operation not yet implemented");
     }
 
     @Override
-    public final Route parseRoute(final String s) throws ne.e_2 {
+    public final Route parseRoute(final String s) throws thrift.TTransportException {
         if (!StringUtil.isEmpty(s)) {
-            // URI.create throws IllegalArgumentException, not ne.e_2, for a malformed string.
+            // URI.create throws IllegalArgumentException, not thrift.TTransportException, for a malformed string.
             final URI create = URI.create(s);
             if ("udp".equals(create.getScheme())) {
                 final String host = create.getHost();
@@ -94,9 +94,9 @@ public final class UdpTransportFactory implements TransportFactory {
                         return copy;
                     }
                 }
-                throw new ne.e_2("Device :" + host + " is not reacheable");
+                throw new thrift.TTransportException("Device :" + host + " is not reacheable");
             }
-            throw new ne.e_2("Communication channel id :" + create.getScheme() + " is not supported by " + this);
+            throw new thrift.TTransportException("Communication channel id :" + create.getScheme() + " is not supported by " + this);
         }
         return null;
     }
@@ -110,7 +110,7 @@ public final class UdpTransportFactory implements TransportFactory {
      * IPv4 address, falling back to IPv6, or null when both are empty.
      */
     @Override
-    public final ne.d_2 createTransport(final TransportOptions options) {
+    public final thrift.TTransport createTransport(final TransportOptions options) {
         final Route route = options.route;
         if (route == null) {
             return new UdpServerTransport();
@@ -130,19 +130,19 @@ public final class UdpTransportFactory implements TransportFactory {
     }
 
     @Override
-    public final String getConnectionInfo(final ne.d_2 transport) throws ne.e_2 {
+    public final String getConnectionInfo(final thrift.TTransport transport) throws thrift.TTransportException {
         if (!(transport instanceof UdpServerTransport)) {
-            throw new ne.e_2("Unsupported class as param");
+            throw new thrift.TTransportException("Unsupported class as param");
         }
         try {
             final int localPort = ((UdpServerTransport) transport).socket.getLocalPort();
             if (localPort == -1) {
-                throw new ne.e_2("Transport doesn't contain a valid port");
+                throw new thrift.TTransportException("Transport doesn't contain a valid port");
             }
             return new URI("udp", null, PlatformUtil.getLocalHost(), localPort, null, null, null).toString();
         }
         catch (URISyntaxException ex){
-            throw new ne.e_2("Could not create a String connection info", ex);
+            throw new thrift.TTransportException("Could not create a String connection info", ex);
         }
     }
 
@@ -169,7 +169,7 @@ public final class UdpTransportFactory implements TransportFactory {
     }
 
     @Override
-    public final ne.d_2 getTransport(final TransportOptions options) {
+    public final thrift.TTransport getTransport(final TransportOptions options) {
         return this.createTransport(options);
     }
 }

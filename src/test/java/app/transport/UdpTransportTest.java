@@ -20,48 +20,48 @@ public class UdpTransportTest {
     @Test
     public void datagramFromClientReachesServerAtItsReportedAddress() throws Exception {
         UdpTransportFactory factory = new UdpTransportFactory();
-        ne.d_2 server = factory.createTransport(new TransportOptions(null));
-        server.j();
+        thrift.TTransport server = factory.createTransport(new TransportOptions(null));
+        server.open();
         try {
             String info = factory.getConnectionInfo(server);
             assertTrue(info, info.startsWith("udp://127.0.0.1:"));
             Route route = factory.parseRoute(info);
-            ne.d_2 client = factory.createTransport(new TransportOptions(route));
-            client.j();
-            client.m("hello".getBytes(), 0, 5);
-            client.c();
-            client.a();
+            thrift.TTransport client = factory.createTransport(new TransportOptions(route));
+            client.open();
+            client.write("hello".getBytes(), 0, 5);
+            client.flush();
+            client.close();
 
             byte[] buf = new byte[16];
-            int n = server.k(buf, 0, buf.length);
+            int n = server.read(buf, 0, buf.length);
             assertArrayEquals("hello".getBytes(), Arrays.copyOf(buf, n));
         } finally {
-            server.a();
+            server.close();
         }
-        assertEquals(false, server.i());
+        assertEquals(false, server.isOpen());
     }
 
     @Test
     public void clientRefusesOversizedMessageAndFactoryUnknownHosts() throws Exception {
         UdpClientTransport client = new UdpClientTransport("127.0.0.1", 9);
-        client.m(new byte[65000], 0, 65000);
+        client.write(new byte[65000], 0, 65000);
         try {
-            client.m(new byte[1000], 0, 1000);
+            client.write(new byte[1000], 0, 1000);
             fail();
-        } catch (ne.e_2 expected) {
+        } catch (thrift.TTransportException expected) {
         }
-        client.j();
+        client.open();
         client.socket.close();
         try {
-            client.c();
+            client.flush();
             fail();
-        } catch (ne.e_2 expected) {
+        } catch (thrift.TTransportException expected) {
         }
-        client.m(new byte[65536], 0, 65536);
+        client.write(new byte[65536], 0, 65536);
         try {
             new UdpTransportFactory().parseRoute("udp://elsewhere:1234");
             fail();
-        } catch (ne.e_2 expected) {
+        } catch (thrift.TTransportException expected) {
         }
     }
 }

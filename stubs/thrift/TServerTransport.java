@@ -1,5 +1,5 @@
-package pe;
+package thrift;
 
 /** Stand-in for the WhisperLink SDK's shaded Thrift server transport; only named as a type. */
-public abstract class b_2 {
+public abstract class TServerTransport {
 }
