@@ -5,10 +5,10 @@ import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the WhisperLink SDK's registrar as the JmDNS explorer sees it (the base of
- * {@link x3.x_2}): the explorer registry and its own task thread.
+ * {@link Registrar}): the explorer registry and its own task thread.
  */
 public class MediaSessionRequest {
-    public final v3.d_2 explorerRegistry = v3.d_2.m();
+    public final ExplorerRegistry explorerRegistry = ExplorerRegistry.getInstance();
     private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "Registrar");
         t.setDaemon(true);

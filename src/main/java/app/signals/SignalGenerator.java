@@ -20,7 +20,26 @@ import com.google.android.gms.internal.ads.pt;
 import com.google.android.gms.internal.ads.yh;
 import com.google.android.gms.internal.measurement.l4_2;
 
-import df.u0_2;
+import connectivity.CheckResult;
+import connectivity.CheckTarget;
+import connectivity.ConnectivityChecker;
+import connectivity.ConnectivityCheckerThread;
+import connectivity.ConnectivityTracker;
+import connectivity.ConnectivityTrackerThread;
+import connectivity.ConnectivityVerifier;
+import connectivity.LostDevice;
+
+import explorer.DeviceRecord;
+import explorer.DeviceRegistry;
+import explorer.DeviceServiceEvent;
+import explorer.DeviceUpdate;
+import explorer.DeviceUpdateListener;
+import explorer.Explorer;
+import explorer.ExplorerCallback;
+import explorer.ExplorerRegistry;
+import explorer.PendingDevice;
+import explorer.PendingDevices;
+import explorer.Registrar;
 
 import j7.f_2;
 import j7.m_2;
@@ -37,7 +56,11 @@ import java.util.Set;
 
 import je.r_2;
 
-import m4.n_2;
+import model.DeviceInfo;
+import model.DeviceUtil;
+import model.DiscoveredService;
+import model.NetworkEvent;
+import model.ServiceOnDevice;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,17 +74,8 @@ import ra.n1_2;
 import ra.o0_2;
 import ra.t1_2;
 
-import t4.g_2;
-import t4.l_2;
-
-import x3.i_2;
-import x3.j_2;
-import x3.p_2;
-import x3.q_2;
-import x3.v_2;
-import x3.x_2;
-
-import y3.h_2;
+import util.Log;
+import util.TaskLimiter;
 
 import y6.k_2;
 
@@ -74,7 +88,7 @@ import zd.d0_2;
  * for another kind fails with ClassCastException. findDevice, onNetworkChanged and start branch on
  * kind 2 against every other kind.
  */
-public final class SignalGenerator implements x3.d_2, d21 {
+public final class SignalGenerator implements ExplorerCallback, d21 {
     public int kind;
     public Object extra;
     public Object holder;
@@ -126,9 +140,9 @@ public final class SignalGenerator implements x3.d_2, d21 {
      * Kind 2 uses context as the lock for the blocked-transport list in holder and for pending
      * flushes. extra later holds the local device id.
      */
-    public SignalGenerator(p_2 listener) {
+    public SignalGenerator(DeviceUpdateListener listener) {
         this.kind = 2;
-        this.secondary = new u0_2();
+        this.secondary = new PendingDevices();
         this.holder = new ArrayList();
         this.context = new Object();
         this.extra = null;
@@ -144,19 +158,19 @@ public final class SignalGenerator implements x3.d_2, d21 {
         this.extra = event.e;
     }
 
-    public SignalGenerator(x_2 registrar, p_2 listener) {
+    public SignalGenerator(Registrar registrar, DeviceUpdateListener listener) {
         this.kind = 3;
         this.context = registrar;
-        this.primary = registrar.i;
+        this.primary = registrar.deviceRegistry;
         // The tracker is created before the checker because the checker's constructor receives it.
-        // verifier.a false marks the verifier as not yet started.
-        y3.a_2 verifier = new y3.a_2();
-        verifier.s = new h_2(this);
-        y3.d_2 checker = new y3.d_2(this, (h_2) verifier.s);
-        h_2 tracker = (h_2) verifier.s;
-        verifier.k = checker;
-        verifier.s = tracker;
-        verifier.a = false;
+        // verifier.started false marks the verifier as not yet started.
+        ConnectivityVerifier verifier = new ConnectivityVerifier();
+        verifier.tracker = new ConnectivityTracker(this);
+        ConnectivityChecker checker = new ConnectivityChecker(this, (ConnectivityTracker) verifier.tracker);
+        ConnectivityTracker tracker = (ConnectivityTracker) verifier.tracker;
+        verifier.checker = checker;
+        verifier.tracker = tracker;
+        verifier.started = false;
         this.secondary = verifier;
         this.holder = Collections.synchronizedSet(new HashSet());
         // The nested kind-2 generator shares the listener. onNetworkChanged, start and
@@ -215,16 +229,16 @@ public final class SignalGenerator implements x3.d_2, d21 {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String next = (String) it.next();
-            q_2 explorer = findExplorer(next);
+            Explorer explorer = findExplorer(next);
             if (explorer != null) {
                 try {
                     if (z) {
-                        explorer.e();
+                        explorer.enableDiscoverable();
                     } else {
-                        explorer.h();
+                        explorer.disableDiscoverable();
                     }
                 } catch (Throwable th) {
-                    g_2.b("DiscoveryManager", "Failed to mark discoverable for explorer, explore id=" + next, th);
+                    Log.debug("DiscoveryManager", "Failed to mark discoverable for explorer, explore id=" + next, th);
                     hashSet.add(next);
                 }
             } else {
@@ -239,7 +253,7 @@ public final class SignalGenerator implements x3.d_2, d21 {
         ArrayList arrayList = new ArrayList(allExplorers.size());
         Iterator it = allExplorers.iterator();
         while (it.hasNext()) {
-            arrayList.add(((q_2) it.next()).d());
+            arrayList.add(((Explorer) it.next()).getExplorerId());
         }
         return arrayList;
     }
@@ -248,28 +262,29 @@ public final class SignalGenerator implements x3.d_2, d21 {
      * Ids rejected by r_2.g return null before the registry lookup, and callers count null as a
      * failed id.
      */
-    public static q_2 findExplorer(String str) {
+    public static Explorer findExplorer(String str) {
         if (r_2.g(str)) {
             return null;
         }
-        q_2 explorer = (q_2) v3.d_2.m().l.get(str);
+        Explorer explorer = (Explorer) ExplorerRegistry.getInstance().explorers.get(str);
         return explorer;
     }
 
     public static Collection allExplorers() {
-        return v3.d_2.m().l.values();
+        return ExplorerRegistry.getInstance().explorers.values();
     }
 
     /**
-     * str must not be null, while explorer.j() may be null because equals is called on str.
+     * str must not be null, while explorer.getTransportId() may be null because equals is called
+     * on str.
      */
     public static HashSet explorersByTransport(String str) {
         Collection allExplorers = allExplorers();
         HashSet hashSet = new HashSet(allExplorers.size() * 2);
         Iterator it = allExplorers.iterator();
         while (it.hasNext()) {
-            q_2 explorer = (q_2) it.next();
-            if (str.equals(explorer.j())) {
+            Explorer explorer = (Explorer) it.next();
+            if (str.equals(explorer.getTransportId())) {
                 hashSet.add(explorer);
             }
         }
@@ -288,13 +303,13 @@ public final class SignalGenerator implements x3.d_2, d21 {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             String next = (String) it.next();
-            q_2 explorer = findExplorer(next);
+            Explorer explorer = findExplorer(next);
             if (explorer != null) {
                 try {
-                    explorer.g();
+                    explorer.search();
                 } catch (Throwable th) {
-                    g_2.b("DiscoveryManager", "Fail to search on explorer, explorer id=" + explorer.d(), null);
-                    hashSet.add(explorer.d());
+                    Log.debug("DiscoveryManager", "Fail to search on explorer, explorer id=" + explorer.getExplorerId(), null);
+                    hashSet.add(explorer.getExplorerId());
                 }
             } else {
                 hashSet.add(next);
@@ -315,12 +330,12 @@ public final class SignalGenerator implements x3.d_2, d21 {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             String next = (String) it.next();
-            q_2 explorer = findExplorer(next);
+            Explorer explorer = findExplorer(next);
             if (explorer != null) {
                 try {
-                    explorer.i();
+                    explorer.stopSearch();
                 } catch (Throwable th) {
-                    g_2.b("DiscoveryManager", "Failed to mark discoverable for explorer, explore id=" + next, th);
+                    Log.debug("DiscoveryManager", "Failed to mark discoverable for explorer, explore id=" + next, th);
                     hashSet.add(next);
                 }
             } else {
@@ -389,36 +404,36 @@ public final class SignalGenerator implements x3.d_2, d21 {
     }
 
     public final void verifyDevices(List list) {
-        y3.a_2 verifier = (y3.a_2) this.secondary;
-        if (!verifier.a) {
+        ConnectivityVerifier verifier = (ConnectivityVerifier) this.secondary;
+        if (!verifier.started) {
             throw new IllegalStateException("Can't check devices before validator is started");
         }
         // A null or empty list is a logged no-op, and the previously checked devices stay in
         // place.
         if (list == null || list.isEmpty()) {
-            g_2.d("ConnectivityVerifier", "No devices to verifiy, return", null);
+            Log.info("ConnectivityVerifier", "No devices to verifiy, return", null);
             return;
         }
-        y3.d_2 checker = (y3.d_2) verifier.k;
+        ConnectivityChecker checker = (ConnectivityChecker) verifier.checker;
         synchronized (checker) {
             // The three lock sections are separate, so the device replacement, the pruning and the
             // tracker reset are not atomic as a whole.
-            HashSet devices = y3.d_2.a(list);
-            checker.b.clear();
-            checker.b.addAll(devices);
+            HashSet devices = ConnectivityChecker.targetsOf(list);
+            checker.targets.clear();
+            checker.targets.addAll(devices);
         }
-        y3.d_2 checker2 = (y3.d_2) verifier.k;
+        ConnectivityChecker checker2 = (ConnectivityChecker) verifier.checker;
         synchronized (checker2) {
-            Iterator it = checker2.d.entrySet().iterator();
+            Iterator it = checker2.lastSuccess.entrySet().iterator();
             while (it.hasNext()) {
-                if (((y3.e_2) ((Map.Entry) it.next()).getValue()).a()) {
+                if (((CheckResult) ((Map.Entry) it.next()).getValue()).isExpired()) {
                     it.remove();
                 }
             }
         }
-        h_2 tracker = (h_2) verifier.s;
+        ConnectivityTracker tracker = (ConnectivityTracker) verifier.tracker;
         synchronized (tracker) {
-            tracker.b.clear();
+            tracker.lost.clear();
         }
     }
 
@@ -599,33 +614,33 @@ public final class SignalGenerator implements x3.d_2, d21 {
         return new a0_2(this);
     }
 
-    public final boolean onDeviceFound(q_2 explorer, m4.f_2 device) {
-        if (h8.a_2.w(device)) {
-            g_2.c("DiscoveryManager", "Local device re-discovered again! This should not happen", null);
+    public final boolean onDeviceFound(Explorer explorer, DeviceInfo device) {
+        if (DeviceUtil.isLocalDevice(device)) {
+            Log.error("DiscoveryManager", "Local device re-discovered again! This should not happen", null);
             return false;
         }
-        j_2 registry = (j_2) this.primary;
+        DeviceRegistry registry = (DeviceRegistry) this.primary;
         ArrayList knownDevices;
         // Known devices are copied under the registry lock and matched afterwards without it, so
-        // the H comparison may see a registry that has since changed.
+        // the cloudId comparison may see a registry that has since changed.
         synchronized (registry) {
-            knownDevices = new ArrayList(registry.a.size());
-            for (Object entry : registry.a.entrySet()) {
-                m4.f_2 candidate = registry.d((Map.Entry) entry);
+            knownDevices = new ArrayList(registry.records.size());
+            for (Object entry : registry.records.entrySet()) {
+                DeviceInfo candidate = registry.deviceOf((Map.Entry) entry);
                 if (candidate != null) {
                     knownDevices.add(candidate);
                 }
             }
         }
-        String cdsId = device.H;
-        m4.f_2 duplicate = null;
+        String cdsId = device.cloudId;
+        DeviceInfo duplicate = null;
         if (!r_2.g(cdsId) && !knownDevices.isEmpty()) {
             Iterator it = knownDevices.iterator();
             while (it.hasNext()) {
-                m4.f_2 candidate = (m4.f_2) it.next();
-                String candidateId = candidate.H;
+                DeviceInfo candidate = (DeviceInfo) it.next();
+                String candidateId = candidate.cloudId;
                 if (!r_2.g(candidateId) && cdsId.equalsIgnoreCase(candidateId)) {
-                    g_2.b("WPDeviceUtil", "Found CdsId in list:" + h8.a_2.n(candidate), null);
+                    Log.debug("WPDeviceUtil", "Found CdsId in list:" + DeviceUtil.toLogString(candidate), null);
                     duplicate = candidate;
                     break;
                 }
@@ -633,37 +648,37 @@ public final class SignalGenerator implements x3.d_2, d21 {
         }
         List list = null;
         if (duplicate != null) {
-            if (duplicate.s == 5) {
-                g_2.d("DiscoveryManager", "Found duplicate WhisperCast device - removing and transferring services", null);
+            if (duplicate.type == 5) {
+                Log.info("DiscoveryManager", "Found duplicate WhisperCast device - removing and transferring services", null);
                 // The duplicate's services are read before onDeviceLost removes it from the
                 // registry; they are replayed below for the new device only if its record was
                 // updated.
-                list = ((j_2) this.primary).i(duplicate.k);
+                list = ((DeviceRegistry) this.primary).getServices(duplicate.uuid);
                 onDeviceLost(explorer, duplicate);
             } else {
-                g_2.b("DiscoveryManager", "Found CDS Duplicate that is not a WhisperCastDisplay! New Device=" + h8.a_2.n(device) + " duplicate=" + h8.a_2.n(duplicate), null);
+                Log.debug("DiscoveryManager", "Found CDS Duplicate that is not a WhisperCastDisplay! New Device=" + DeviceUtil.toLogString(device) + " duplicate=" + DeviceUtil.toLogString(duplicate), null);
             }
         }
-        j_2 registry2 = (j_2) this.primary;
+        DeviceRegistry registry2 = (DeviceRegistry) this.primary;
         boolean updated;
         synchronized (registry2) {
-            String uuid = device.k;
+            String uuid = device.uuid;
             boolean created = false;
-            x3.g_2 record = (x3.g_2) registry2.a.get(uuid);
+            DeviceRecord record = (DeviceRecord) registry2.records.get(uuid);
             if (record == null) {
-                record = new x3.g_2(null, device);
-                registry2.a.put(uuid, record);
+                record = new DeviceRecord(null, device);
+                registry2.records.put(uuid, record);
                 created = true;
             }
-            // Plain | rather than || makes record.t(explorer, device) run even when the record was
+            // Plain | rather than || makes record.addExplorer(explorer, device) run even when the record was
             // just created, so a new record also registers the explorer.
-            updated = created | record.t(explorer, device);
+            updated = created | record.addExplorer(explorer, device);
         }
-        g_2.d("DiscoveryManager", "deviceFound(): uuid=" + h8.a_2.n(device) + " explorer=" + explorer.d() + " updated=" + updated, null);
+        Log.info("DiscoveryManager", "deviceFound(): uuid=" + DeviceUtil.toLogString(device) + " explorer=" + explorer.getExplorerId() + " updated=" + updated, null);
         if (updated) {
             if (list != null) {
-                for (m4.c_2 service : (List<m4.c_2>) list) {
-                    g_2.b("DiscoveryManager", "service transferred: device=" + h8.a_2.n(device) + ", service=" + service.a, null);
+                for (DiscoveredService service : (List<DiscoveredService>) list) {
+                    Log.debug("DiscoveryManager", "service transferred: device=" + DeviceUtil.toLogString(device) + ", service=" + service.sid, null);
                     onServiceAdded(explorer, service, device);
                 }
             }
@@ -671,37 +686,37 @@ public final class SignalGenerator implements x3.d_2, d21 {
         return updated;
     }
 
-    public final void onDeviceLost(q_2 explorer, m4.f_2 device) {
+    public final void onDeviceLost(Explorer explorer, DeviceInfo device) {
         boolean z;
         // Services are read before the explorer is detached. An unknown uuid gives false and no
         // callbacks.
-        List services = ((j_2) this.primary).i(device.k);
-        j_2 registry = (j_2) this.primary;
+        List services = ((DeviceRegistry) this.primary).getServices(device.uuid);
+        DeviceRegistry registry = (DeviceRegistry) this.primary;
         synchronized (registry) {
-            String str = device.k;
-            z = registry.a.containsKey(str) ? ((x3.g_2) registry.a.get(str)).q(explorer) : false;
+            String str = device.uuid;
+            z = registry.records.containsKey(str) ? ((DeviceRecord) registry.records.get(str)).removeExplorer(explorer) : false;
         }
-        g_2.b("DiscoveryManager", "deviceLost(): uuid=" + h8.a_2.n(device) + " explorer=" + explorer.d() + " updated=" + z, null);
+        Log.debug("DiscoveryManager", "deviceLost(): uuid=" + DeviceUtil.toLogString(device) + " explorer=" + explorer.getExplorerId() + " updated=" + z, null);
         if (z) {
             if (services != null) {
                 Iterator it = services.iterator();
                 while (it.hasNext()) {
-                    ((x_2) this.context).f0(explorer, (m4.c_2) it.next(), device);
+                    ((Registrar) this.context).serviceLost(explorer, (DiscoveredService) it.next(), device);
                 }
             }
         }
     }
 
-    public final void addPendingService(q_2 explorer, n_2 item) {
+    public final void addPendingService(Explorer explorer, ServiceOnDevice item) {
         ArrayList arrayList = new ArrayList();
         arrayList.add(item);
         synchronized (this.context) {
             // Services from an explorer whose transport is currently blocked are dropped, and the
             // listener is only called when there are updates.
-            if (!((List) this.holder).contains(explorer.j())) {
-                ArrayList updates = ((u0_2) this.secondary).U(explorer, arrayList);
+            if (!((List) this.holder).contains(explorer.getTransportId())) {
+                ArrayList updates = ((PendingDevices) this.secondary).addServices(explorer, arrayList);
                 if (!updates.isEmpty()) {
-                    ((p_2) this.primary).e0(updates);
+                    ((DeviceUpdateListener) this.primary).onDevicesUpdated(updates);
                 }
             }
         }
@@ -709,56 +724,57 @@ public final class SignalGenerator implements x3.d_2, d21 {
 
     public final void flushPendingServices() {
         if (!((List) this.holder).isEmpty()) {
-            u0_2 pending = (u0_2) this.secondary;
+            PendingDevices pending = (PendingDevices) this.secondary;
             List list = (List) this.holder;
             ArrayList arrayList = new ArrayList();
-            // The locks are taken in the order u, then s_3, and findDevice takes s_3 alone. Any
-            // new code that needs both locks must take them in this same order.
-            synchronized (pending.u) {
-                synchronized (pending.s_3) {
-                    Iterator it = ((Map) pending.k).values().iterator();
+            // The locks are taken in the order lock, then entriesLock, and findDevice takes
+            // entriesLock alone. Any new code that needs both locks must take them in this same
+            // order.
+            synchronized (pending.lock) {
+                synchronized (pending.entriesLock) {
+                    Iterator it = ((Map) pending.entries).values().iterator();
                     while (it.hasNext()) {
-                        i_2 record = (i_2) it.next();
-                        x3.h_2 change = new x3.h_2();
+                        PendingDevice record = (PendingDevice) it.next();
+                        DeviceUpdate change = new DeviceUpdate();
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
                             String str = (String) it2.next();
-                            if (record.a.x.remove(str) != null) {
-                                x3.h_2.a(change, str);
+                            if (record.device.routes.remove(str) != null) {
+                                DeviceUpdate.addLostTransport(change, str);
                             }
                         }
                         // Records that lost no blocked-transport entry produce no change and are
                         // not sent to the listener.
-                        if (change.b != null) {
-                            change.c = u0_2.q(record);
+                        if (change.lostTransports != null) {
+                            change.entry = PendingDevices.copy(record);
                             arrayList.add(change);
                         }
                     }
                 }
             }
             if (!arrayList.isEmpty()) {
-                ((p_2) this.primary).e0(arrayList);
+                ((DeviceUpdateListener) this.primary).onDevicesUpdated(arrayList);
             }
         }
     }
 
-    public final m4.f_2 findDevice(String str) {
+    public final DeviceInfo findDevice(String str) {
         switch (this.kind) {
             case 2: {
-                m4.f_2 device = null;
-                u0_2 pending = (u0_2) this.secondary;
-                synchronized (pending.s_3) {
-                    // A new m4.f_2 is built from the pending record, so changes by the caller do
+                DeviceInfo device = null;
+                PendingDevices pending = (PendingDevices) this.secondary;
+                synchronized (pending.entriesLock) {
+                    // A new DeviceInfo is built from the pending record, so changes by the caller do
                     // not touch the stored record.
-                    i_2 record = (i_2) ((Map) pending.k).get(str);
+                    PendingDevice record = (PendingDevice) ((Map) pending.entries).get(str);
                     if (record != null) {
-                        device = new m4.f_2(record.a);
+                        device = new DeviceInfo(record.device);
                     }
                 }
                 return device;
             }
             default:
-                return ((j_2) this.primary).c(str, true);
+                return ((DeviceRegistry) this.primary).getDevice(str, true);
         }
     }
 
@@ -783,18 +799,19 @@ public final class SignalGenerator implements x3.d_2, d21 {
         this.holder = body;
     }
 
-    public final void onNetworkChanged(t4.h_2 event) {
+    public final void onNetworkChanged(NetworkEvent event) {
         switch (this.kind) {
             case 2:
-                g_2.b("DiscoveryManager2", "onNetworkEvent: " + event, null);
+                Log.debug("DiscoveryManager2", "onNetworkEvent: " + event, null);
                 synchronized (this.context) {
                     ((List) this.holder).clear();
-                    // Example: d false blocks both inet and cloud. d true with c false blocks inet
-                    // only. With d and c both true the list stays empty and nothing is blocked.
-                    if (!event.d) {
+                    // Example: cloudAvailable false blocks both inet and cloud. cloudAvailable true
+                    // with inetAvailable false blocks inet only. With both true the list stays
+                    // empty and nothing is blocked.
+                    if (!event.cloudAvailable) {
                         ((List) this.holder).add("inet");
                         ((List) this.holder).add("cloud");
-                    } else if (!event.c) {
+                    } else if (!event.inetAvailable) {
                         ((List) this.holder).add("inet");
                     }
                     // This is called while the context lock is held, so pending additions in
@@ -803,57 +820,57 @@ public final class SignalGenerator implements x3.d_2, d21 {
                 }
                 return;
             default:
-                g_2.b("DiscoveryManager", "onNetworkEvent " + event.toString(), null);
+                Log.debug("DiscoveryManager", "onNetworkEvent " + event.toString(), null);
                 HashSet hashSet = new HashSet();
-                Collection<q_2> explorers = allExplorers();
+                Collection<Explorer> explorers = allExplorers();
                 ((SignalGenerator) this.extra).onNetworkChanged(event);
                 // Collect transports that are unknown or no longer available
-                for (q_2 explorer : explorers) {
-                    explorer.a(event);
-                    String transport = explorer.j();
+                for (Explorer explorer : explorers) {
+                    explorer.onNetworkEvent(event);
+                    String transport = explorer.getTransportId();
                     boolean available;
                     if ("cloud".equals(transport)) {
-                        available = event.d;
+                        available = event.cloudAvailable;
                     } else if ("inet".equals(transport)) {
-                        available = event.c;
+                        available = event.inetAvailable;
                     } else if ("bt".equals(transport)) {
-                        available = event.b;
+                        available = event.bluetoothAvailable;
                     } else {
                         available = false;
                     }
                     if (!available) {
-                        hashSet.add(explorer.j());
+                        hashSet.add(explorer.getTransportId());
                     }
                 }
                 Iterator it = hashSet.iterator();
                 while (it.hasNext()) {
                     String transportId = (String) it.next();
-                    y3.a_2 verifier = (y3.a_2) this.secondary;
+                    ConnectivityVerifier verifier = (ConnectivityVerifier) this.secondary;
                     // An id rejected by r_2.g aborts the loop with IllegalArgumentException, and
                     // any transports not yet processed stay unpruned.
                     if (r_2.g(transportId)) {
                         throw new IllegalArgumentException(f2.f_2.i("Invalid transport id=", transportId));
                     }
-                    h_2 tracker = (h_2) verifier.s;
+                    ConnectivityTracker tracker = (ConnectivityTracker) verifier.tracker;
                     synchronized (tracker) {
-                        Iterator it2 = tracker.b.iterator();
+                        Iterator it2 = tracker.lost.iterator();
                         while (it2.hasNext()) {
-                            if (transportId.equals(((y3.i_2) it2.next()).x)) {
+                            if (transportId.equals(((LostDevice) it2.next()).transport)) {
                                 it2.remove();
                             }
                         }
                     }
-                    y3.d_2 checker = (y3.d_2) verifier.k;
+                    ConnectivityChecker checker = (ConnectivityChecker) verifier.checker;
                     synchronized (checker) {
-                        Iterator it3 = checker.b.iterator();
+                        Iterator it3 = checker.targets.iterator();
                         while (it3.hasNext()) {
-                            if (transportId.equals(((y3.j_2) it3.next()).b)) {
+                            if (transportId.equals(((CheckTarget) it3.next()).transport)) {
                                 it3.remove();
                             }
                         }
-                        Iterator it4 = checker.d.entrySet().iterator();
+                        Iterator it4 = checker.lastSuccess.entrySet().iterator();
                         while (it4.hasNext()) {
-                            if (transportId.equals(((y3.j_2) ((Map.Entry) it4.next()).getKey()).b)) {
+                            if (transportId.equals(((CheckTarget) ((Map.Entry) it4.next()).getKey()).transport)) {
                                 it4.remove();
                             }
                         }
@@ -904,34 +921,34 @@ public final class SignalGenerator implements x3.d_2, d21 {
     }
 
     public final void reAnnounceRecords(boolean forced) {
-        l4_2 update = ((x_2) this.context).k.e();
-        g_2.b("DiscoveryManager", "reAnnounceDiscoveryRecords() update=" + update, null);
-        q_2 tcommExplorer = null;
+        l4_2 update = ((Registrar) this.context).localServices.e();
+        Log.debug("DiscoveryManager", "reAnnounceDiscoveryRecords() update=" + update, null);
+        Explorer tcommExplorer = null;
         SignalGenerator signalGenerator = (SignalGenerator) this.extra;
         String previousId = (String) signalGenerator.extra;
-        m4.f_2 localDevice = h8.a_2.q();
-        String currentId = localDevice.A;
+        DeviceInfo localDevice = DeviceUtil.getLocalDevice();
+        String currentId = localDevice.accountHint;
         // The new id is stored before the comparison, so a change is acted on once and not again
         // on the next call.
         signalGenerator.extra = currentId;
         if (!r_2.m(previousId, currentId)) {
-            for (q_2 candidate : (Collection<q_2>) v3.d_2.m().l.values()) {
-                if ("tcomm".equals(candidate.d())) {
+            for (Explorer candidate : (Collection<Explorer>) ExplorerRegistry.getInstance().explorers.values()) {
+                if ("tcomm".equals(candidate.getExplorerId())) {
                     tcommExplorer = candidate;
                     break;
                 }
             }
             if (tcommExplorer != null) {
-                tcommExplorer.k();
+                tcommExplorer.reset();
             }
             synchronized (signalGenerator.context) {
-                p_2 listener = (p_2) signalGenerator.primary;
-                synchronized (listener.e) {
-                    listener.h = localDevice;
+                DeviceUpdateListener listener = (DeviceUpdateListener) signalGenerator.primary;
+                synchronized (listener.lock) {
+                    listener.localDevice = localDevice;
                 }
-                ArrayList updates = ((u0_2) signalGenerator.secondary).Y();
+                ArrayList updates = ((PendingDevices) signalGenerator.secondary).listAll();
                 if (!updates.isEmpty()) {
-                    ((p_2) signalGenerator.primary).e0(updates);
+                    ((DeviceUpdateListener) signalGenerator.primary).onDevicesUpdated(updates);
                 }
             }
         }
@@ -939,12 +956,12 @@ public final class SignalGenerator implements x3.d_2, d21 {
         // Every explorer is asked to re-add its record even when the id is unchanged. A failure in
         // one explorer is logged and does not stop the others.
         while (it2.hasNext()) {
-            q_2 explorer = (q_2) it2.next();
+            Explorer explorer = (Explorer) it2.next();
             try {
-                explorer.c();
+                explorer.addDiscoveryRecord();
             } catch (Exception e3) {
-                g_2.c("DiscoveryManager",
-                        "Explorer " + (explorer != null ? explorer.d() : "null") + " failed adding discovery record for " + (Set) update.k,
+                Log.error("DiscoveryManager",
+                        "Explorer " + (explorer != null ? explorer.getExplorerId() : "null") + " failed adding discovery record for " + (Set) update.k,
                         e3);
             }
         }
@@ -954,82 +971,82 @@ public final class SignalGenerator implements x3.d_2, d21 {
         ((e3.c_2) this.secondary).e(str);
     }
 
-    public final void onServiceAdded(q_2 explorer, m4.c_2 service, m4.f_2 device) {
-        ((j_2) this.primary).a(service, device);
-        x_2 registrar = (x_2) this.context;
+    public final void onServiceAdded(Explorer explorer, DiscoveredService service, DeviceInfo device) {
+        ((DeviceRegistry) this.primary).addService(service, device);
+        Registrar registrar = (Registrar) this.context;
         // The device and service are always stored in the registry, but the registrar is only told
-        // when y accepts them.
-        if (h8.a_2.y(service, h8.a_2.p(device, h8.a_2.q()))) {
-            registrar.c0(new v_2(device, service, explorer.d(), 0));
+        // when isAccessible accepts them.
+        if (DeviceUtil.isAccessible(service, DeviceUtil.nearness(device, DeviceUtil.getLocalDevice()))) {
+            registrar.serviceAdded(new DeviceServiceEvent(device, service, explorer.getExplorerId(), 0));
         } else {
-            g_2.b("RegistrarService", "Service :" + service + ": from device :" + h8.a_2.n(device) + " to be accessed from this device. Skipping serviceAdded callback", null);
+            Log.debug("RegistrarService", "Service :" + service + ": from device :" + DeviceUtil.toLogString(device) + " to be accessed from this device. Skipping serviceAdded callback", null);
         }
     }
 
-    public final void onServiceLost(q_2 explorer, m4.c_2 service, m4.f_2 device) {
-        g_2.b("DiscoveryManager", "serviceLost: device=" + device.k + ", service=" + service.a + ", explorer=" + explorer.d(), null);
-        // The registrar is notified only when k reports that the service was actually removed.
-        if (((j_2) this.primary).k(device.k, service.a)) {
-            ((x_2) this.context).f0(explorer, service, device);
+    public final void onServiceLost(Explorer explorer, DiscoveredService service, DeviceInfo device) {
+        Log.debug("DiscoveryManager", "serviceLost: device=" + device.uuid + ", service=" + service.sid + ", explorer=" + explorer.getExplorerId(), null);
+        // The registrar is notified only when removeService reports that the service was actually removed.
+        if (((DeviceRegistry) this.primary).removeService(device.uuid, service.sid)) {
+            ((Registrar) this.context).serviceLost(explorer, service, device);
         }
     }
 
     public final void start() {
         switch (this.kind) {
             case 2: {
-                m4.f_2 localDevice = h8.a_2.q();
-                p_2 listener = (p_2) this.primary;
-                synchronized (listener.e) {
-                    listener.h = localDevice;
+                DeviceInfo localDevice = DeviceUtil.getLocalDevice();
+                DeviceUpdateListener listener = (DeviceUpdateListener) this.primary;
+                synchronized (listener.lock) {
+                    listener.localDevice = localDevice;
                 }
                 // The stored local id is what reAnnounceRecords compares against to detect a
                 // change of local device.
-                this.extra = localDevice.A;
+                this.extra = localDevice.accountHint;
                 synchronized (this.context) {
                     ((List) this.holder).clear();
                 }
                 return;
             }
             default: {
-                g_2.b("DiscoveryManager", "starting explorers", null);
-                y3.a_2 verifier = (y3.a_2) this.secondary;
-                // Starting is idempotent. verifier.a is set only after both the tracker and
+                Log.debug("DiscoveryManager", "starting explorers", null);
+                ConnectivityVerifier verifier = (ConnectivityVerifier) this.secondary;
+                // Starting is idempotent. verifier.started is set only after both the tracker and
                 // checker workers are started, and verifyDevices refuses to run until then.
-                if (verifier.a) {
-                    g_2.f("ConnectivityVerifier", "Already started, don't start again", null);
+                if (verifier.started) {
+                    Log.warning("ConnectivityVerifier", "Already started, don't start again", null);
                 } else {
-                    h_2 tracker = (h_2) verifier.s;
+                    ConnectivityTracker tracker = (ConnectivityTracker) verifier.tracker;
                     synchronized (tracker) {
-                        l_2 limiter = tracker.d;
+                        TaskLimiter limiter = tracker.limiter;
                         synchronized (limiter) {
-                            limiter.c(1, false);
+                            limiter.setLimit(1, false);
                         }
-                        tracker.e = new y3.g_2(tracker, tracker.a, tracker.d);
-                        tracker.e.start();
+                        tracker.thread = new ConnectivityTrackerThread(tracker, tracker.discoveryManager, tracker.limiter);
+                        tracker.thread.start();
                     }
-                    y3.d_2 checker = (y3.d_2) verifier.k;
+                    ConnectivityChecker checker = (ConnectivityChecker) verifier.checker;
                     synchronized (checker) {
-                        l_2 limiter2 = checker.f;
+                        TaskLimiter limiter2 = checker.limiter;
                         synchronized (limiter2) {
-                            limiter2.c(6, false);
+                            limiter2.setLimit(6, false);
                         }
-                        checker.c = new y3.c_2(checker, checker.e, checker.f, checker.a);
-                        checker.c.start();
+                        checker.thread = new ConnectivityCheckerThread(checker, checker.discoveryManager, checker.limiter, checker.tracker);
+                        checker.thread.start();
                     }
-                    verifier.a = true;
+                    verifier.started = true;
                 }
                 ((SignalGenerator) this.extra).start();
                 ArrayList removedExplorers = new ArrayList();
-                g_2.b("DiscoveryManager", "update=" + ((x_2) this.context).k.e(), null);
-                for (q_2 explorer : (Collection<q_2>) allExplorers()) {
-                    explorer.f(this, (x_2) this.context);
+                Log.debug("DiscoveryManager", "update=" + ((Registrar) this.context).localServices.e(), null);
+                for (Explorer explorer : (Collection<Explorer>) allExplorers()) {
+                    explorer.start(this, (Registrar) this.context);
                 }
-                v3.d_2 explorerRegistry = v3.d_2.m();
+                ExplorerRegistry explorerRegistry = ExplorerRegistry.getInstance();
                 Iterator it = removedExplorers.iterator();
                 while (it.hasNext()) {
-                    q_2 explorer = (q_2) it.next();
-                    String id = explorer.d();
-                    ((q_2) explorerRegistry.l.remove(id)).stop();
+                    Explorer explorer = (Explorer) it.next();
+                    String id = explorer.getExplorerId();
+                    ((Explorer) explorerRegistry.explorers.remove(id)).stop();
                 }
                 return;
             }

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import a4.h0_2;
 import app.signals.SignalGenerator;
 import core.ApplicationMetadata;
+import explorer.Explorer;
+import explorer.ExplorerRegistry;
+import explorer.Registrar;
 import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import org.junit.Test;
@@ -15,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import store.DiscoveryStore;
-import x3.q_2;
-import x3.x_2;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -24,7 +25,7 @@ public class CommandRunnableTest {
 
     @Test
     public void commandsStartAndStopTheSearchAndStopTheManager() throws Exception {
-        q_2 explorer = (q_2) Proxy.newProxyInstance(q_2.class.getClassLoader(), new Class[] {q_2.class},
+        Explorer explorer = (Explorer) Proxy.newProxyInstance(Explorer.class.getClassLoader(), new Class[] {Explorer.class},
                 (p, m, a) -> m.getReturnType() == String.class ? "jmdns" : null);
         ApplicationMetadata owner = new ApplicationMetadata();
         JmdnsDiscoveryManager manager = new JmdnsDiscoveryManager(owner, null, explorer);
@@ -32,8 +33,8 @@ public class CommandRunnableTest {
         owner.running = true;
         manager.jmdns = new h0_2(InetAddress.getByName("127.0.0.1"), "phone");
         manager.serviceListener = new ServiceListener(new DiscoveryStore(new RecordCache()));
-        manager.discoveryConfig = new SignalGenerator(new x_2(), null);
-        v3.d_2.m().l.put("jmdns", explorer);
+        manager.discoveryConfig = new SignalGenerator(new Registrar(), null);
+        ExplorerRegistry.getInstance().explorers.put("jmdns", explorer);
         try {
             new CommandRunnable(owner, 1).run();
             assertEquals("_amzn-wplay._tcp.local.", manager.serviceType);
@@ -43,7 +44,7 @@ public class CommandRunnableTest {
 
             new CommandRunnable(owner, 2).run();
             assertNull(manager.serviceType);
-            assertFalse(v3.d_2.m().l.containsKey("jmdns"));
+            assertFalse(ExplorerRegistry.getInstance().explorers.containsKey("jmdns"));
 
             new CommandRunnable(owner, 0).run();
             assertFalse(owner.running);
@@ -52,7 +53,7 @@ public class CommandRunnableTest {
             new CommandRunnable(owner, 1).run();
             assertNull(manager.serviceType);
         } finally {
-            v3.d_2.m().l.remove("jmdns");
+            ExplorerRegistry.getInstance().explorers.remove("jmdns");
             if (manager.jmdns != null) {
                 manager.jmdns.close();
             }

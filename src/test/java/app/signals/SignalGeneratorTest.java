@@ -10,19 +10,22 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.ht;
 import com.google.android.gms.internal.ads.ls0;
 import com.google.android.gms.internal.ads.pt;
+import explorer.DeviceUpdate;
+import explorer.DeviceUpdateListener;
+import explorer.Explorer;
+import explorer.Registrar;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import m4.c_2;
-import m4.f_2;
-import m4.n_2;
+import model.DeviceInfo;
+import model.DiscoveredService;
+import model.NetworkEvent;
 import model.Route;
+import model.ServiceOnDevice;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import x3.q_2;
-import x3.x_2;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -86,49 +89,49 @@ public class SignalGeneratorTest {
 
     @Test
     public void discoveryReportsServicesAndDropsBlockedTransports() {
-        List<x3.h_2> updates = new ArrayList<>();
-        x3.p_2 listener = new x3.p_2() {
-            public void e0(List list) {
+        List<DeviceUpdate> updates = new ArrayList<>();
+        DeviceUpdateListener listener = new DeviceUpdateListener() {
+            public void onDevicesUpdated(List list) {
                 updates.addAll(list);
             }
         };
-        x_2 registrar = new x_2();
+        Registrar registrar = new Registrar();
         SignalGenerator manager = new SignalGenerator(registrar, listener);
-        q_2 explorer = (q_2) Proxy.newProxyInstance(q_2.class.getClassLoader(), new Class[] {q_2.class},
-                (p, m, a) -> m.getName().equals("j") ? "inet" : m.getReturnType() == String.class ? "mdns" : null);
-        f_2 tv = new f_2();
-        tv.k = "tv-1";
-        tv.x.put("inet", new Route());
-        tv.x.put("cloud", new Route());
+        Explorer explorer = (Explorer) Proxy.newProxyInstance(Explorer.class.getClassLoader(), new Class[] {Explorer.class},
+                (p, m, a) -> m.getName().equals("getTransportId") ? "inet" : m.getReturnType() == String.class ? "mdns" : null);
+        DeviceInfo tv = new DeviceInfo();
+        tv.uuid = "tv-1";
+        tv.routes.put("inet", new Route());
+        tv.routes.put("cloud", new Route());
 
         assertTrue(manager.onDeviceFound(explorer, tv));
         assertFalse(manager.onDeviceFound(explorer, tv));
-        manager.onServiceAdded(explorer, new c_2("remote", 0), tv);
-        manager.onServiceAdded(explorer, new c_2("local-only", 2), tv);
+        manager.onServiceAdded(explorer, new DiscoveredService("remote", 0), tv);
+        manager.onServiceAdded(explorer, new DiscoveredService("local-only", 2), tv);
         assertEquals(List.of("tv-1/remote"), new ArrayList<>(registrar.services.keySet()));
         manager.onDeviceLost(explorer, tv);
         assertTrue(registrar.services.isEmpty());
         assertNull(manager.findDevice("tv-1"));
 
-        f_2 cast = new f_2();
-        cast.k = "cast-1";
-        cast.H = "cds-9";
-        cast.s = 5;
+        DeviceInfo cast = new DeviceInfo();
+        cast.uuid = "cast-1";
+        cast.cloudId = "cds-9";
+        cast.type = 5;
         assertTrue(manager.onDeviceFound(explorer, cast));
-        manager.onServiceAdded(explorer, new c_2("remote", 0), cast);
-        f_2 successor = new f_2();
-        successor.k = "cast-2";
-        successor.H = "CDS-9";
+        manager.onServiceAdded(explorer, new DiscoveredService("remote", 0), cast);
+        DeviceInfo successor = new DeviceInfo();
+        successor.uuid = "cast-2";
+        successor.cloudId = "CDS-9";
         assertTrue(manager.onDeviceFound(explorer, successor));
         assertEquals(List.of("cast-2/remote"), new ArrayList<>(registrar.services.keySet()));
         manager.onDeviceLost(explorer, successor);
 
         SignalGenerator pending = (SignalGenerator) manager.extra;
-        pending.addPendingService(explorer, new n_2(tv, new c_2("remote", 0)));
+        pending.addPendingService(explorer, new ServiceOnDevice(tv, new DiscoveredService("remote", 0)));
         assertEquals(1, updates.size());
         updates.clear();
-        manager.onNetworkChanged(new t4.h_2(false, false, true));
-        assertEquals(List.of("inet"), updates.get(0).b);
-        assertEquals(List.of("cloud"), new ArrayList<>(pending.findDevice("tv-1").x.keySet()));
+        manager.onNetworkChanged(new NetworkEvent(false, false, true));
+        assertEquals(List.of("inet"), updates.get(0).lostTransports);
+        assertEquals(List.of("cloud"), new ArrayList<>(pending.findDevice("tv-1").routes.keySet()));
     }
 }

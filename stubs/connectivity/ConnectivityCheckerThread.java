@@ -1,4 +1,4 @@
-package y3;
+package connectivity;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -8,38 +8,38 @@ import java.util.concurrent.Semaphore;
 
 import model.Route;
 
-import t4.l_2;
+import util.TaskLimiter;
 
 /**
  * Stand-in for the WhisperLink SDK's checker thread: every round each target's route is connected
  * to (at most the limiter's count at once); a reached target is stamped, another goes to the
  * tracker as lost. Routes with no address (cloud, Bluetooth) are not checked.
  */
-public class c_2 extends Thread {
+public class ConnectivityCheckerThread extends Thread {
     static final long ROUND_MS = 30000L;
     static final int CONNECT_TIMEOUT_MS = 3000;
-    private final d_2 checker;
-    private final l_2 limiter;
-    private final h_2 tracker;
+    private final ConnectivityChecker checker;
+    private final TaskLimiter limiter;
+    private final ConnectivityTracker tracker;
 
-    public c_2(d_2 checker, Object discoveryManager, l_2 limiter, Object tracker) {
+    public ConnectivityCheckerThread(ConnectivityChecker checker, Object discoveryManager, TaskLimiter limiter, Object tracker) {
         super("ConnectivityChecker");
         setDaemon(true);
         this.checker = checker;
         this.limiter = limiter;
-        this.tracker = (h_2) tracker;
+        this.tracker = (ConnectivityTracker) tracker;
     }
 
     @Override
     public void run() {
         try {
             while (true) {
-                List<j_2> targets;
+                List<CheckTarget> targets;
                 synchronized (checker) {
-                    targets = new ArrayList<>(checker.b);
+                    targets = new ArrayList<>(checker.targets);
                 }
                 Semaphore permits = limiter.permits();
-                for (final j_2 target : targets) {
+                for (final CheckTarget target : targets) {
                     permits.acquire();
                     new Thread(() -> {
                         try {
@@ -56,8 +56,8 @@ public class c_2 extends Thread {
         }
     }
 
-    private void check(j_2 target) {
-        Route route = target.a.x.get(target.b);
+    private void check(CheckTarget target) {
+        Route route = target.device.routes.get(target.transport);
         String host = route == null ? null : (route.ipv4 != null ? route.ipv4 : route.ipv6);
         if (host == null || route.port <= 0) {
             return;
@@ -65,10 +65,10 @@ public class c_2 extends Thread {
         try (Socket socket = new Socket()) {
             socket.connect(new InetSocketAddress(host, route.port), CONNECT_TIMEOUT_MS);
             synchronized (checker) {
-                checker.d.put(target, new e_2(System.currentTimeMillis()));
+                checker.lastSuccess.put(target, new CheckResult(System.currentTimeMillis()));
             }
         } catch (Exception e) {
-            tracker.report(new i_2(target.a, target.b));
+            tracker.report(new LostDevice(target.device, target.transport));
         }
     }
 }

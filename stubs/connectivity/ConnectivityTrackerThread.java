@@ -1,4 +1,4 @@
-package y3;
+package connectivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -6,17 +6,17 @@ import java.util.concurrent.Semaphore;
 
 import app.signals.SignalGenerator;
 
-import t4.l_2;
+import explorer.Explorer;
 
-import x3.q_2;
+import util.TaskLimiter;
 
 /** Stand-in for the WhisperLink SDK's tracker thread: each lost device is reported to every explorer of its transport. */
-public class g_2 extends Thread {
-    private final h_2 tracker;
+public class ConnectivityTrackerThread extends Thread {
+    private final ConnectivityTracker tracker;
     private final SignalGenerator discoveryManager;
-    private final l_2 limiter;
+    private final TaskLimiter limiter;
 
-    public g_2(h_2 tracker, Object discoveryManager, l_2 limiter) {
+    public ConnectivityTrackerThread(ConnectivityTracker tracker, Object discoveryManager, TaskLimiter limiter) {
         super("ConnectivityTracker");
         setDaemon(true);
         this.tracker = tracker;
@@ -28,20 +28,20 @@ public class g_2 extends Thread {
     public void run() {
         try {
             while (true) {
-                List<i_2> lost;
+                List<LostDevice> lost;
                 synchronized (tracker) {
-                    while (tracker.b.isEmpty()) {
+                    while (tracker.lost.isEmpty()) {
                         tracker.wait();
                     }
-                    lost = new ArrayList<>(tracker.b);
-                    tracker.b.clear();
+                    lost = new ArrayList<>(tracker.lost);
+                    tracker.lost.clear();
                 }
                 Semaphore permits = limiter.permits();
                 permits.acquire();
                 try {
-                    for (i_2 entry : lost) {
-                        for (Object explorer : SignalGenerator.explorersByTransport(entry.x)) {
-                            discoveryManager.onDeviceLost((q_2) explorer, entry.a);
+                    for (LostDevice entry : lost) {
+                        for (Object explorer : SignalGenerator.explorersByTransport(entry.transport)) {
+                            discoveryManager.onDeviceLost((Explorer) explorer, entry.device);
                         }
                     }
                 } finally {
