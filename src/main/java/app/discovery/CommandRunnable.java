@@ -42,7 +42,7 @@ public final class CommandRunnable implements Runnable {
                     try {
                         // Each teardown step has its own try, so a failed unregister still lets
                         // close and the multicast lock release run.
-                        jmdnsDiscoveryManager.jmdns.z0();
+                        jmdnsDiscoveryManager.jmdns.unregisterAllServices();
                     } catch (Exception e) {
                         Log.error("JmdnsManager", "failed unregistering service", e);
                     }

@@ -2,8 +2,11 @@ package app.discovery;
 
 import core.ApplicationMetadata;
 
-import a4.h0_2;
-import a4.o0_2;
+import mdns.CacheEntry;
+import mdns.CacheRecord;
+import mdns.CacheView;
+import mdns.JmDNSInstance;
+import mdns.LocalServiceInfo;
 
 import android.content.Context;
 import android.net.wifi.WifiManager;
@@ -22,6 +25,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.logging.Level;
+
+import javax.jmdns.ServiceInfo;
 
 import model.Device;
 import model.LocalDescription;
@@ -50,7 +55,7 @@ public final class JmdnsDiscoveryManager {
     public int randomId;
     public WifiManager.MulticastLock multicastLock;
     public ServiceSnapshot deviceInfo;
-    public h0_2 jmdns;
+    public JmDNSInstance jmdns;
     public ServiceListener serviceListener;
     public final ApplicationMetadata owner;
     public volatile String serviceType;
@@ -105,20 +110,20 @@ public final class JmdnsDiscoveryManager {
                 serviceListener.services.clear();
             }
         }
-        h0_2 jmdns = this.jmdns;
+        JmDNSInstance jmdns = this.jmdns;
         // One timestamp is shared by every record reaped in this pass.
         final long currentTimeMillis = System.currentTimeMillis();
-        final a4.a_2 cache = jmdns.A;
-        for (final a4.b_2 entry : (ArrayList<a4.b_2>) cache.c()) {
-            // Each entry has its own try, so a record that fails, including one that is not an
-            // a4.q_2, is logged and the rest are still reaped.
+        final CacheView cache = jmdns.cache;
+        for (final CacheEntry entry : (ArrayList<CacheEntry>) cache.entries()) {
+            // Each entry has its own try, so a record that fails, including one that is not a
+            // CacheRecord, is logged and the rest are still reaped.
             try {
-                final a4.q_2 record = (a4.q_2) entry;
-                jmdns.A0(currentTimeMillis, record, 1);
-                cache.h(record);
+                final CacheRecord record = (CacheRecord) entry;
+                jmdns.updateRecord(currentTimeMillis, record, 1);
+                cache.remove(record);
             } catch (Exception ex) {
-                h0_2.S.log(Level.SEVERE, jmdns.Q + ".Error while reaping records from clean all cache: " + entry, ex);
-                h0_2.S.severe(jmdns.toString());
+                JmDNSInstance.logger.log(Level.SEVERE, jmdns.getName() + ".Error while reaping records from clean all cache: " + entry, ex);
+                JmDNSInstance.logger.severe(jmdns.toString());
             }
         }
     }
@@ -132,7 +137,7 @@ public final class JmdnsDiscoveryManager {
 
         if (state != null && PlatformUtil.getSupportedDescription().id.equals(state.id)) {
             try {
-                jmdns.z0();
+                jmdns.unregisterAllServices();
             } catch (Exception e) {
                 Log.error("JmdnsManager", "Failed unregistering service", e);
                 return;
@@ -225,19 +230,20 @@ public final class JmdnsDiscoveryManager {
                 } else {
                     subtype = null;
                 }
-                final HashMap nameMap = o0_2.n("_amzn-wplay._tcp.local.");
-                nameMap.put(z3.c_2.Instance, serviceName);
-                nameMap.put(z3.c_2.Subtype, subtype);
-                final HashMap qualifiedNameMap = o0_2.l(nameMap);
-                final byte[] text = o0_2.w(map);
-                final o0_2 serviceInfo = new o0_2(qualifiedNameMap, port, 0, 0, false, text);
+                final HashMap nameMap = LocalServiceInfo.nameMapForType("_amzn-wplay._tcp.local.");
+                nameMap.put(ServiceInfo.Fields.Instance, serviceName);
+                nameMap.put(ServiceInfo.Fields.Subtype, subtype);
+                final HashMap qualifiedNameMap = LocalServiceInfo.checkNameMap(nameMap);
+                final byte[] text = LocalServiceInfo.textFromProperties(map);
+                final LocalServiceInfo serviceInfo = new LocalServiceInfo(qualifiedNameMap, port, 0, 0, false, text);
                 try {
-                    this.jmdns.s0(serviceInfo);
-                    // The last snapshot and device are stored only after s0 succeeds. After a
-                    // failure, the next call compares against the previously registered values.
+                    this.jmdns.registerService(serviceInfo);
+                    // The last snapshot and device are stored only after registerService succeeds.
+                    // After a failure, the next call compares against the previously registered
+                    // values.
                     lastSnapshot = snapshot;
                     lastDescription = device;
-                    Log.info("JmdnsManager", "Successfully registered. Service Name: " + serviceInfo.d(), null);
+                    Log.info("JmdnsManager", "Successfully registered. Service Name: " + serviceInfo.getQualifiedName(), null);
                 } catch (IOException e2) {
                     Log.error("JmdnsManager", "Failed to register service", e2);
                 }
@@ -254,13 +260,13 @@ public final class JmdnsDiscoveryManager {
 
     /**
      * The old listener is removed first, so at most one listener is registered. serviceType is set
-     * only after T succeeds, so removeServiceListener unregisters only a listener that was
+     * only after addServiceListener succeeds, so removeServiceListener unregisters only a listener that was
      * actually added.
      */
     public final void addServiceListener() {
         try {
             this.removeServiceListener();
-            this.jmdns.T("_amzn-wplay._tcp.local.", this.serviceListener, false);
+            this.jmdns.addServiceListener("_amzn-wplay._tcp.local.", this.serviceListener);
             this.serviceType = "_amzn-wplay._tcp.local.";
         } catch (Exception e) {
             Log.error("JmdnsManager", "failed adding service listener", e);
@@ -283,7 +289,7 @@ public final class JmdnsDiscoveryManager {
             // This is a no-op when nothing is registered. serviceType is cleared only after
             // removal succeeds.
             if (this.serviceType != null) {
-                this.jmdns.u0(this.serviceType, this.serviceListener);
+                this.jmdns.removeServiceListener(this.serviceType, this.serviceListener);
                 this.serviceType = null;
             }
         } catch (Exception ex) {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import a4.h0_2;
+import mdns.JmDNSInstance;
 import app.signals.SignalGenerator;
 import core.ApplicationMetadata;
 import explorer.Explorer;
@@ -31,7 +31,7 @@ public class CommandRunnableTest {
         JmdnsDiscoveryManager manager = new JmdnsDiscoveryManager(owner, null, explorer);
         owner.discoveryManager = manager;
         owner.running = true;
-        manager.jmdns = new h0_2(InetAddress.getByName("127.0.0.1"), "phone");
+        manager.jmdns = new JmDNSInstance(InetAddress.getByName("127.0.0.1"), "phone");
         manager.serviceListener = new ServiceListener(new DiscoveryStore(new RecordCache()));
         manager.discoveryConfig = new SignalGenerator(new Registrar(), null);
         ExplorerRegistry.getInstance().explorers.put("jmdns", explorer);

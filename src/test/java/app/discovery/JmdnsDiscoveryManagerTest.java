@@ -3,7 +3,7 @@ package app.discovery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import a4.h0_2;
+import mdns.JmDNSInstance;
 import core.ApplicationMetadata;
 import java.net.InetAddress;
 import java.util.function.BooleanSupplier;
@@ -24,7 +24,7 @@ public class JmdnsDiscoveryManagerTest {
         InetAddress local = InetAddress.getByName("127.0.0.1");
         JmDNS tv = JmDNS.create(local, "tv");
         JmdnsDiscoveryManager manager = new JmdnsDiscoveryManager(new ApplicationMetadata(), null, () -> "jmdns");
-        manager.jmdns = new h0_2(local, "phone");
+        manager.jmdns = new JmDNSInstance(local, "phone");
         manager.serviceListener = new ServiceListener(new DiscoveryStore(new RecordCache()));
         try {
             ServiceInfo info = ServiceInfo.create("_amzn-wplay._tcp.local.", "tv1", 4567, "x");

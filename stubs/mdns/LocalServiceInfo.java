@@ -1,4 +1,4 @@
-package a4;
+package mdns;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -9,26 +9,26 @@ import javax.jmdns.ServiceInfo;
 import javax.jmdns.impl.ServiceInfoImpl;
 
 /**
- * The tree's name for org.jmdns's ServiceInfoImpl: n splits a service type into its name parts, l
- * checks a name map, w builds TXT bytes, d is the qualified name.
+ * org.jmdns's ServiceInfoImpl for a local service: {@code nameMapForType} splits a service type into
+ * its name parts, {@code checkNameMap} checks a name map, {@code textFromProperties} builds TXT bytes.
  */
-public class o0_2 extends ServiceInfoImpl {
+public class LocalServiceInfo extends ServiceInfoImpl {
 
-    public o0_2(Map<ServiceInfo.Fields, String> qualifiedNameMap, int port, int weight, int priority, boolean persistent, byte[] text) {
+    public LocalServiceInfo(Map<ServiceInfo.Fields, String> qualifiedNameMap, int port, int weight, int priority, boolean persistent, byte[] text) {
         super(qualifiedNameMap, port, weight, priority, persistent, (Map<String, ?>) null);
         setText(text);
     }
 
-    public static HashMap n(String type) {
+    public static HashMap nameMapForType(String type) {
         return new HashMap<>(new ServiceInfoImpl(type, "", "", 0, 0, 0, false, (byte[]) null).getQualifiedNameMap());
     }
 
-    public static HashMap l(Map nameMap) {
+    public static HashMap checkNameMap(Map nameMap) {
         return new HashMap<>(checkQualifiedNameMap(nameMap));
     }
 
     /** DNS-SD TXT bytes: each "key=value" preceded by its length. */
-    public static byte[] w(Map<String, String> properties) {
+    public static byte[] textFromProperties(Map<String, String> properties) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (Map.Entry<String, String> e : properties.entrySet()) {
             byte[] item = (e.getKey() + "=" + e.getValue()).getBytes(StandardCharsets.UTF_8);
@@ -37,9 +37,5 @@ public class o0_2 extends ServiceInfoImpl {
             out.write(item, 0, len);
         }
         return out.toByteArray();
-    }
-
-    public String d() {
-        return getQualifiedName();
     }
 }

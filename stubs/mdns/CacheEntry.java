@@ -1,12 +1,12 @@
-package a4;
+package mdns;
 
 import javax.jmdns.impl.DNSEntry;
 
-/** The tree's name for org.jmdns's DNSEntry. */
-public class b_2 {
+/** An org.jmdns DNSEntry of the cache. */
+public class CacheEntry {
     public final DNSEntry entry;
 
-    public b_2(DNSEntry entry) {
+    public CacheEntry(DNSEntry entry) {
         this.entry = entry;
     }
 
