@@ -62,6 +62,11 @@ import model.DiscoveredService;
 import model.NetworkEvent;
 import model.ServiceOnDevice;
 
+import okhttp.HeadersBuilder;
+import okhttp.HttpUrl;
+import okhttp.Request;
+import okhttp.RequestBody;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -78,9 +83,6 @@ import util.Log;
 import util.TaskLimiter;
 
 import y6.k_2;
-
-import zd.a0_2;
-import zd.d0_2;
 
 /**
  * One class serves several roles chosen by kind, and each constructor fills the five Object slots
@@ -105,10 +107,11 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
             if (kind != 14) {
                 return;
             }
-            // Kind 14 defaults are no typed values, method "GET", and a fresh e3.c_2 in secondary.
+            // Kind 14 defaults are no typed values, method "GET", and a fresh HeadersBuilder in
+            // secondary.
             this.extra = Collections.emptyMap();
             this.primary = "GET";
-            this.secondary = new e3.c_2(3);
+            this.secondary = new HeadersBuilder(3);
             return;
         }
         this.extra = u8.a_2.b;
@@ -195,19 +198,19 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
         this.kind = 8;
     }
 
-    public SignalGenerator(a0_2 request) {
+    public SignalGenerator(Request request) {
         this.kind = 14;
         this.extra = Collections.emptyMap();
-        this.context = request.a;
-        this.primary = request.b;
-        this.holder = request.d;
-        if (request.e.isEmpty()) {
+        this.context = request.url;
+        this.primary = request.method;
+        this.holder = request.body;
+        if (request.tags.isEmpty()) {
             this.extra = Collections.emptyMap();
         } else {
             // The typed values are copied, so later puts do not change the request's own map.
-            this.extra = new LinkedHashMap(request.e);
+            this.extra = new LinkedHashMap(request.tags);
         }
-        this.secondary = request.c.e();
+        this.secondary = request.headers.copy();
     }
 
     /**
@@ -607,11 +610,11 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
         throw new IllegalStateException("Missing required properties:".concat(str));
     }
 
-    public final a0_2 buildRequest() {
-        if (((zd.q_2) this.context) == null) {
+    public final Request buildRequest() {
+        if (((HttpUrl) this.context) == null) {
             throw new IllegalStateException("url == null");
         }
-        return new a0_2(this);
+        return new Request(this);
     }
 
     public final boolean onDeviceFound(Explorer explorer, DeviceInfo device) {
@@ -782,7 +785,7 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
      * A null or empty method is rejected. A body is refused for methods where Z returns false, and
      * POST, PUT, PATCH, PROPPATCH and REPORT require one.
      */
-    public final void setMethod(String str, d0_2 body) {
+    public final void setMethod(String str, RequestBody body) {
         if (str == null) {
             throw new NullPointerException("method == null");
         }
@@ -968,7 +971,7 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
     }
 
     public final void removeKey(String str) {
-        ((e3.c_2) this.secondary).e(str);
+        ((HeadersBuilder) this.secondary).removeAll(str);
     }
 
     public final void onServiceAdded(Explorer explorer, DiscoveredService service, DeviceInfo device) {

@@ -78,17 +78,17 @@ public final class DispatchRunnable implements Runnable {
                     ((n1.d_2) payload).n = -1;
                     break;
                 case 6: {
-                    a2.l_2 l2 = (a2.l_2) payload;
-                    // The locks nest as l2.l, then j2. If close throws IOException, it leaves run
+                    room.AutoCloser l2 = (room.AutoCloser) payload;
+                    // The locks nest as l2.lock, then j2. If close throws IOException, it leaves run
                     // through sneakyThrow.
-                    synchronized (l2.l) {
-                        l2.g = false;
-                        a2.j_2 j2 = l2.i;
+                    synchronized (l2.lock) {
+                        l2.databaseOpen = false;
+                        room.ObservedTableTracker j2 = l2.tableTracker;
                         synchronized (j2) {
-                            Arrays.fill(j2.b, false);
-                            j2.d = true;
+                            Arrays.fill(j2.triggerStates, false);
+                            j2.needsSync = true;
                         }
-                        Closeable closeable = l2.h;
+                        Closeable closeable = l2.database;
                         if (closeable != null) {
                             closeable.close();
                         }
@@ -97,14 +97,14 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 7: {
                     InputStream in = (InputStream) payload;
-                    HashMap hashMap = c3.o_2.a;
-                    o3.h_2.b(in);
+                    HashMap hashMap = lottie.LottieCompositionFactory.taskCache;
+                    lottie.Utils.closeQuietly(in);
                     break;
                 }
                 case 8: {
-                    c3.e0_2 task = (c3.e0_2) payload;
-                    ExecutorService executorService = c3.e0_2.e;
-                    task.c();
+                    lottie.LottieTask task = (lottie.LottieTask) payload;
+                    ExecutorService executorService = lottie.LottieTask.EXECUTOR;
+                    task.notifyListeners();
                     break;
                 }
                 case 9:
@@ -120,8 +120,8 @@ public final class DispatchRunnable implements Runnable {
                     n6.i_2 uploader = (n6.i_2) payload;
                     uploader.getClass();
                     la.c_2 runnable = new la.c_2(11, uploader);
-                    o6.l_2 target = (o6.l_2) uploader.d;
-                    target.i(runnable);
+                    synchronization.SynchronizationGuard target = (synchronization.SynchronizationGuard) uploader.d;
+                    target.runCriticalSection(runnable);
                     break;
                 }
                 case 13: {
@@ -286,7 +286,7 @@ public final class DispatchRunnable implements Runnable {
                                 pool.d.remove(longestIdle);
                             }
                             // The socket is closed after the pool lock is released.
-                            ae.b_2.d(longestIdle.e);
+                            okhttp.Util.closeQuietly(longestIdle.e);
                             waitNanos = 0L;
                         }
                         if (waitNanos == -1L) {

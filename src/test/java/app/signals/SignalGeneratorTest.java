@@ -22,6 +22,9 @@ import model.DiscoveredService;
 import model.NetworkEvent;
 import model.Route;
 import model.ServiceOnDevice;
+import okhttp.HttpUrl;
+import okhttp.Request;
+import okhttp.RequestBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,21 +38,21 @@ public class SignalGeneratorTest {
     public void requestBuilderKeepsTheHttpMethodRules() {
         SignalGenerator builder = new SignalGenerator(14);
         assertEquals("url == null", assertThrows(IllegalStateException.class, builder::buildRequest).getMessage());
-        builder.context = new zd.q_2("http://127.0.0.1/a");
-        zd.d0_2 body = new zd.d0_2("text/plain", new byte[] {1});
+        builder.context = new HttpUrl("http://127.0.0.1/a");
+        RequestBody body = new RequestBody("text/plain", new byte[] {1});
         assertEquals("method GET must not have a request body.",
                 assertThrows(IllegalArgumentException.class, () -> builder.setMethod("GET", body)).getMessage());
         assertEquals("method POST must have a request body.",
                 assertThrows(IllegalArgumentException.class, () -> builder.setMethod("POST", null)).getMessage());
         builder.setMethod("POST", body);
         builder.putTypedValue(String.class, "tag");
-        zd.a0_2 request = builder.buildRequest();
-        assertEquals("POST", request.b);
-        assertEquals("tag", request.e.get(String.class));
+        Request request = builder.buildRequest();
+        assertEquals("POST", request.method);
+        assertEquals("tag", request.tags.get(String.class));
         SignalGenerator copy = new SignalGenerator(request);
         copy.putTypedValue(String.class, null);
-        assertEquals("tag", request.e.get(String.class));
-        assertEquals(body, copy.buildRequest().d);
+        assertEquals("tag", request.tags.get(String.class));
+        assertEquals(body, copy.buildRequest().body);
     }
 
     @Test

@@ -1,4 +1,4 @@
-package c3;
+package lottie;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -6,14 +6,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 
-/** Stand-in for Lottie's load task: e runs the loads; c tells each listener the result. */
-public final class e0_2 {
-    public static final ExecutorService e = Executors.newCachedThreadPool();
+/** Stand-in for Lottie's load task: EXECUTOR runs the loads; notifyListeners tells each listener the result. */
+public final class LottieTask {
+    public static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
     public final List<Consumer<Object>> listeners = new ArrayList<>();
     public volatile Object result;
 
-    public void c() {
+    public void notifyListeners() {
         Object value = result;
         for (Consumer<Object> listener : new ArrayList<>(listeners)) {
             listener.accept(value);

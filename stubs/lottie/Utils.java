@@ -1,14 +1,14 @@
-package o3;
+package lottie;
 
 import java.io.Closeable;
 import java.io.IOException;
 
-/** Stand-in for Lottie's utils: b closes quietly. */
-public final class h_2 {
-    private h_2() {
+/** Stand-in for Lottie's utils: closeQuietly closes quietly. */
+public final class Utils {
+    private Utils() {
     }
 
-    public static void b(Closeable closeable) {
+    public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {
             try {
                 closeable.close();

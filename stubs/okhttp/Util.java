@@ -1,14 +1,14 @@
-package ae;
+package okhttp;
 
 import java.io.IOException;
 import java.net.Socket;
 
-/** Stand-in for OkHttp's utilities: d closes a socket quietly. */
-public final class b_2 {
-    private b_2() {
+/** Stand-in for OkHttp's utilities: closeQuietly closes a socket quietly. */
+public final class Util {
+    private Util() {
     }
 
-    public static void d(Socket socket) {
+    public static void closeQuietly(Socket socket) {
         if (socket != null) {
             try {
                 socket.close();

@@ -1,10 +1,10 @@
-package zd;
+package okhttp;
 
 /** Stand-in for OkHttp's HttpUrl as the tree names it: the URL text. */
-public class q_2 {
+public class HttpUrl {
     public final String url;
 
-    public q_2(String url) {
+    public HttpUrl(String url) {
         this.url = url;
     }
 
