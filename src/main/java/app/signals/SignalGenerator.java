@@ -9,6 +9,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import androidx.collection.ArraySet;
+
 import c7.m0_2;
 
 import com.google.android.gms.internal.ads.bh;
@@ -28,6 +30,15 @@ import connectivity.ConnectivityTracker;
 import connectivity.ConnectivityTrackerThread;
 import connectivity.ConnectivityVerifier;
 import connectivity.LostDevice;
+
+import crashlytics.ReportApplication;
+import crashlytics.ReportCause;
+import crashlytics.ReportDevice;
+import crashlytics.ReportEvent;
+import crashlytics.ReportException;
+import crashlytics.ReportLog;
+import crashlytics.StackFrame;
+import crashlytics.StackFrames;
 
 import explorer.DeviceRecord;
 import explorer.DeviceRegistry;
@@ -70,14 +81,8 @@ import okhttp.RequestBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ra.g1_2;
-import ra.h0_2;
-import ra.l0_2;
-import ra.l1_2;
-import ra.m1_2;
-import ra.n1_2;
-import ra.o0_2;
-import ra.t1_2;
+import settings.ClientSettings;
+import settings.SignInOptions;
 
 import util.Log;
 import util.TaskLimiter;
@@ -114,7 +119,7 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
             this.secondary = new HeadersBuilder(3);
             return;
         }
-        this.extra = u8.a_2.b;
+        this.extra = SignInOptions.DEFAULT;
     }
 
     /**
@@ -152,13 +157,13 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
         this.primary = listener;
     }
 
-    public SignalGenerator(h0_2 event, int variant) {
+    public SignalGenerator(ReportEvent event, int variant) {
         this.kind = 8;
-        this.context = event.a;
-        this.primary = event.b;
-        this.secondary = event.c;
-        this.holder = event.d;
-        this.extra = event.e;
+        this.context = event.timestamp;
+        this.primary = event.type;
+        this.secondary = event.app;
+        this.holder = event.device;
+        this.extra = event.log;
     }
 
     public SignalGenerator(Registrar registrar, DeviceUpdateListener listener) {
@@ -193,7 +198,7 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
         this.extra = null;
     }
 
-    public SignalGenerator(h0_2 event) {
+    public SignalGenerator(ReportEvent event) {
         this(event, 0);
         this.kind = 8;
     }
@@ -440,8 +445,8 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
         }
     }
 
-    public final b8.g_2 createAccountConfig() {
-        return new b8.g_2((Account) this.context, (q.c_2) this.primary, null, (String) this.secondary, (String) this.holder, (u8.a_2) this.extra);
+    public final ClientSettings createAccountConfig() {
+        return new ClientSettings((Account) this.context, (ArraySet) this.primary, null, (String) this.secondary, (String) this.holder, (SignInOptions) this.extra);
     }
 
     @Override
@@ -540,7 +545,7 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
      * timestamp and type both null gives "Missing required properties: timestamp type". extra is
      * optional.
      */
-    public final h0_2 buildRecord() {
+    public final ReportEvent buildRecord() {
         String str;
         if (this.context == null) {
             str = " timestamp";
@@ -550,37 +555,37 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
         if (this.primary == null) {
             str = str.concat(" type");
         }
-        if (((l1_2) this.secondary) == null) {
+        if (((ReportApplication) this.secondary) == null) {
             str = f2.f_2.r(str, " app");
         }
-        if (((m1_2) this.holder) == null) {
+        if (((ReportDevice) this.holder) == null) {
             str = f2.f_2.r(str, " device");
         }
         if (!str.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(str));
         }
-        return new h0_2((Long) this.context, (String) this.primary, (l1_2) this.secondary, (m1_2) this.holder, (n1_2) this.extra);
+        return new ReportEvent((Long) this.context, (String) this.primary, (ReportApplication) this.secondary, (ReportDevice) this.holder, (ReportLog) this.extra);
     }
 
     /**
      * type, frames and overflowCount are required, while primary and holder may be null. Example:
      * only frames missing gives "Missing required properties: frames".
      */
-    public final l0_2 buildStackTrace() {
+    public final ReportException buildStackTrace() {
         String str;
         if (this.context == null) {
             str = " type";
         } else {
             str = "";
         }
-        if (((t1_2) this.secondary) == null) {
+        if (((StackFrames) this.secondary) == null) {
             str = str.concat(" frames");
         }
         if (((Integer) this.extra) == null) {
             str = f2.f_2.r(str, " overflowCount");
         }
         if (str.isEmpty()) {
-            return new l0_2((String) this.context, (String) this.primary, (t1_2) this.secondary, (g1_2) this.holder, (Integer) this.extra);
+            return new ReportException((String) this.context, (String) this.primary, (StackFrames) this.secondary, (ReportCause) this.holder, (Integer) this.extra);
         }
         throw new IllegalStateException("Missing required properties:".concat(str));
     }
@@ -588,7 +593,7 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
     /**
      * pc, symbol, offset and importance are required, and secondary may be null.
      */
-    public final o0_2 buildFrame() {
+    public final StackFrame buildFrame() {
         String str;
         if (this.context == null) {
             str = " pc";
@@ -605,7 +610,7 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
             str = f2.f_2.r(str, " importance");
         }
         if (str.isEmpty()) {
-            return new o0_2((Long) this.context, (String) this.primary, (String) this.secondary, (Long) this.holder, (Integer) this.extra);
+            return new StackFrame((Long) this.context, (String) this.primary, (String) this.secondary, (Long) this.holder, (Integer) this.extra);
         }
         throw new IllegalStateException("Missing required properties:".concat(str));
     }

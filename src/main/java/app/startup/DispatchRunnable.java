@@ -18,6 +18,12 @@ import com.elveBex.samsungremote.view.DeviceActivity;
 import com.elveBex.samsungremote.view.MainActivity;
 import com.elveBex.samsungremote.view.MainApplication;
 
+import firebase.FirebaseApp;
+import installations.FirebaseInstallations;
+import installations.PersistedInstallation;
+import installations.PersistedInstallationEntry;
+import installations.PersistedInstallationEntryBuilder;
+import installations.RegistrationStatus;
 import java.io.Closeable;
 import java.io.InputStream;
 import java.util.ArrayDeque;
@@ -125,40 +131,40 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
                 case 13: {
-                    gb.a_2 installations = (gb.a_2) payload;
-                    Object lock = gb.a_2.m;
+                    FirebaseInstallations installations = (FirebaseInstallations) payload;
+                    Object lock = FirebaseInstallations.lock;
                     installations.getClass();
-                    hb.a_2 entry;
+                    PersistedInstallationEntry entry;
                     // The id is generated and the entry moves from NOT_GENERATED or
-                    // ATTEMPT_MIGRATION to UNREGISTERED under the static lock m. sessionHolder is
+                    // ATTEMPT_MIGRATION to UNREGISTERED under the static lock. sessionHolder is
                     // released in finally even when reading or writing the entry throws.
-                    synchronized (gb.a_2.m) {
-                        ea.g_2 app = installations.a;
-                        app.a();
-                        b8.x_2 sessionHolder = b8.x_2.c(app.a);
+                    synchronized (FirebaseInstallations.lock) {
+                        FirebaseApp app = installations.firebaseApp;
+                        app.checkNotDeleted();
+                        PersistedInstallation sessionHolder = PersistedInstallation.acquireLock(app.applicationContext);
                         try {
-                            entry = installations.c.l();
-                            hb.c_2 status = hb.c_2.NOT_GENERATED;
-                            hb.c_2 current = entry.b;
-                            if (current == status || current == hb.c_2.ATTEMPT_MIGRATION) {
-                                String str = installations.d(entry);
-                                b8.x_2 store = installations.c;
-                                dc.d_2 builder = entry.a();
-                                builder.a = str;
-                                builder.s(hb.c_2.UNREGISTERED);
-                                entry = builder.i();
-                                store.h(entry);
+                            entry = installations.persistedInstallation.readPersistedInstallationEntryValue();
+                            RegistrationStatus status = RegistrationStatus.NOT_GENERATED;
+                            RegistrationStatus current = entry.registrationStatus;
+                            if (current == status || current == RegistrationStatus.ATTEMPT_MIGRATION) {
+                                String str = installations.createFid(entry);
+                                PersistedInstallation store = installations.persistedInstallation;
+                                PersistedInstallationEntryBuilder builder = entry.toBuilder();
+                                builder.firebaseInstallationId = str;
+                                builder.setRegistrationStatus(RegistrationStatus.UNREGISTERED);
+                                entry = builder.build();
+                                store.insertOrUpdatePersistedInstallationEntry(entry);
                             }
                         } finally {
                             if (sessionHolder != null) {
-                                sessionHolder.m();
+                                sessionHolder.releaseAndClose();
                             }
                         }
                     }
-                    // g and the follow-up task run outside the lock, using the entry as last read
-                    // or written.
-                    installations.g(entry);
-                    installations.i.execute(new com.connectsdk.service.webos.lgcast.common.connection.e_2(1, installations, false));
+                    // notifyListeners and the follow-up task run outside the lock, using the entry as
+                    // last read or written.
+                    installations.notifyListeners(entry);
+                    installations.backgroundExecutor.execute(new com.connectsdk.service.webos.lgcast.common.connection.e_2(1, installations, false));
                     break;
                 }
                 case 14: {

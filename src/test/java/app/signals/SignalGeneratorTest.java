@@ -10,6 +10,9 @@ import android.os.Bundle;
 import com.google.android.gms.internal.ads.ht;
 import com.google.android.gms.internal.ads.ls0;
 import com.google.android.gms.internal.ads.pt;
+import crashlytics.ReportApplication;
+import crashlytics.ReportDevice;
+import crashlytics.ReportEvent;
 import explorer.DeviceUpdate;
 import explorer.DeviceUpdateListener;
 import explorer.Explorer;
@@ -64,8 +67,8 @@ public class SignalGeneratorTest {
         frames.extra = 0;
         assertEquals("Missing required properties: frames",
                 assertThrows(IllegalStateException.class, frames::buildStackTrace).getMessage());
-        ra.h0_2 event = new ra.h0_2(5L, "crash", new ra.l1_2(), new ra.m1_2(), null);
-        assertEquals("crash", new SignalGenerator(event).buildRecord().b);
+        ReportEvent event = new ReportEvent(5L, "crash", new ReportApplication(), new ReportDevice(), null);
+        assertEquals("crash", new SignalGenerator(event).buildRecord().type);
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.connectsdk.service.webos.lgcast.common.connection;
 
-/** Stand-in for a merged task under this name; kind 1: register a Firebase installation (gb.a_2), flag = force refresh. */
+/** Stand-in for a merged task under this name; kind 1: register a Firebase installation (installations.FirebaseInstallations), flag = force refresh. */
 public final class e_2 implements Runnable {
     public final int kind;
     public final Object target;
@@ -14,6 +14,6 @@ public final class e_2 implements Runnable {
 
     @Override
     public void run() {
-        ((gb.a_2) target).e(flag);
+        ((installations.FirebaseInstallations) target).register(flag);
     }
 }

@@ -1,5 +1,5 @@
-package ra;
+package crashlytics;
 
 /** Stand-in for a Crashlytics report piece (the exception it was caused by); only named as a type here. */
-public class g1_2 {
+public class ReportCause {
 }

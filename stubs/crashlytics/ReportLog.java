@@ -1,5 +1,5 @@
-package ra;
+package crashlytics;
 
 /** Stand-in for a Crashlytics report piece (the log part); only named as a type here. */
-public class n1_2 {
+public class ReportLog {
 }

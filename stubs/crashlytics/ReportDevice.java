@@ -1,5 +1,5 @@
-package ra;
+package crashlytics;
 
 /** Stand-in for a Crashlytics report piece (the device part); only named as a type here. */
-public class m1_2 {
+public class ReportDevice {
 }

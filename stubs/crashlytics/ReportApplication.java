@@ -1,5 +1,5 @@
-package ra;
+package crashlytics;
 
 /** Stand-in for a Crashlytics report piece (the application part); only named as a type here. */
-public class l1_2 {
+public class ReportApplication {
 }

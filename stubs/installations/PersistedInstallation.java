@@ -1,9 +1,6 @@
-package b8;
+package installations;
 
 import android.content.Context;
-
-import hb.a_2;
-import hb.c_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -13,35 +10,35 @@ import java.nio.channels.FileLock;
 
 /**
  * Stand-in for two Firebase Installations pieces under one name: the store of the installation
- * entry (l reads, h writes) and, from c, the lock shared with other processes (m releases it).
+ * entry and, from acquireLock, the lock shared with other processes (releaseAndClose releases it).
  */
-public final class x_2 {
-    private a_2 entry = new a_2(null, c_2.NOT_GENERATED);
+public final class PersistedInstallation {
+    private PersistedInstallationEntry entry = new PersistedInstallationEntry(null, RegistrationStatus.NOT_GENERATED);
     private FileChannel channel;
     private FileLock lock;
 
-    public synchronized a_2 l() {
+    public synchronized PersistedInstallationEntry readPersistedInstallationEntryValue() {
         return entry;
     }
 
-    public synchronized void h(a_2 entry) {
+    public synchronized void insertOrUpdatePersistedInstallationEntry(PersistedInstallationEntry entry) {
         this.entry = entry;
     }
 
     /** Takes the file lock that keeps other processes out, or null when it cannot be had. */
-    public static x_2 c(Context context) {
-        x_2 holder = new x_2();
+    public static PersistedInstallation acquireLock(Context context) {
+        PersistedInstallation holder = new PersistedInstallation();
         try {
             holder.channel = new RandomAccessFile(new File(context.getFilesDir(), "generatefid.lock"), "rw").getChannel();
             holder.lock = holder.channel.lock();
             return holder;
         } catch (IOException | Error e) {
-            holder.m();
+            holder.releaseAndClose();
             return null;
         }
     }
 
-    public void m() {
+    public void releaseAndClose() {
         try {
             if (lock != null) {
                 lock.release();

@@ -1,5 +1,5 @@
-package ra;
+package crashlytics;
 
 /** Stand-in for a Crashlytics report piece (the list of stack frames); only named as a type here. */
-public class t1_2 {
+public class StackFrames {
 }
