@@ -14,4 +14,8 @@ public final class AdLog {
     public static void debug(String message) {
         Log.d("Ads", message);
     }
+
+    public static void warning(String message) {
+        Log.w("Ads", message);
+    }
 }

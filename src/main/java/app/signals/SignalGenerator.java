@@ -1,5 +1,10 @@
 package app.signals;
 
+import adsutil.AdClientRegistry;
+import adsutil.AdLog;
+import adsutil.AdServiceHolder;
+import adsutil.AdUtils;
+
 import android.accounts.Account;
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -10,8 +15,6 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import androidx.collection.ArraySet;
-
-import c7.m0_2;
 
 import com.google.android.gms.internal.ads.bh;
 import com.google.android.gms.internal.ads.d21;
@@ -40,6 +43,8 @@ import crashlytics.ReportLog;
 import crashlytics.StackFrame;
 import crashlytics.StackFrames;
 
+import dynamic.IObjectWrapper;
+
 import explorer.DeviceRecord;
 import explorer.DeviceRegistry;
 import explorer.DeviceServiceEvent;
@@ -51,9 +56,6 @@ import explorer.ExplorerRegistry;
 import explorer.PendingDevice;
 import explorer.PendingDevices;
 import explorer.Registrar;
-
-import j7.f_2;
-import j7.m_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -84,10 +86,11 @@ import org.json.JSONObject;
 import settings.ClientSettings;
 import settings.SignInOptions;
 
+import signals.GeneratedQueryInfo;
+import signals.SignalGeneratorImpl;
+
 import util.Log;
 import util.TaskLimiter;
-
-import y6.k_2;
 
 /**
  * One class serves several roles chosen by kind, and each constructor fills the five Object slots
@@ -126,7 +129,7 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
      * Kind 6 holds the state for the b and B callbacks: source, params, callback, log entry and
      * impl.
      */
-    public SignalGenerator(f_2 impl, da.a_2 source, pt params, ht callback, ls0 logEntry) {
+    public SignalGenerator(SignalGeneratorImpl impl, IObjectWrapper source, pt params, ht callback, ls0 logEntry) {
         this.kind = 6;
         this.context = source;
         this.primary = params;
@@ -380,12 +383,12 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
     @Override
     public final void B(Throwable th) {
         String message = th.getMessage();
-        if (((Boolean) z6.q_2.d.c.a(bh.T6)).booleanValue()) {
-            k_2.A.g.g("SignalGeneratorImpl.generateSignals", th);
+        if (((Boolean) AdClientRegistry.INSTANCE.flags.get(bh.T6)).booleanValue()) {
+            AdServiceHolder.INSTANCE.reporter.reportSampled("SignalGeneratorImpl.generateSignals", th);
         } else {
-            k_2.A.g.h("SignalGeneratorImpl.generateSignals", th);
+            AdServiceHolder.INSTANCE.reporter.report("SignalGeneratorImpl.generateSignals", th);
         }
-        ps0 reporter = f_2.L4((da.a_2) this.context, (pt) this.primary);
+        ps0 reporter = SignalGeneratorImpl.getTelemetryReporter((IObjectWrapper) this.context, (pt) this.primary);
         if (((Boolean) yh.e.j()).booleanValue() && reporter != null) {
             ls0 logEntry = (ls0) this.holder;
             logEntry.p(th);
@@ -407,7 +410,7 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
             }
             ((ht) this.secondary).D(str);
         } catch (RemoteException e2) {
-            d7.g_2.e("", e2);
+            AdLog.error("", e2);
         }
     }
 
@@ -451,11 +454,11 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
 
     @Override
     public final void b(Object obj) {
-        da.a_2 source = (da.a_2) this.context;
-        m_2 session = (m_2) obj;
-        ps0 reporter = f_2.L4(source, (pt) this.primary);
-        ((f_2) this.extra).c0.set(true);
-        if (!((Boolean) z6.q_2.d.c.a(bh.O6)).booleanValue()) {
+        IObjectWrapper source = (IObjectWrapper) this.context;
+        GeneratedQueryInfo session = (GeneratedQueryInfo) obj;
+        ps0 reporter = SignalGeneratorImpl.getTelemetryReporter(source, (pt) this.primary);
+        ((SignalGeneratorImpl) this.extra).queryGenerated.set(true);
+        if (!((Boolean) AdClientRegistry.INSTANCE.flags.get(bh.O6)).booleanValue()) {
             try {
                 // Keeps the checked RemoteException handler valid for the callback call
                 if (false) {
@@ -463,7 +466,7 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
                 }
                 ((ht) this.secondary).D("QueryInfo generation has been disabled.");
             } catch (RemoteException e2) {
-                d7.g_2.d("QueryInfo generation has been disabled.".concat(e2.toString()));
+                AdLog.debug("QueryInfo generation has been disabled.".concat(e2.toString()));
             }
             if (((Boolean) yh.e.j()).booleanValue() && reporter != null) {
                 ls0 logEntry = (ls0) this.holder;
@@ -489,45 +492,45 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
                     return;
                 }
                 try {
-                    JSONObject json = new JSONObject(session.b);
+                    JSONObject json = new JSONObject(session.requestJson);
                     // A request JSON without request_id, or with an empty one, is treated as a
                     // failure and never reaches f2.
                     if (TextUtils.isEmpty(json.optString("request_id", ""))) {
-                        d7.g_2.g("The request ID is empty in request JSON.");
+                        AdLog.warning("The request ID is empty in request JSON.");
                         ((ht) this.secondary).D("Internal error: request ID is empty in request JSON.");
                         ((ls0) this.holder).y("Request ID empty");
                         ((ls0) this.holder).q(false);
                         return;
                     }
-                    Bundle bundle = session.d;
-                    // getInt defaults to -1, so a missing key is filled from counter T. A stored
+                    Bundle bundle = session.extras;
+                    // getInt defaults to -1, so a missing key is filled from counter requestCount. A stored
                     // value of -1 counts as missing and is overwritten.
-                    if (((f_2) this.extra).Q && bundle != null && bundle.getInt(((f_2) this.extra).S, -1) == -1) {
-                        bundle.putInt(((f_2) this.extra).S, ((f_2) this.extra).T.get());
+                    if (((SignalGeneratorImpl) this.extra).addRequestCount && bundle != null && bundle.getInt(((SignalGeneratorImpl) this.extra).requestCountKey, -1) == -1) {
+                        bundle.putInt(((SignalGeneratorImpl) this.extra).requestCountKey, ((SignalGeneratorImpl) this.extra).requestCount.get());
                     }
-                    if (((f_2) this.extra).P && bundle != null && TextUtils.isEmpty(bundle.getString(((f_2) this.extra).R))) {
-                        // V is computed on first use and cached on the impl, so later requests
+                    if (((SignalGeneratorImpl) this.extra).addUserAgent && bundle != null && TextUtils.isEmpty(bundle.getString(((SignalGeneratorImpl) this.extra).userAgentKey))) {
+                        // userAgent is computed on first use and cached on the impl, so later requests
                         // reuse it.
-                        if (TextUtils.isEmpty(((f_2) this.extra).V)) {
-                            m0_2 utils = k_2.A.c;
-                            ((f_2) this.extra).V = utils.w(((f_2) this.extra).s, ((f_2) this.extra).U.a);
+                        if (TextUtils.isEmpty(((SignalGeneratorImpl) this.extra).userAgent)) {
+                            AdUtils utils = AdServiceHolder.INSTANCE.utils;
+                            ((SignalGeneratorImpl) this.extra).userAgent = utils.getUserAgent(((SignalGeneratorImpl) this.extra).context, ((SignalGeneratorImpl) this.extra).sdkVersion.versionString);
                         }
-                        bundle.putString(((f_2) this.extra).R, ((f_2) this.extra).V);
+                        bundle.putString(((SignalGeneratorImpl) this.extra).userAgentKey, ((SignalGeneratorImpl) this.extra).userAgent);
                     }
-                    ((ht) this.secondary).f2(session.a, session.b, bundle);
+                    ((ht) this.secondary).f2(session.query, session.requestJson, bundle);
                     ((ls0) this.holder).q(true);
                 } catch (JSONException e4) {
-                    d7.g_2.g("Failed to create JSON object from the request string.");
+                    AdLog.warning("Failed to create JSON object from the request string.");
                     ((ht) this.secondary).D("Internal error for request JSON: " + e4.toString());
                     ((ls0) this.holder).p(e4);
                     ((ls0) this.holder).q(false);
-                    k_2.A.g.h("SignalGeneratorImpl.generateSignals.onSuccess", e4);
+                    AdServiceHolder.INSTANCE.reporter.report("SignalGeneratorImpl.generateSignals.onSuccess", e4);
                 }
             } catch (RemoteException e5) {
                 ((ls0) this.holder).p(e5);
                 ((ls0) this.holder).q(false);
-                d7.g_2.e("", e5);
-                k_2.A.g.h("SignalGeneratorImpl.generateSignals.onSuccess", e5);
+                AdLog.error("", e5);
+                AdServiceHolder.INSTANCE.reporter.report("SignalGeneratorImpl.generateSignals.onSuccess", e5);
             }
         } finally {
             // This runs on every exit from the try block, including the early returns for a null

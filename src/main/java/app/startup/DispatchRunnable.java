@@ -213,23 +213,23 @@ public final class DispatchRunnable implements Runnable {
                                 // The flag is set before the request goes out, so a second run
                                 // before the callback starts no other load.
                                 appOpenAdManager.isLoadingAd = true;
-                                s6.e_2 builder = new s6.e_2(5);
-                                s6.f_2 request = new s6.f_2(builder);
+                                adrequest.AdRequestBuilder builder = new adrequest.AdRequestBuilder(5);
+                                adrequest.AdRequestData request = new adrequest.AdRequestData(builder);
                                 unnamed.AppOpenAdCallback callback = new unnamed.AppOpenAdCallback(appOpenAdManager, activity);
                                 String adUnitId = appOpenAdManager.adUnitId;
                                 com.bumptech.glide.d_2.s(adUnitId, "adUnitId cannot be null.");
                                 com.bumptech.glide.d_2.l("#008 Must be called on the main UI thread.");
                                 bh.a(activity);
-                                // When both flags are true, the load is posted to d7.b_2.b and the
+                                // When both flags are true, the load is posted to AdBackgroundExecutor.EXECUTOR and the
                                 // case ends. Otherwise yd_2 is built and started on this thread.
                                 if (((Boolean) di.d.j()).booleanValue()) {
                                     wg flag = bh.ia;
-                                    if (((Boolean) z6.q_2.d.c.a(flag)).booleanValue()) {
-                                        d7.b_2.b.execute(new l.g_2(activity, adUnitId, request, callback, 6, 0));
+                                    if (((Boolean) adsutil.AdClientRegistry.INSTANCE.flags.get(flag)).booleanValue()) {
+                                        adsutil.AdBackgroundExecutor.EXECUTOR.execute(new adtasks.FullScreenAdLoadTask(activity, adUnitId, request, callback, 6, 0));
                                         break;
                                     }
                                 }
-                                new yd_2(activity, adUnitId, request.a, 3, callback).c();
+                                new yd_2(activity, adUnitId, request.extras, 3, callback).c();
                             }
                         } else {
                             // A null appOpenAdManager goes to j7_2.A and then throws.

@@ -32,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import signals.GeneratedQueryInfo;
+import signals.SignalGeneratorImpl;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -83,11 +85,11 @@ public class SignalGeneratorTest {
                 calls.add("f2 " + query);
             }
         };
-        j7.f_2 impl = new j7.f_2();
+        SignalGeneratorImpl impl = new SignalGeneratorImpl();
         ls0 log = new ls0();
-        new SignalGenerator(impl, null, new pt(), callback, log).b(new j7.m_2("q1", "{\"request_id\":\"7\"}", new Bundle()));
+        new SignalGenerator(impl, null, new pt(), callback, log).b(new GeneratedQueryInfo("q1", "{\"request_id\":\"7\"}", new Bundle()));
         assertTrue(log.success);
-        new SignalGenerator(impl, null, new pt(), callback, log).b(new j7.m_2("q2", "{}", new Bundle()));
+        new SignalGenerator(impl, null, new pt(), callback, log).b(new GeneratedQueryInfo("q2", "{}", new Bundle()));
         assertFalse(log.success);
         new SignalGenerator(impl, null, new pt(), callback, new ls0()).B(new RuntimeException("timeout"));
         assertEquals(List.of("f2 q1", "D Internal error: request ID is empty in request JSON.", "D Internal error. timeout"), calls);

@@ -35,7 +35,7 @@ import adquery.QueryCallback;
 import adrequest.AdFormat;
 import adrequest.AdRequest;
 
-import z6.q_2;
+import adsutil.AdClientRegistry;
 
 import adsruntime.ServiceRegistry;
 
@@ -248,12 +248,12 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         // A retry happens only when flag M8 is on, the webview has not been marked initialized,
         // and the retry count is still below the limit from flag N8. getAndIncrement compares the
         // old value, so a limit of 3 allows retries at counts 0, 1 and 2.
-        if (((Boolean) q_2.d.c.a(bh.M8)).booleanValue()) {
+        if (((Boolean) AdClientRegistry.INSTANCE.flags.get(bh.M8)).booleanValue()) {
             SignalGenerator generator = (SignalGenerator) this.target;
             if (!generator.initialized.get()) {
                 int andIncrement = ((SignalGenerator) this.target).retryCount.getAndIncrement();
-                q_2 settings = q_2.d;
-                if (andIncrement < ((Integer) settings.c.a(bh.N8)).intValue()) {
+                AdClientRegistry settings = AdClientRegistry.INSTANCE;
+                if (andIncrement < ((Integer) settings.flags.get(bh.N8)).intValue()) {
                     ((SignalGenerator) this.target).initializeWebView();
                     return;
                 }
@@ -285,7 +285,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         AdLog.debug("Initialized webview successfully for SDKCore.");
         // initialized is set only under the same M8 flag that B checks. With the flag off, neither
         // side touches it.
-        if (((Boolean) q_2.d.c.a(bh.M8)).booleanValue()) {
+        if (((Boolean) AdClientRegistry.INSTANCE.flags.get(bh.M8)).booleanValue()) {
             oc0 reporter = ((SignalGenerator) this.target).reporter;
             Pair[] pairs = new Pair[5];
             pairs[0] = new Pair<>("se", "query_g");
@@ -303,7 +303,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         String sessionId = nw0.b;
         // A non-empty session id replaces the stored one unless flag za is set. An empty one never
         // clears it.
-        if (!TextUtils.isEmpty(sessionId) && !((Boolean) q_2.d.c.a(bh.za)).booleanValue()) {
+        if (!TextUtils.isEmpty(sessionId) && !((Boolean) AdClientRegistry.INSTANCE.flags.get(bh.za)).booleanValue()) {
             state.sessionId = sessionId;
         }
         switch (nw0.a) {
@@ -525,7 +525,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         bh.a(context);
         // The QueryInfoTask runs on the background executor only when both flags are on. Otherwise
         // the jq path runs on the calling thread, with a null request passed on as null.
-        if (((Boolean) di.j.j()).booleanValue() && ((Boolean) q_2.d.c.a(bh.ia)).booleanValue()) {
+        if (((Boolean) di.j.j()).booleanValue() && ((Boolean) AdClientRegistry.INSTANCE.flags.get(bh.ia)).booleanValue()) {
             AdExecutors.BACKGROUND.execute(new QueryInfoTask(context, request, callback));
             return;
         }

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import overlay.OverlayState;
 import signals.SignalGenerator;
 import viewcompat.InsetsSnapshot;
-import z6.q_2;
+import adsutil.AdClientRegistry;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -115,7 +115,7 @@ public class TaggedDelegateTest {
         callback.B(new IllegalStateException("no webview"));
         assertEquals(0, generator.initializeCalls);
 
-        q_2.d.c.values.put(bh.M8.key, Boolean.TRUE);
+        AdClientRegistry.INSTANCE.flags.values.put(bh.M8.key, Boolean.TRUE);
         try {
             for (int i = 0; i < 5; i++) {
                 callback.B(new IllegalStateException("no webview"));
@@ -124,7 +124,7 @@ public class TaggedDelegateTest {
             callback.b(null);
             assertTrue(generator.initialized.get());
         } finally {
-            q_2.d.c.values.remove(bh.M8.key);
+            AdClientRegistry.INSTANCE.flags.values.remove(bh.M8.key);
         }
     }
 

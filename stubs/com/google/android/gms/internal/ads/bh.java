@@ -15,6 +15,6 @@ public final class bh {
     }
 
     public static void a(Context context) {
-        z6.q_2.d.c.loaded = true;
+        adsutil.AdClientRegistry.INSTANCE.flags.loaded = true;
     }
 }

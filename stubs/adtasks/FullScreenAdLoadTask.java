@@ -1,4 +1,6 @@
-package l;
+package adtasks;
+
+import adrequest.AdRequestData;
 
 import android.content.Context;
 
@@ -6,18 +8,16 @@ import com.google.android.gms.internal.ads.yd_2;
 
 import loading.AdLoadCallback;
 
-import s6.f_2;
-
 /** Stand-in for a merged Mobile Ads task; kind 6: load a full-screen ad (format 3) off the main thread. */
-public final class g_2 implements Runnable {
+public final class FullScreenAdLoadTask implements Runnable {
     public final Context context;
     public final String adUnitId;
-    public final f_2 request;
+    public final AdRequestData request;
     public final AdLoadCallback callback;
     public final int kind;
     public final int flags;
 
-    public g_2(Context context, String adUnitId, f_2 request, AdLoadCallback callback, int kind, int flags) {
+    public FullScreenAdLoadTask(Context context, String adUnitId, AdRequestData request, AdLoadCallback callback, int kind, int flags) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;
@@ -28,6 +28,6 @@ public final class g_2 implements Runnable {
 
     @Override
     public void run() {
-        new yd_2(context, adUnitId, request.a, 3, callback).c();
+        new yd_2(context, adUnitId, request.extras, 3, callback).c();
     }
 }

@@ -1,5 +1,5 @@
-package da;
+package dynamic;
 
 /** Stand-in for the Mobile Ads wrapped caller object (an object wrapper); only named as a type here. */
-public interface a_2 {
+public interface IObjectWrapper {
 }

@@ -1,17 +1,17 @@
-package z6;
+package adsutil;
 
 import com.google.android.gms.internal.ads.wg;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the Mobile Ads client registry: d is the one instance, c its flag values. */
-public final class q_2 {
-    public static final q_2 d = new q_2();
+/** Stand-in for the Mobile Ads client registry: INSTANCE is the one instance, flags its flag values. */
+public final class AdClientRegistry {
+    public static final AdClientRegistry INSTANCE = new AdClientRegistry();
 
-    public final Flags c = new Flags();
+    public final Flags flags = new Flags();
 
-    private q_2() {
+    private AdClientRegistry() {
     }
 
     /** Flag values: a set value, else the flag's default. */
@@ -19,7 +19,7 @@ public final class q_2 {
         public final Map<String, Object> values = new HashMap<>();
         public volatile boolean loaded;
 
-        public Object a(wg flag) {
+        public Object get(wg flag) {
             synchronized (values) {
                 return values.containsKey(flag.key) ? values.get(flag.key) : flag.defaultValue;
             }
