@@ -6,5 +6,5 @@ import android.net.Uri;
  * Builds the stream fetcher for a content Uri.
  */
 public interface MediaQueueItems {
-    com.bumptech.glide.load.data.e_2 createUriFetcher(Uri model);
+    com.bumptech.glide.load.data.DataFetcher createUriFetcher(Uri model);
 }

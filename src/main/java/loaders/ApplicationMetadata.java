@@ -4,5 +4,5 @@ import android.net.Uri;
 
 /** Makes the fetcher that opens a local Uri. */
 public interface ApplicationMetadata {
-    com.bumptech.glide.load.data.e_2 h(Uri uri);
+    com.bumptech.glide.load.data.DataFetcher h(Uri uri);
 }

@@ -25,7 +25,7 @@ public class AssetLoader implements ModelLoader {
                 && "android_asset".equals(uri.getPathSegments().get(0));
     }
 
-    public com.bumptech.glide.load.data.k_2 fetcher(Uri uri) {
+    public com.bumptech.glide.load.data.AssetPathFetcher fetcher(Uri uri) {
         return factory.buildFetcher(manager, uri.toString().substring("file:///android_asset/".length()));
     }
 }

@@ -775,8 +775,8 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
     }
 
     @Override
-    public final com.bumptech.glide.load.data.k_2 buildFetcher(AssetManager manager, String path) {
-        return new com.bumptech.glide.load.data.k_2(manager, path, 1);
+    public final com.bumptech.glide.load.data.AssetPathFetcher buildFetcher(AssetManager manager, String path) {
+        return new com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher(manager, path);
     }
 
     @Override

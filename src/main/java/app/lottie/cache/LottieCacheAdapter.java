@@ -554,8 +554,8 @@ public class LottieCacheAdapter
 
 
     @Override
-    public com.bumptech.glide.load.data.e_2 createUriFetcher(Uri model) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) delegate, model, 1);
+    public com.bumptech.glide.load.data.DataFetcher createUriFetcher(Uri model) {
+        return new com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher((ContentResolver) delegate, model);
     }
 
     /**

@@ -356,8 +356,8 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
      * k must hold a ContentResolver here.
      */
     @Override
-    public final com.bumptech.glide.load.data.e_2 h(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.k, uri, 0);
+    public final com.bumptech.glide.load.data.DataFetcher h(Uri uri) {
+        return new com.bumptech.glide.load.data.StreamLocalUriFetcher((ContentResolver) this.k, uri);
     }
 
     /**
