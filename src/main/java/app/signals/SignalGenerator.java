@@ -69,6 +69,8 @@ import java.util.Set;
 
 import je.r_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import model.DeviceInfo;
 import model.DeviceUtil;
 import model.DiscoveredService;
@@ -559,10 +561,10 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
             str = str.concat(" type");
         }
         if (((ReportApplication) this.secondary) == null) {
-            str = f2.f_2.r(str, " app");
+            str = Intrinsics.stringPlus(str, " app");
         }
         if (((ReportDevice) this.holder) == null) {
-            str = f2.f_2.r(str, " device");
+            str = Intrinsics.stringPlus(str, " device");
         }
         if (!str.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(str));
@@ -585,7 +587,7 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
             str = str.concat(" frames");
         }
         if (((Integer) this.extra) == null) {
-            str = f2.f_2.r(str, " overflowCount");
+            str = Intrinsics.stringPlus(str, " overflowCount");
         }
         if (str.isEmpty()) {
             return new ReportException((String) this.context, (String) this.primary, (StackFrames) this.secondary, (ReportCause) this.holder, (Integer) this.extra);
@@ -607,10 +609,10 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
             str = str.concat(" symbol");
         }
         if (((Long) this.holder) == null) {
-            str = f2.f_2.r(str, " offset");
+            str = Intrinsics.stringPlus(str, " offset");
         }
         if (((Integer) this.extra) == null) {
-            str = f2.f_2.r(str, " importance");
+            str = Intrinsics.stringPlus(str, " importance");
         }
         if (str.isEmpty()) {
             return new StackFrame((Long) this.context, (String) this.primary, (String) this.secondary, (Long) this.holder, (Integer) this.extra);
@@ -860,7 +862,7 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
                     // An id rejected by r_2.g aborts the loop with IllegalArgumentException, and
                     // any transports not yet processed stay unpruned.
                     if (r_2.g(transportId)) {
-                        throw new IllegalArgumentException(f2.f_2.i("Invalid transport id=", transportId));
+                        throw new IllegalArgumentException(Intrinsics.stringPlus("Invalid transport id=", transportId));
                     }
                     ConnectivityTracker tracker = (ConnectivityTracker) verifier.tracker;
                     synchronized (tracker) {
