@@ -43,6 +43,11 @@ import crashlytics.ReportLog;
 import crashlytics.StackFrame;
 import crashlytics.StackFrames;
 
+import customtabs.ICustomTabsCallback;
+import customtabs.ICustomTabsService;
+import customtabs.ICustomTabsServiceProxy;
+import customtabs.ICustomTabsServiceStub;
+
 import dynamic.IObjectWrapper;
 
 import explorer.DeviceRecord;
@@ -194,7 +199,7 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
     /**
      * Kind 0 uses context as the lock that serializes transactions in sendSessionMessage.
      */
-    public SignalGenerator(a.e_2 service, SessionCallback callback, ComponentName componentName) {
+    public SignalGenerator(ICustomTabsService service, SessionCallback callback, ComponentName componentName) {
         this.kind = 0;
         this.context = new Object();
         this.primary = service;
@@ -901,9 +906,9 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
         }
         synchronized (this.context) {
             try {
-                a.e_2 service = (a.e_2) this.primary;
-                IInterface callback = (a.b_2) this.secondary;
-                a.c_2 proxy = (a.c_2) service;
+                ICustomTabsService service = (ICustomTabsService) this.primary;
+                IInterface callback = (ICustomTabsCallback) this.secondary;
+                ICustomTabsServiceProxy proxy = (ICustomTabsServiceProxy) service;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -916,8 +921,8 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
                     data.writeString(str);
                     data.writeInt(1);
                     bundle.writeToParcel(data, 0);
-                    if (!proxy.a.transact(8, data, reply, 0)) {
-                        int fallback = a.d_2.a;
+                    if (!proxy.remote.transact(8, data, reply, 0)) {
+                        int fallback = ICustomTabsServiceStub.DEFAULT_IMPL;
                     }
                     // readException rethrows an exception raised by the remote side. The int in
                     // the reply is read and discarded.

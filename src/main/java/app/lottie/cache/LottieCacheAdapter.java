@@ -19,7 +19,7 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.datastore.preferences.protobuf.i1_2;
+import androidx.datastore.preferences.protobuf.Schema;
 
 import requests.RequestBase;
 import requests.RequestCallback;
@@ -271,82 +271,82 @@ public class LottieCacheAdapter
 
 
     public void writeDouble(int fieldNumber, double value) throws IOException {
-        androidx.datastore.preferences.protobuf.p_2 output = (androidx.datastore.preferences.protobuf.p_2) this.delegate;
+        androidx.datastore.preferences.protobuf.CodedOutputStream output = (androidx.datastore.preferences.protobuf.CodedOutputStream) this.delegate;
         // getClass() throws NullPointerException when the delegate is null, before anything is
         // written.
         output.getClass();
         // Raw bits are written without collapsing NaN payloads, so the exact 64-bit pattern
         // round-trips.
-        output.O(fieldNumber, Double.doubleToRawLongBits(value));
+        output.writeFixed64(fieldNumber, Double.doubleToRawLongBits(value));
 
     }
 
     public void writeInt32(int fieldNumber, int value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.p_2) this.delegate).Q(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.delegate).writeInt32(fieldNumber, value);
 
     }
 
     public void writeFixed32(int fieldNumber, int value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.p_2) this.delegate).M(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.delegate).writeFixed32(fieldNumber, value);
 
     }
 
     public void writeInt64(int fieldNumber, long value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.p_2) this.delegate).Z(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.delegate).writeUInt64(fieldNumber, value);
 
     }
 
     public void writeFloat(int fieldNumber, float value) throws IOException {
-        androidx.datastore.preferences.protobuf.p_2 output = (androidx.datastore.preferences.protobuf.p_2) this.delegate;
+        androidx.datastore.preferences.protobuf.CodedOutputStream output = (androidx.datastore.preferences.protobuf.CodedOutputStream) this.delegate;
         output.getClass();
         // The float goes out as its raw 32-bit pattern, so NaN payloads are preserved.
-        output.M(fieldNumber, Float.floatToRawIntBits(value));
+        output.writeFixed32(fieldNumber, Float.floatToRawIntBits(value));
 
     }
 
-    public void writeGroup(int fieldNumber, i1_2 schema, Object value) throws IOException {
-        androidx.datastore.preferences.protobuf.p_2 output = (androidx.datastore.preferences.protobuf.p_2) this.delegate;
-        androidx.datastore.preferences.protobuf.b_2 message = (androidx.datastore.preferences.protobuf.b_2) value;
+    public void writeGroup(int fieldNumber, Schema schema, Object value) throws IOException {
+        androidx.datastore.preferences.protobuf.CodedOutputStream output = (androidx.datastore.preferences.protobuf.CodedOutputStream) this.delegate;
+        androidx.datastore.preferences.protobuf.AbstractMessageLite message = (androidx.datastore.preferences.protobuf.AbstractMessageLite) value;
         // Group start tag (wire type 3), body, then group end tag (wire type 4)
-        output.W(fieldNumber, 3);
-        schema.h(message, output.c);
-        output.W(fieldNumber, 4);
+        output.writeTag(fieldNumber, 3);
+        schema.writeTo(message, output.wrapper);
+        output.writeTag(fieldNumber, 4);
 
     }
 
     public void writeUInt32(int fieldNumber, int value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.p_2) this.delegate).Q(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.delegate).writeInt32(fieldNumber, value);
 
     }
 
     public void writeFixed64Field(int fieldNumber, long value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.p_2) this.delegate).O(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.delegate).writeFixed64(fieldNumber, value);
 
     }
 
-    public void writeMessage(int fieldNumber, i1_2 schema, Object value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.p_2) this.delegate).S(fieldNumber, (androidx.datastore.preferences.protobuf.b_2) value, schema);
+    public void writeMessage(int fieldNumber, Schema schema, Object value) throws IOException {
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.delegate).writeMessage(fieldNumber, (androidx.datastore.preferences.protobuf.AbstractMessageLite) value, schema);
 
     }
 
 
     public void writeBool(int fieldNumber, boolean value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.p_2) this.delegate).I(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.delegate).writeBool(fieldNumber, value);
 
     }
 
-    public void writeBytes(int fieldNumber, androidx.datastore.preferences.protobuf.j_2 bytes) throws IOException {
-        ((androidx.datastore.preferences.protobuf.p_2) this.delegate).K(fieldNumber, bytes);
+    public void writeBytes(int fieldNumber, androidx.datastore.preferences.protobuf.ByteString bytes) throws IOException {
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.delegate).writeBytes(fieldNumber, bytes);
 
     }
 
     public void writeSInt32Field(int fieldNumber, int value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.p_2) this.delegate).M(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.delegate).writeFixed32(fieldNumber, value);
 
     }
 
     public void writeSInt64Field(int fieldNumber, long value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.p_2) this.delegate).O(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.delegate).writeFixed64(fieldNumber, value);
 
     }
 
@@ -356,7 +356,7 @@ public class LottieCacheAdapter
      * negatives and zero otherwise.
      */
     public void writeZigZag32(int fieldNumber, int value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.p_2) this.delegate).X(fieldNumber, (value << 1) ^ (value >> 31));
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.delegate).writeUInt32(fieldNumber, (value << 1) ^ (value >> 31));
 
     }
 
@@ -365,7 +365,7 @@ public class LottieCacheAdapter
      * whole long.
      */
     public void writeZigZag64(int fieldNumber, long value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.p_2) this.delegate).Z(fieldNumber, (value << 1) ^ (value >> 63));
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.delegate).writeUInt64(fieldNumber, (value << 1) ^ (value >> 63));
 
     }
 
@@ -403,12 +403,12 @@ public class LottieCacheAdapter
 
 
     public void writeEnum(int fieldNumber, int value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.p_2) this.delegate).X(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.delegate).writeUInt32(fieldNumber, value);
 
     }
 
     public void writeUInt64(int fieldNumber, long value) throws IOException {
-        ((androidx.datastore.preferences.protobuf.p_2) this.delegate).Z(fieldNumber, value);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) this.delegate).writeUInt64(fieldNumber, value);
 
     }
 

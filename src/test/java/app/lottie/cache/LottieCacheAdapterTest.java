@@ -8,7 +8,7 @@ import static org.junit.Assert.fail;
 
 import android.content.Context;
 
-import androidx.datastore.preferences.protobuf.p_2;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import appcontext.ContextHolder;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -56,7 +56,7 @@ public class LottieCacheAdapterTest {
     @Test
     public void theProtobufWriterEncodesZigZagVarintsAndRawFixedBits() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        LottieCacheAdapter writer = new LottieCacheAdapter((Object) new p_2(bytes));
+        LottieCacheAdapter writer = new LottieCacheAdapter((Object) new CodedOutputStream(bytes));
 
         writer.writeZigZag32(1, -2);
         writer.writeZigZag64(2, 1L);

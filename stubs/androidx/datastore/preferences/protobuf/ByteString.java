@@ -1,10 +1,10 @@
 // Stand-in for the shaded protobuf ByteString: an immutable run of bytes.
 package androidx.datastore.preferences.protobuf;
 
-public final class j_2 {
+public final class ByteString {
     final byte[] bytes;
 
-    public j_2(byte[] bytes) {
+    public ByteString(byte[] bytes) {
         this.bytes = bytes.clone();
     }
 }

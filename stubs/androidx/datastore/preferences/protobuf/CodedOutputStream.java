@@ -5,12 +5,12 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public final class p_2 {
+public final class CodedOutputStream {
     private OutputStream out;
     /** The field writer wrapping this stream, which message schemas write through. */
-    public Object c;
+    public Object wrapper;
 
-    public p_2(OutputStream out) {
+    public CodedOutputStream(OutputStream out) {
         this.out = out;
     }
 
@@ -29,63 +29,63 @@ public final class p_2 {
     }
 
     /** Tag: field number and wire type. */
-    public void W(int field, int wireType) throws IOException {
+    public void writeTag(int field, int wireType) throws IOException {
         varint(((long) field << 3 | wireType) & 0xFFFFFFFFL);
     }
 
     /** int32 (negative values take ten bytes). */
-    public void Q(int field, int value) throws IOException {
-        W(field, 0);
+    public void writeInt32(int field, int value) throws IOException {
+        writeTag(field, 0);
         varint(value);
     }
 
     /** uint32. */
-    public void X(int field, int value) throws IOException {
-        W(field, 0);
+    public void writeUInt32(int field, int value) throws IOException {
+        writeTag(field, 0);
         varint(value & 0xFFFFFFFFL);
     }
 
     /** uint64. */
-    public void Z(int field, long value) throws IOException {
-        W(field, 0);
+    public void writeUInt64(int field, long value) throws IOException {
+        writeTag(field, 0);
         varint(value);
     }
 
     /** fixed32. */
-    public void M(int field, int value) throws IOException {
-        W(field, 5);
+    public void writeFixed32(int field, int value) throws IOException {
+        writeTag(field, 5);
         littleEndian(value, 4);
     }
 
     /** fixed64. */
-    public void O(int field, long value) throws IOException {
-        W(field, 1);
+    public void writeFixed64(int field, long value) throws IOException {
+        writeTag(field, 1);
         littleEndian(value, 8);
     }
 
-    public void I(int field, boolean value) throws IOException {
-        W(field, 0);
+    public void writeBool(int field, boolean value) throws IOException {
+        writeTag(field, 0);
         out.write(value ? 1 : 0);
     }
 
-    public void K(int field, j_2 bytes) throws IOException {
-        W(field, 2);
+    public void writeBytes(int field, ByteString bytes) throws IOException {
+        writeTag(field, 2);
         varint(bytes.bytes.length);
         out.write(bytes.bytes);
     }
 
     /** An embedded message, length-prefixed. */
-    public void S(int field, b_2 message, i1_2 schema) throws IOException {
+    public void writeMessage(int field, AbstractMessageLite message, Schema schema) throws IOException {
         // The body goes through this stream's own writer into a buffer first, for its length.
         OutputStream target = out;
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         out = body;
         try {
-            schema.h(message, c);
+            schema.writeTo(message, wrapper);
         } finally {
             out = target;
         }
-        W(field, 2);
+        writeTag(field, 2);
         varint(body.size());
         body.writeTo(out);
     }

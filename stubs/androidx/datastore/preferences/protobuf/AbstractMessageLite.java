@@ -1,5 +1,5 @@
 // Stand-in for the shaded protobuf message base (AbstractMessageLite).
 package androidx.datastore.preferences.protobuf;
 
-public abstract class b_2 {
+public abstract class AbstractMessageLite {
 }
