@@ -2,9 +2,8 @@ package consent;
 
 import android.content.Context;
 
-import com.bumptech.glide.ConsentHelper;
-
 import privacy.ConsentInformation;
+import privacy.UserMessagingPlatform;
 
 import provider.ConsentManagerProvider;
 
@@ -15,6 +14,6 @@ public final class GoogleMobileAdsConsentManager {
     public final ConsentInformation consentInformation;
 
     public GoogleMobileAdsConsentManager(Context context) {
-        this.consentInformation = ConsentHelper.getConsentInformation(context);
+        this.consentInformation = UserMessagingPlatform.getConsentInformation(context);
     }
 }

@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import callbacks.PlaybackStateInfo;
 
-import com.bumptech.glide.ConsentHelper;
-
 import consent.ConsentListener;
+
+import privacy.UserMessagingPlatform;
 
 /** Once the consent information is up to date, shows the consent form if one is required; the listener hears when it closes. */
 public final class ConsentCallback implements PlaybackStateInfo {
@@ -22,6 +22,6 @@ public final class ConsentCallback implements PlaybackStateInfo {
 
     @Override
     public void showConsentForm() {
-        ConsentHelper.loadAndShowForm(activity, onFormClosed);
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, onFormClosed);
     }
 }

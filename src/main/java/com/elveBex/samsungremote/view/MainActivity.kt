@@ -23,7 +23,7 @@ import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.device.DevicePicker
 import com.connectsdk.discovery.DiscoveryManager
 import com.google.android.gms.internal.ads.gt0
-import com.bumptech.glide.ConsentHelper
+import privacy.UserMessagingPlatform
 import com.connectsdk.service.webos.lgcast.remotecamera.api.MultiTaskListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -239,7 +239,7 @@ class MainActivity : AppCompatActivity() , BillingListener  {
         paramsBuilder.appId = null
         paramsBuilder.debugSettings = debugSettings
 
-        val consentInformation = ConsentHelper.getConsentInformation(this)
+        val consentInformation = UserMessagingPlatform.getConsentInformation(this)
         consentInformation.requestUpdate(
             this, paramsBuilder,
             MultiTaskListener(this, consentInformation, isMobileAdsInitializeCalled, 7),

@@ -345,7 +345,7 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
                         } else if (reasonCode == 6) {
                             reason = metrics.DropReason.SERVER_ERROR;
                         } else {
-                            com.bumptech.glide.LogHelper.logFormatted(reasonCode, "SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
+                            eventstore.Logging.logFormatted(reasonCode, "SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
                         }
                     }
                     long count = cursor.getLong(2);
@@ -434,6 +434,6 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
         NullChecks.checkParameter("$isMobileAdsInitializeCalled", isMobileAdsInitializeCalled);
 
         // The callback gets the same activity, consent info and flag.
-        com.bumptech.glide.ConsentHelper.loadAndShowForm(context, new ConsentFormCallback((Activity) primary, (ConsentInformation) secondary, (AtomicBoolean) tertiary));
+        privacy.UserMessagingPlatform.loadAndShowConsentFormIfRequired(context, new ConsentFormCallback((Activity) primary, (ConsentInformation) secondary, (AtomicBoolean) tertiary));
     }
 }

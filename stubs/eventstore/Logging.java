@@ -1,10 +1,10 @@
-package com.bumptech.glide;
+package eventstore;
 
 import android.util.Log;
 
-/** Stand-in for a logging helper: logs a message with the value formatted in (%n is the value). */
-public final class LogHelper {
-    private LogHelper() {
+/** Stand-in for datatransport's logging helper: logs a message with the value formatted in (%n is the value). */
+public final class Logging {
+    private Logging() {
     }
 
     public static void logFormatted(int value, String tag, String message) {

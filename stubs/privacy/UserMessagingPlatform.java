@@ -1,15 +1,13 @@
-package com.bumptech.glide;
+package privacy;
 
 import android.app.Activity;
 import android.content.Context;
 
 import consent.ConsentListener;
 
-import privacy.ConsentInformation;
-
 /** Stand-in for UMP's UserMessagingPlatform: the consent information and the form. */
-public final class ConsentHelper {
-    private ConsentHelper() {
+public final class UserMessagingPlatform {
+    private UserMessagingPlatform() {
     }
 
     public static ConsentInformation getConsentInformation(Context context) {
@@ -17,7 +15,7 @@ public final class ConsentHelper {
     }
 
     /** loadAndShowConsentFormIfRequired: no form is ever required, so it closes at once with no error. */
-    public static void loadAndShowForm(Activity activity, ConsentListener listener) {
+    public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentListener listener) {
         listener.onConsentFormResult(null);
     }
 }
