@@ -2,7 +2,7 @@ package adrequest;
 
 import android.os.Bundle;
 
-/** Stand-in for the Mobile Ads request builder (kind 5 of its merged numbering): extras of the request. */
+/** Stand-in for the Mobile Ads request builder (kind 5): extras of the request. */
 public final class AdRequestBuilder {
     public final int kind;
     public final Bundle extras = new Bundle();

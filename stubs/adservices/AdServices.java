@@ -2,7 +2,7 @@ package adservices;
 
 import com.google.android.gms.internal.ads.ku;
 
-/** Stand-in for a Google Mobile Ads internal class (no ads service here): only what DeviceStore's merged ads part calls. */
+/** Stand-in for a Google Mobile Ads internal class (no ads service here): only what DeviceStore calls. */
 public class AdServices {
     public static final AdServices instance = new AdServices();
     public final ku webViewFactory = new ku();

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.yd_2;
 
 import loading.AdLoadCallback;
 
-/** Stand-in for a merged Mobile Ads task; kind 6: load a full-screen ad (format 3) off the main thread. */
+/** Stand-in for a Mobile Ads task; kind 6: load a full-screen ad (format 3) off the main thread. */
 public final class FullScreenAdLoadTask implements Runnable {
     public final Context context;
     public final String adUnitId;

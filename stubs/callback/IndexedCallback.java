@@ -1,6 +1,6 @@
 package callback;
 
-/** Stand-in for a Firebase components/installations class (not rebuilt here): only what DeviceStore's merged part calls. */
+/** Stand-in for a Firebase components/installations class (not rebuilt here): only what DeviceStore calls. */
 public class IndexedCallback {
     public final int index;
     public final Object target;

@@ -1,6 +1,6 @@
 package callbacks;
 
-/** Stand-in for UMP's OnConsentInfoUpdateSuccessListener, under the tree's name and method. */
+/** Stand-in for UMP's OnConsentInfoUpdateSuccessListener. */
 public interface PlaybackStateInfo {
     void showConsentForm();
 }

@@ -5,7 +5,7 @@ import java.util.Set;
 import inject.DeferredDependency;
 import inject.DependencyProvider;
 
-/** Stand-in for a Firebase components/installations class (not rebuilt here): only what DeviceStore's merged part calls. */
+/** Stand-in for a Firebase components/installations class (not rebuilt here): only what DeviceStore calls. */
 public interface DependencyContainer {
     Object get(Class clazz);
 

@@ -2,7 +2,7 @@ package components;
 
 import publish.EventPublisher;
 
-/** Stand-in for a Firebase components/installations class (not rebuilt here): only what DeviceStore's merged part calls. */
+/** Stand-in for a Firebase components/installations class (not rebuilt here): only what DeviceStore calls. */
 public class GuardedPublisher extends EventPublisher {
     /** The container's publisher that events go on to. */
     public final EventPublisher delegate;

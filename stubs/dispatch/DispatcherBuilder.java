@@ -3,8 +3,8 @@ package dispatch;
 import java.util.HashMap;
 
 /**
- * Stand-in for a Google Mobile Ads internal class (no ads service here): only what DeviceStore's
- * merged ads part calls; also datatransport's scheduler-config builder (a map of values per
+ * Stand-in for a Google Mobile Ads internal class (no ads service here): only what DeviceStore
+ * calls; also datatransport's scheduler-config builder (a map of values per
  * priority and the clock) that e_2 fills.
  */
 public class DispatcherBuilder {

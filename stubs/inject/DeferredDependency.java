@@ -1,5 +1,5 @@
 package inject;
 
-/** Stand-in for a Firebase components/installations class (not rebuilt here): only what DeviceStore's merged part calls. */
+/** Stand-in for a Firebase components/installations class (not rebuilt here): only what DeviceStore calls. */
 public interface DeferredDependency {
 }

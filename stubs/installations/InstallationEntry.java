@@ -1,6 +1,6 @@
 package installations;
 
-/** Stand-in for a Firebase components/installations class (not rebuilt here): only what DeviceStore's merged part calls. */
+/** Stand-in for a Firebase components/installations class (not rebuilt here): only what DeviceStore calls. */
 public class InstallationEntry {
     public final String firebaseInstallationId;
     public final RegistrationStatus registrationStatus;

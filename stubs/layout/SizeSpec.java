@@ -1,6 +1,6 @@
 package layout;
 
-/** Stand-in for a Google Mobile Ads internal class (no ads service here): only what DeviceStore's merged ads part calls. */
+/** Stand-in for a Google Mobile Ads internal class (no ads service here): only what DeviceStore calls. */
 public class SizeSpec {
     public final int width;
     public final int height;

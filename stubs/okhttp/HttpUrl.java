@@ -1,6 +1,6 @@
 package okhttp;
 
-/** Stand-in for OkHttp's HttpUrl as the tree names it: the URL text. */
+/** Stand-in for OkHttp's HttpUrl: the URL text. */
 public class HttpUrl {
     public final String url;
 

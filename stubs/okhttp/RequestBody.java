@@ -1,6 +1,6 @@
 package okhttp;
 
-/** Stand-in for OkHttp's RequestBody as the tree names it: the bytes and their media type. */
+/** Stand-in for OkHttp's RequestBody: the bytes and their media type. */
 public class RequestBody {
     public final String contentType;
     public final byte[] content;

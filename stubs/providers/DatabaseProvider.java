@@ -1,6 +1,6 @@
 package providers;
 
-/** Stand-in for Play services' API exception mapper (kind 12 of the tree's numbering): held by the default settings, not called here. */
+/** Stand-in for Play services' API exception mapper (kind 12): held by the default settings, not called here. */
 public final class DatabaseProvider {
     public final int kind;
 

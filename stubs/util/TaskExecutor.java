@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the WhisperLink SDK's task executor: a named thread pool that cancels the tasks
- * still running when it shuts down. Each task is counted in and out under the lock by the tree's
- * e_2 (type 12) hooks; after shutdown activeTasks is null.
+ * still running when it shuts down. Each task is counted in and out under the lock by
+ * e_2's (type 12) hooks; after shutdown activeTasks is null.
  */
 public class TaskExecutor {
     public final String tag;

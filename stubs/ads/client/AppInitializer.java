@@ -13,9 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the Mobile Ads SDK's MobileAds initializer (one class for the tree's
- * {@code ads.client.AppInitializer}, {@code ads.client.i2} and {@code z6.i2}). No network: the
- * first initialize creates the client, and the listener hears completion on the main thread.
+ * Stand-in for the Mobile Ads SDK's MobileAds initializer. No network: the first initialize
+ * creates the client, and the listener hears completion on the main thread.
  */
 public class AppInitializer {
     private static final AppInitializer INSTANCE = new AppInitializer();
