@@ -20,7 +20,7 @@ public class ServiceSnapshot {
     }
 
     /** The discovery record update to announce: {@code k} is the set of the local service ids. */
-    public synchronized com.google.android.gms.internal.measurement.l4_2 e() {
+    public synchronized com.google.android.gms.internal.measurement.l4_2 discoveryRecordUpdate() {
         java.util.Set<String> ids = new java.util.TreeSet<>();
         for (PlaybackStateInfo s : services) {
             ids.add(s.id);

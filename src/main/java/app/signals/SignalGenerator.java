@@ -939,7 +939,7 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
     }
 
     public final void reAnnounceRecords(boolean forced) {
-        l4_2 update = ((Registrar) this.context).localServices.e();
+        l4_2 update = ((Registrar) this.context).localServices.discoveryRecordUpdate();
         Log.debug("DiscoveryManager", "reAnnounceDiscoveryRecords() update=" + update, null);
         Explorer tcommExplorer = null;
         SignalGenerator signalGenerator = (SignalGenerator) this.extra;
@@ -1055,7 +1055,7 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
                 }
                 ((SignalGenerator) this.extra).start();
                 ArrayList removedExplorers = new ArrayList();
-                Log.debug("DiscoveryManager", "update=" + ((Registrar) this.context).localServices.e(), null);
+                Log.debug("DiscoveryManager", "update=" + ((Registrar) this.context).localServices.discoveryRecordUpdate(), null);
                 for (Explorer explorer : (Collection<Explorer>) allExplorers()) {
                     explorer.start(this, (Registrar) this.context);
                 }
