@@ -22,6 +22,12 @@ import com.elveBex.samsungremote.view.DeviceActivity;
 import com.elveBex.samsungremote.view.MainActivity;
 import com.elveBex.samsungremote.view.MainApplication;
 
+import firebase.FirebaseApp;
+import installations.FirebaseInstallations;
+import installations.PersistedInstallation;
+import installations.PersistedInstallationEntry;
+import installations.PersistedInstallationEntryBuilder;
+import installations.RegistrationStatus;
 import java.io.Closeable;
 import java.io.InputStream;
 import java.util.Arrays;
@@ -82,17 +88,17 @@ public final class DispatchRunnable implements Runnable {
                     ((n1.d_2) payload).n = -1;
                     break;
                 case 6: {
-                    a2.l_2 l2 = (a2.l_2) payload;
-                    // The locks nest as l2.l, then j2. If close throws IOException, it leaves run
+                    room.AutoCloser l2 = (room.AutoCloser) payload;
+                    // The locks nest as l2.lock, then j2. If close throws IOException, it leaves run
                     // through sneakyThrow.
-                    synchronized (l2.l) {
-                        l2.g = false;
-                        a2.j_2 j2 = l2.i;
+                    synchronized (l2.lock) {
+                        l2.databaseOpen = false;
+                        room.ObservedTableTracker j2 = l2.tableTracker;
                         synchronized (j2) {
-                            Arrays.fill(j2.b, false);
-                            j2.d = true;
+                            Arrays.fill(j2.triggerStates, false);
+                            j2.needsSync = true;
                         }
-                        Closeable closeable = l2.h;
+                        Closeable closeable = l2.database;
                         if (closeable != null) {
                             closeable.close();
                         }
@@ -101,14 +107,14 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 7: {
                     InputStream in = (InputStream) payload;
-                    HashMap hashMap = c3.o_2.a;
-                    o3.h_2.b(in);
+                    HashMap hashMap = lottie.LottieCompositionFactory.taskCache;
+                    lottie.Utils.closeQuietly(in);
                     break;
                 }
                 case 8: {
-                    c3.e0_2 task = (c3.e0_2) payload;
-                    ExecutorService executorService = c3.e0_2.e;
-                    task.c();
+                    lottie.LottieTask task = (lottie.LottieTask) payload;
+                    ExecutorService executorService = lottie.LottieTask.EXECUTOR;
+                    task.notifyListeners();
                     break;
                 }
                 case 9:
@@ -124,45 +130,45 @@ public final class DispatchRunnable implements Runnable {
                     n6.i_2 uploader = (n6.i_2) payload;
                     uploader.getClass();
                     la.c_2 runnable = new la.c_2(11, uploader);
-                    o6.l_2 target = (o6.l_2) uploader.d;
-                    target.i(runnable);
+                    synchronization.SynchronizationGuard target = (synchronization.SynchronizationGuard) uploader.d;
+                    target.runCriticalSection(runnable);
                     break;
                 }
                 case 13: {
-                    gb.a_2 installations = (gb.a_2) payload;
-                    Object lock = gb.a_2.m;
+                    FirebaseInstallations installations = (FirebaseInstallations) payload;
+                    Object lock = FirebaseInstallations.lock;
                     installations.getClass();
-                    hb.a_2 entry;
+                    PersistedInstallationEntry entry;
                     // The id is generated and the entry moves from NOT_GENERATED or
-                    // ATTEMPT_MIGRATION to UNREGISTERED under the static lock m. sessionHolder is
+                    // ATTEMPT_MIGRATION to UNREGISTERED under the static lock. sessionHolder is
                     // released in finally even when reading or writing the entry throws.
-                    synchronized (gb.a_2.m) {
-                        ea.g_2 app = installations.a;
-                        app.a();
-                        b8.x_2 sessionHolder = b8.x_2.c(app.a);
+                    synchronized (FirebaseInstallations.lock) {
+                        FirebaseApp app = installations.firebaseApp;
+                        app.checkNotDeleted();
+                        PersistedInstallation sessionHolder = PersistedInstallation.acquireLock(app.applicationContext);
                         try {
-                            entry = installations.c.l();
-                            hb.c_2 status = hb.c_2.NOT_GENERATED;
-                            hb.c_2 current = entry.b;
-                            if (current == status || current == hb.c_2.ATTEMPT_MIGRATION) {
-                                String str = installations.d(entry);
-                                b8.x_2 store = installations.c;
-                                dc.d_2 builder = entry.a();
-                                builder.a = str;
-                                builder.s(hb.c_2.UNREGISTERED);
-                                entry = builder.i();
-                                store.h(entry);
+                            entry = installations.persistedInstallation.readPersistedInstallationEntryValue();
+                            RegistrationStatus status = RegistrationStatus.NOT_GENERATED;
+                            RegistrationStatus current = entry.registrationStatus;
+                            if (current == status || current == RegistrationStatus.ATTEMPT_MIGRATION) {
+                                String str = installations.createFid(entry);
+                                PersistedInstallation store = installations.persistedInstallation;
+                                PersistedInstallationEntryBuilder builder = entry.toBuilder();
+                                builder.firebaseInstallationId = str;
+                                builder.setRegistrationStatus(RegistrationStatus.UNREGISTERED);
+                                entry = builder.build();
+                                store.insertOrUpdatePersistedInstallationEntry(entry);
                             }
                         } finally {
                             if (sessionHolder != null) {
-                                sessionHolder.m();
+                                sessionHolder.releaseAndClose();
                             }
                         }
                     }
-                    // g and the follow-up task run outside the lock, using the entry as last read
-                    // or written.
-                    installations.g(entry);
-                    installations.i.execute(new com.connectsdk.service.webos.lgcast.common.connection.e_2(1, installations, false));
+                    // notifyListeners and the follow-up task run outside the lock, using the entry as
+                    // last read or written.
+                    installations.notifyListeners(entry);
+                    installations.backgroundExecutor.execute(new com.connectsdk.service.webos.lgcast.common.connection.e_2(1, installations, false));
                     break;
                 }
                 case 14: {
@@ -211,23 +217,23 @@ public final class DispatchRunnable implements Runnable {
                                 // The flag is set before the request goes out, so a second run
                                 // before the callback starts no other load.
                                 appOpenAdManager.isLoadingAd = true;
-                                s6.e_2 builder = new s6.e_2(5);
-                                s6.f_2 request = new s6.f_2(builder);
+                                adrequest.AdRequestBuilder builder = new adrequest.AdRequestBuilder(5);
+                                adrequest.AdRequestData request = new adrequest.AdRequestData(builder);
                                 unnamed.AppOpenAdCallback callback = new unnamed.AppOpenAdCallback(appOpenAdManager, activity);
                                 String adUnitId = appOpenAdManager.adUnitId;
                                 support.AppHelpers.checkNotNull(adUnitId, "adUnitId cannot be null.");
                                 support.AppHelpers.checkMainThread("#008 Must be called on the main UI thread.");
                                 bh.a(activity);
-                                // When both flags are true, the load is posted to d7.b_2.b and the
+                                // When both flags are true, the load is posted to AdBackgroundExecutor.EXECUTOR and the
                                 // case ends. Otherwise yd_2 is built and started on this thread.
                                 if (((Boolean) di.d.j()).booleanValue()) {
                                     wg flag = bh.ia;
-                                    if (((Boolean) z6.q_2.d.c.a(flag)).booleanValue()) {
-                                        d7.b_2.b.execute(new l.g_2(activity, adUnitId, request, callback, 6, 0));
+                                    if (((Boolean) adsutil.AdClientRegistry.INSTANCE.flags.get(flag)).booleanValue()) {
+                                        adsutil.AdBackgroundExecutor.EXECUTOR.execute(new adtasks.FullScreenAdLoadTask(activity, adUnitId, request, callback, 6, 0));
                                         break;
                                     }
                                 }
-                                new yd_2(activity, adUnitId, request.a, 3, callback).c();
+                                new yd_2(activity, adUnitId, request.extras, 3, callback).c();
                             }
                         } else {
                             // A null appOpenAdManager goes to
@@ -292,7 +298,7 @@ public final class DispatchRunnable implements Runnable {
                                 pool.connections.remove(longestIdle);
                             }
                             // The socket is closed after the pool lock is released.
-                            ae.b_2.d(longestIdle.socket);
+                            okhttp.Util.closeQuietly(longestIdle.socket);
                             waitNanos = 0L;
                         }
                         if (waitNanos == -1L) {

@@ -1,5 +1,0 @@
-// Stand-in for the shaded protobuf message base (AbstractMessageLite).
-package androidx.datastore.preferences.protobuf;
-
-public abstract class b_2 {
-}

@@ -1,5 +1,0 @@
-package da;
-
-/** Stand-in for the Mobile Ads wrapped caller object (an object wrapper); only named as a type here. */
-public interface a_2 {
-}

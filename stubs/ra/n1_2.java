@@ -1,5 +1,0 @@
-package ra;
-
-/** Stand-in for a Crashlytics report piece (the log part); only named as a type here. */
-public class n1_2 {
-}
