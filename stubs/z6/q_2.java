@@ -1,6 +1,6 @@
 package z6;
 
-import com.google.android.gms.internal.ads.wg;
+import com.google.android.gms.internal.ads.AdsFlag;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,7 +19,7 @@ public final class q_2 {
         public final Map<String, Object> values = new HashMap<>();
         public volatile boolean loaded;
 
-        public Object a(wg flag) {
+        public Object a(AdsFlag flag) {
             synchronized (values) {
                 return values.containsKey(flag.key) ? values.get(flag.key) : flag.defaultValue;
             }

@@ -11,13 +11,13 @@ import android.text.TextUtils;
 
 import c7.m0_2;
 
-import com.google.android.gms.internal.ads.bh;
+import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.d21;
 import com.google.android.gms.internal.ads.ht;
 import com.google.android.gms.internal.ads.ls0;
 import com.google.android.gms.internal.ads.ps0;
 import com.google.android.gms.internal.ads.pt;
-import com.google.android.gms.internal.ads.yh;
+import com.google.android.gms.internal.ads.TelemetrySwitch;
 import com.google.android.gms.internal.measurement.l4_2;
 
 import df.u0_2;
@@ -350,20 +350,20 @@ public final class SignalGenerator implements x3.d_2, d21 {
     }
 
     /**
-     * Failure path. The error is logged, the log entry is reported as failed when flag yh.e is on
+     * Failure path. The error is logged, the log entry is reported as failed when switch TelemetrySwitch.REPORTING is on
      * and a reporter exists, and then the callback is told. A RemoteException from the callback is
      * only logged.
      */
     @Override
     public final void B(Throwable th) {
         String message = th.getMessage();
-        if (((Boolean) z6.q_2.d.c.a(bh.T6)).booleanValue()) {
+        if (((Boolean) z6.q_2.d.c.a(AdsFlags.QUERY_INFO_ERRORS_SAMPLED_ENABLED)).booleanValue()) {
             k_2.A.g.g("SignalGeneratorImpl.generateSignals", th);
         } else {
             k_2.A.g.h("SignalGeneratorImpl.generateSignals", th);
         }
         ps0 reporter = f_2.L4((da.a_2) this.context, (pt) this.primary);
-        if (((Boolean) yh.e.j()).booleanValue() && reporter != null) {
+        if (((Boolean) TelemetrySwitch.REPORTING.get()).booleanValue() && reporter != null) {
             ls0 logEntry = (ls0) this.holder;
             logEntry.p(th);
             logEntry.q(false);
@@ -432,7 +432,7 @@ public final class SignalGenerator implements x3.d_2, d21 {
         m_2 session = (m_2) obj;
         ps0 reporter = f_2.L4(source, (pt) this.primary);
         ((f_2) this.extra).c0.set(true);
-        if (!((Boolean) z6.q_2.d.c.a(bh.O6)).booleanValue()) {
+        if (!((Boolean) z6.q_2.d.c.a(AdsFlags.QUERY_INFO_ENABLED)).booleanValue()) {
             try {
                 // Keeps the checked RemoteException handler valid for the callback call
                 if (false) {
@@ -442,7 +442,7 @@ public final class SignalGenerator implements x3.d_2, d21 {
             } catch (RemoteException e2) {
                 d7.g_2.d("QueryInfo generation has been disabled.".concat(e2.toString()));
             }
-            if (((Boolean) yh.e.j()).booleanValue() && reporter != null) {
+            if (((Boolean) TelemetrySwitch.REPORTING.get()).booleanValue() && reporter != null) {
                 ls0 logEntry = (ls0) this.holder;
                 logEntry.y("QueryInfo generation has been disabled.");
                 logEntry.q(false);
@@ -510,7 +510,7 @@ public final class SignalGenerator implements x3.d_2, d21 {
             // This runs on every exit from the try block, including the early returns for a null
             // session and an empty request_id, so each outcome is reported once. The disabled path
             // above returns before the try and reports on its own.
-            if (((Boolean) yh.e.j()).booleanValue() && reporter != null) {
+            if (((Boolean) TelemetrySwitch.REPORTING.get()).booleanValue() && reporter != null) {
                 reporter.a((ls0) this.holder);
                 reporter.h();
             }

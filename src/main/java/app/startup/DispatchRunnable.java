@@ -10,9 +10,9 @@ import com.connectsdk.service.command.ServiceCommandError;
 import com.connectsdk.service.webos.lgcast.common.utils.Logger;
 import com.connectsdk.service.webos.lgcast.remotecamera.service.CameraService;
 import com.connectsdk.service.webos.lgcast.screenmirroring.service.MirroringService;
-import com.google.android.gms.internal.ads.bh;
-import com.google.android.gms.internal.ads.di;
-import com.google.android.gms.internal.ads.wg;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.BackgroundLoadSwitch;
+import com.google.android.gms.internal.ads.AdsFlag;
 import com.google.android.gms.internal.ads.yd_2;
 import com.elveBex.samsungremote.view.DeviceActivity;
 import com.elveBex.samsungremote.view.MainActivity;
@@ -213,11 +213,11 @@ public final class DispatchRunnable implements Runnable {
                                 String adUnitId = appOpenAdManager.adUnitId;
                                 com.bumptech.glide.d_2.s(adUnitId, "adUnitId cannot be null.");
                                 com.bumptech.glide.d_2.l("#008 Must be called on the main UI thread.");
-                                bh.a(activity);
+                                AdsFlags.load(activity);
                                 // When both flags are true, the load is posted to d7.b_2.b and the
                                 // case ends. Otherwise yd_2 is built and started on this thread.
-                                if (((Boolean) di.d.j()).booleanValue()) {
-                                    wg flag = bh.ia;
+                                if (((Boolean) BackgroundLoadSwitch.AD_LOAD.get()).booleanValue()) {
+                                    AdsFlag flag = AdsFlags.QUERY_INFO_BACKGROUND_ENABLED;
                                     if (((Boolean) z6.q_2.d.c.a(flag)).booleanValue()) {
                                         d7.b_2.b.execute(new l.g_2(activity, adUnitId, request, callback, 6, 0));
                                         break;

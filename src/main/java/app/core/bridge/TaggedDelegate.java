@@ -22,9 +22,9 @@ import androidx.core.view.WindowInsetsCompat;
 import coordinator.CoordinatorLayout;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.bh;
+import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.d21;
-import com.google.android.gms.internal.ads.di;
+import com.google.android.gms.internal.ads.BackgroundLoadSwitch;
 import com.google.android.gms.internal.ads.jq;
 import com.google.android.gms.internal.ads.nw0;
 import com.google.android.gms.internal.ads.oc0;
@@ -245,15 +245,15 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         ServiceRegistry.INSTANCE.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", th);
         EventReporter.report(((SignalGenerator) this.target).reporter, "sgf", new Pair<>("sgf_reason", th.getMessage()), new Pair<>("se", "query_g"), new Pair<>("ad_format", "BANNER"), new Pair<>("rtype", Integer.toString(6)), new Pair<>("scar", "true"), new Pair<>("sgi_rn", Integer.toString(((SignalGenerator) this.target).retryCount.get())));
         AdLog.error("Failed to initialize webview for loading SDKCore. ", th);
-        // A retry happens only when flag M8 is on, the webview has not been marked initialized,
-        // and the retry count is still below the limit from flag N8. getAndIncrement compares the
+        // A retry happens only when flag SG_RETRY_WEBVIEW_INIT_ENABLED is on, the webview has not been marked initialized,
+        // and the retry count is still below the limit from flag SG_RETRY_WEBVIEW_INIT_MAX_COUNT. getAndIncrement compares the
         // old value, so a limit of 3 allows retries at counts 0, 1 and 2.
-        if (((Boolean) q_2.d.c.a(bh.M8)).booleanValue()) {
+        if (((Boolean) q_2.d.c.a(AdsFlags.SG_RETRY_WEBVIEW_INIT_ENABLED)).booleanValue()) {
             SignalGenerator generator = (SignalGenerator) this.target;
             if (!generator.initialized.get()) {
                 int andIncrement = ((SignalGenerator) this.target).retryCount.getAndIncrement();
                 q_2 settings = q_2.d;
-                if (andIncrement < ((Integer) settings.c.a(bh.N8)).intValue()) {
+                if (andIncrement < ((Integer) settings.c.a(AdsFlags.SG_RETRY_WEBVIEW_INIT_MAX_COUNT)).intValue()) {
                     ((SignalGenerator) this.target).initializeWebView();
                     return;
                 }
@@ -283,9 +283,9 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
     public final void b(Object object) {
         object = (SignalWebView) object;
         AdLog.debug("Initialized webview successfully for SDKCore.");
-        // initialized is set only under the same M8 flag that B checks. With the flag off, neither
+        // initialized is set only under the same SG_RETRY_WEBVIEW_INIT_ENABLED flag that B checks. With the flag off, neither
         // side touches it.
-        if (((Boolean) q_2.d.c.a(bh.M8)).booleanValue()) {
+        if (((Boolean) q_2.d.c.a(AdsFlags.SG_RETRY_WEBVIEW_INIT_ENABLED)).booleanValue()) {
             oc0 reporter = ((SignalGenerator) this.target).reporter;
             Pair[] pairs = new Pair[5];
             pairs[0] = new Pair<>("se", "query_g");
@@ -301,9 +301,9 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
     public final void handleOverlayEvent(nw0 nw0) {
         OverlayState state = (OverlayState) this.target;
         String sessionId = nw0.b;
-        // A non-empty session id replaces the stored one unless flag za is set. An empty one never
+        // A non-empty session id replaces the stored one unless flag LMD_OVERLAY_KEEP_SESSION_ENABLED is set. An empty one never
         // clears it.
-        if (!TextUtils.isEmpty(sessionId) && !((Boolean) q_2.d.c.a(bh.za)).booleanValue()) {
+        if (!TextUtils.isEmpty(sessionId) && !((Boolean) q_2.d.c.a(AdsFlags.LMD_OVERLAY_KEEP_SESSION_ENABLED)).booleanValue()) {
             state.sessionId = sessionId;
         }
         switch (nw0.a) {
@@ -522,10 +522,10 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
 
     public static void loadBannerAd(Context context, AdRequest request, QueryCallback callback) {
         AdFormat format = AdFormat.BANNER;
-        bh.a(context);
+        AdsFlags.load(context);
         // The QueryInfoTask runs on the background executor only when both flags are on. Otherwise
         // the jq path runs on the calling thread, with a null request passed on as null.
-        if (((Boolean) di.j.j()).booleanValue() && ((Boolean) q_2.d.c.a(bh.ia)).booleanValue()) {
+        if (((Boolean) BackgroundLoadSwitch.QUERY_INFO.get()).booleanValue() && ((Boolean) q_2.d.c.a(AdsFlags.QUERY_INFO_BACKGROUND_ENABLED)).booleanValue()) {
             AdExecutors.BACKGROUND.execute(new QueryInfoTask(context, request, callback));
             return;
         }

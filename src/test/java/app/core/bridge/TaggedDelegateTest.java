@@ -13,7 +13,7 @@ import android.view.WindowInsets;
 import androidx.core.view.WindowInsetsCompat;
 import cast.media.MediaQueueItems;
 import cast.media.QueueData;
-import com.google.android.gms.internal.ads.bh;
+import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.nw0;
 import coordinator.ChildLayoutParams;
 import coordinator.CoordinatorLayout;
@@ -115,7 +115,7 @@ public class TaggedDelegateTest {
         callback.B(new IllegalStateException("no webview"));
         assertEquals(0, generator.initializeCalls);
 
-        q_2.d.c.values.put(bh.M8.key, Boolean.TRUE);
+        q_2.d.c.values.put(AdsFlags.SG_RETRY_WEBVIEW_INIT_ENABLED.key, Boolean.TRUE);
         try {
             for (int i = 0; i < 5; i++) {
                 callback.B(new IllegalStateException("no webview"));
@@ -124,7 +124,7 @@ public class TaggedDelegateTest {
             callback.b(null);
             assertTrue(generator.initialized.get());
         } finally {
-            q_2.d.c.values.remove(bh.M8.key);
+            q_2.d.c.values.remove(AdsFlags.SG_RETRY_WEBVIEW_INIT_ENABLED.key);
         }
     }
 
