@@ -3,10 +3,10 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.qc_2;
-import com.google.android.gms.internal.ads.sc_2;
+import com.google.android.aidl.BaseProxy;
+import com.google.android.aidl.Codecs;
 
-public final class AdErrorListenerProxy extends qc_2 implements AdErrorListener
+public final class AdErrorListenerProxy extends BaseProxy implements AdErrorListener
 {
 	public AdErrorListenerProxy(IBinder iBinder, String desc, int code)
 	{
@@ -16,8 +16,8 @@ public final class AdErrorListenerProxy extends qc_2 implements AdErrorListener
 	@Override
 	public final void onAdFailedToLoad(ProgressInfo adError)
 	{
-		Parcel p = E1();
-		sc_2.c(p, adError);
-		C4(p, 1);
+		Parcel p = obtainAndWriteInterfaceToken();
+		Codecs.writeParcelable(p, adError);
+		transactAndReadExceptionReturnVoid(p, 1);
 	}
 }

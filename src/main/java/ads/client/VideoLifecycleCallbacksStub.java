@@ -4,15 +4,15 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.gb0;
-import com.google.android.gms.internal.ads.rc_2;
-import com.google.android.gms.internal.ads.sc_2;
+import com.google.android.aidl.BaseStub;
+import com.google.android.aidl.Codecs;
 import logging.AdLogger;
 
 /**
  * Receives binder calls for video lifecycle events and relays them to the callbacks registered on
  * the holder's controller.
  */
-public final class VideoLifecycleCallbacksStub extends rc_2 implements VideoLifecycleCallbacks
+public final class VideoLifecycleCallbacksStub extends BaseStub implements VideoLifecycleCallbacks
 {
 	public final gb0 adHolder;
 
@@ -23,7 +23,7 @@ public final class VideoLifecycleCallbacksStub extends rc_2 implements VideoLife
 	}
 
 	@Override
-	public final boolean B4(int i, Parcel parcel, Parcel parcel1)
+	public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel1)
 	{
 		// Codes 1 to 5 match those VideoLifecycleCallbacksProxy sends; any other code returns
 		// false and writes no reply.
@@ -38,7 +38,7 @@ public final class VideoLifecycleCallbacksStub extends rc_2 implements VideoLife
 		{
 			// The mute flag arrives as an int; any nonzero value counts as muted.
 			boolean muted = parcel.readInt() != 0;
-			sc_2.b(parcel);
+			Codecs.enforceNoDataAvail(parcel);
 			onVideoMuteChange(muted);
 			break;
 		}

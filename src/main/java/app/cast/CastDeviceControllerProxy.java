@@ -2,12 +2,12 @@ package app.cast;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.qc_2;
+import com.google.android.aidl.BaseProxy;
 
 /**
  * Binder client for the cast device controller; the descriptor must match the service's.
  */
-public final class CastDeviceControllerProxy extends qc_2 {
+public final class CastDeviceControllerProxy extends BaseProxy {
     public CastDeviceControllerProxy(IBinder binder) {
         super(binder, "com.google.android.gms.cast.internal.ICastDeviceController", 2);
     }

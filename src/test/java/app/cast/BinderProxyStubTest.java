@@ -12,7 +12,7 @@ import ads.client.VideoLifecycleCallbacks;
 import ads.client.VideoLifecycleCallbacksProxy;
 import ads.client.VideoLifecycleCallbacksStub;
 import com.google.android.gms.internal.ads.gb0;
-import com.google.android.gms.internal.ads.sc_2;
+import com.google.android.aidl.Codecs;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,18 +31,18 @@ public class BinderProxyStubTest {
     public void castControllerCallsReachTheListenerStubWithTheirArguments() {
         IBinder stub = new RecordingStub(calls);
         ChannelProxy proxy = new ChannelProxy(stub, "com.google.android.gms.cast.internal.ICastDeviceControllerListener", 0);
-        Parcel p = proxy.E1();
+        Parcel p = proxy.obtainAndWriteInterfaceToken();
         p.writeString("urn:x-cast:test");
         p.writeString("{\"type\":\"PING\"}");
-        proxy.C4(p, 5);
-        p = proxy.E1();
-        sc_2.c(p, new SingleStringParcelable("session-7"));
-        proxy.C4(p, 12);
-        p = proxy.E1();
+        proxy.transactAndReadExceptionReturnVoid(p, 5);
+        p = proxy.obtainAndWriteInterfaceToken();
+        Codecs.writeParcelable(p, new SingleStringParcelable("session-7"));
+        proxy.transactAndReadExceptionReturnVoid(p, 12);
+        p = proxy.obtainAndWriteInterfaceToken();
         p.writeString("ns");
         p.writeLong(42L);
         p.writeInt(2001);
-        proxy.C4(p, 10);
+        proxy.transactAndReadExceptionReturnVoid(p, 10);
         assertEquals(List.of("namespace urn:x-cast:test {\"type\":\"PING\"}", "session session-7", "sent 2001 42"), calls);
     }
 

@@ -27,7 +27,7 @@ import requests.RequestCallback;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.q11;
-import com.google.android.gms.internal.ads.qc_2;
+import com.google.android.aidl.BaseProxy;
 import com.google.android.gms.internal.ads.uv0;
 
 import queue.MediaQueueData;
@@ -567,13 +567,13 @@ public class LottieCacheAdapter
         MediaEventListener mediaEventListener = (MediaEventListener) this.delegate;
         MediaSessionRequest sessionRequest = (MediaSessionRequest) request;
         ResponseSink responseSink = (ResponseSink) callback;
-        qc_2 controller = ((CastDeviceControllerProxy) sessionRequest.getService());
+        BaseProxy controller = ((CastDeviceControllerProxy) sessionRequest.getService());
         mediaEventListener.getClass();
-        Parcel parcel = controller.E1();
+        Parcel parcel = controller.obtainAndWriteInterfaceToken();
         com.google.android.gms.internal.cast.c_2.c(parcel, null);
-        controller.s4(parcel, 18);
-        qc_2 nextController = ((CastDeviceControllerProxy) sessionRequest.getService());
-        nextController.s4(nextController.E1(), 17);
+        controller.transactOneway(parcel, 18);
+        BaseProxy nextController = ((CastDeviceControllerProxy) sessionRequest.getService());
+        nextController.transactOneway(nextController.obtainAndWriteInterfaceToken(), 17);
         responseSink.complete(null);
     }
 

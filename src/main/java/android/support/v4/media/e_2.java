@@ -19,7 +19,7 @@ import imageheader.TypeReader;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.google.android.gms.internal.ads.dv0;
-import com.google.android.gms.internal.ads.qc_2;
+import com.google.android.aidl.BaseProxy;
 import com.google.android.gms.internal.ads.uv0;
 
 import builders.ConfigBuilder;
@@ -373,9 +373,9 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
             Parcelable parcelable = (gmsapi.RequestData) this.k;
             gmsapi.RemoteClient client = (remote.ServiceClient) apiClient;
             tasks.TaskCompleter resultSource = (tasks.TaskCompleter) obj;
-            qc_2 stub = (remote.ServiceStub) client.getService();
+            BaseProxy stub = (remote.ServiceStub) client.getService();
             Parcel parcel = Parcel.obtain();
-            parcel.writeInterfaceToken(stub.s);
+            parcel.writeInterfaceToken(stub.descriptor);
             int marker = parcels.ParcelHelper.marker;
             if (parcelable == null) {
                 parcel.writeInt(0);
@@ -384,7 +384,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                 parcelable.writeToParcel(parcel, 0);
             }
             try {
-                stub.k.transact(1, parcel, null, 1);
+                stub.remote.transact(1, parcel, null, 1);
             } finally {
                 // The request parcel is recycled even when transact throws.
                 parcel.recycle();

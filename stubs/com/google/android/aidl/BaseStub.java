@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.google.android.aidl;
 
 import android.os.Binder;
 import android.os.IBinder;
@@ -6,9 +6,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** Stand-in for the Play-services binder stub base: checks the token, then hands the call to B4. */
-public abstract class rc_2 extends Binder implements IInterface {
-    protected rc_2(String descriptor) {
+/** Stand-in for the Play-services binder stub base: checks the token, then hands the call to dispatchTransaction. */
+public abstract class BaseStub extends Binder implements IInterface {
+    protected BaseStub(String descriptor) {
         attachInterface(this, descriptor);
     }
 
@@ -17,7 +17,7 @@ public abstract class rc_2 extends Binder implements IInterface {
         return this;
     }
 
-    public abstract boolean B4(int code, Parcel data, Parcel reply) throws RemoteException;
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException;
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -25,6 +25,6 @@ public abstract class rc_2 extends Binder implements IInterface {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(getInterfaceDescriptor());
-        return B4(code, data, reply);
+        return dispatchTransaction(code, data, reply);
     }
 }
