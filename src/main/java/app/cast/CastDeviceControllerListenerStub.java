@@ -4,14 +4,14 @@ import android.os.Parcel;
 
 import cast.media.MediaLoadOptions;
 
-import com.google.android.gms.internal.cast.b_2;
-import com.google.android.gms.internal.cast.c_2;
+import com.google.android.gms.internal.cast.CastBinderStub;
+import com.google.android.gms.internal.cast.CastCodecs;
 
 /**
  * Decodes incoming listener transactions by code and dispatches them; the descriptor must match
  * what callers send.
  */
-public abstract class CastDeviceControllerListenerStub extends b_2 implements CastDeviceControllerListener {
+public abstract class CastDeviceControllerListenerStub extends CastBinderStub implements CastDeviceControllerListener {
     public CastDeviceControllerListenerStub() {
         super("com.google.android.gms.cast.internal.ICastDeviceControllerListener", 0);
     }
@@ -20,7 +20,7 @@ public abstract class CastDeviceControllerListenerStub extends b_2 implements Ca
      * Unknown codes return false, leaving the transaction unhandled here.
      */
     @Override
-    public final boolean I0(int code, Parcel parcel, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
         switch (code) {
             case 1:
                 onApplicationStatus(parcel.readInt());
@@ -28,7 +28,7 @@ public abstract class CastDeviceControllerListenerStub extends b_2 implements Ca
             // Java evaluates arguments left to right, so this argument order is also the read
             // order of the parcel.
             case 2:
-                onApplicationLaunched((MediaLoadOptions) c_2.a(parcel, MediaLoadOptions.CREATOR), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
+                onApplicationLaunched((MediaLoadOptions) CastCodecs.createParcelable(parcel, MediaLoadOptions.CREATOR), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
                 return true;
             case 3:
                 onErrorCode(parcel.readInt());
@@ -37,7 +37,6 @@ public abstract class CastDeviceControllerListenerStub extends b_2 implements Ca
             case 4:
                 parcel.readString();
                 parcel.readDouble();
-                int ignored = c_2.a;
                 parcel.readInt();
                 onDisconnected();
                 return true;
@@ -70,10 +69,10 @@ public abstract class CastDeviceControllerListenerStub extends b_2 implements Ca
                 onSequenceNumber(parcel.readLong());
                 return true;
             case 12:
-                onSessionIdReceived((SingleStringParcelable) c_2.a(parcel, SingleStringParcelable.CREATOR));
+                onSessionIdReceived((SingleStringParcelable) CastCodecs.createParcelable(parcel, SingleStringParcelable.CREATOR));
                 return true;
             case 13:
-                onMessageReceived((RemoteSessionInfo) c_2.a(parcel, RemoteSessionInfo.CREATOR));
+                onMessageReceived((RemoteSessionInfo) CastCodecs.createParcelable(parcel, RemoteSessionInfo.CREATOR));
                 return true;
             case 14:
                 // Value is read and ignored.

@@ -570,7 +570,7 @@ public class LottieCacheAdapter
         BaseProxy controller = ((CastDeviceControllerProxy) sessionRequest.getService());
         mediaEventListener.getClass();
         Parcel parcel = controller.obtainAndWriteInterfaceToken();
-        com.google.android.gms.internal.cast.c_2.c(parcel, null);
+        com.google.android.gms.internal.cast.CastCodecs.writeParcelable(parcel, null);
         controller.transactOneway(parcel, 18);
         BaseProxy nextController = ((CastDeviceControllerProxy) sessionRequest.getService());
         nextController.transactOneway(nextController.obtainAndWriteInterfaceToken(), 17);
@@ -756,9 +756,9 @@ public class LottieCacheAdapter
 
     @Override
     public void onStoreError(Exception e) {
-        com.google.android.gms.internal.cast.a_2 castComponent = (com.google.android.gms.internal.cast.a_2) this.delegate;
+        com.google.android.gms.internal.cast.SessionStore castComponent = (com.google.android.gms.internal.cast.SessionStore) this.delegate;
         Object[] args = new Object[0];
-        TaggedLogger logger = com.google.android.gms.internal.cast.a_2.a;
+        TaggedLogger logger = com.google.android.gms.internal.cast.SessionStore.LOGGER;
         // The warning is logged before getClass() checks the delegate, so a null delegate throws
         // only after logging.
         Log.w((String) logger.tag, logger.format("Error storing session", args), e);

@@ -3,6 +3,6 @@ package com.google.android.gms.internal.cast;
 
 import widget.TaggedLogger;
 
-public class a_2 {
-    public static final TaggedLogger a = new TaggedLogger("SessionStore", null);
+public class SessionStore {
+    public static final TaggedLogger LOGGER = new TaggedLogger("SessionStore", null);
 }

@@ -6,11 +6,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** Stand-in for the Cast binder stub base: checks the token, then hands the call to I0. */
-public abstract class b_2 extends Binder implements IInterface {
+/** Stand-in for the Cast binder stub base: checks the token, then hands the call to dispatchTransaction. */
+public abstract class CastBinderStub extends Binder implements IInterface {
     public final int mode;
 
-    protected b_2(String descriptor, int mode) {
+    protected CastBinderStub(String descriptor, int mode) {
         this.mode = mode;
         attachInterface(this, descriptor);
     }
@@ -20,7 +20,7 @@ public abstract class b_2 extends Binder implements IInterface {
         return this;
     }
 
-    public abstract boolean I0(int code, Parcel data, Parcel reply) throws RemoteException;
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException;
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -28,6 +28,6 @@ public abstract class b_2 extends Binder implements IInterface {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(getInterfaceDescriptor());
-        return I0(code, data, reply);
+        return dispatchTransaction(code, data, reply);
     }
 }
