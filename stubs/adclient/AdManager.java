@@ -6,7 +6,7 @@ import android.os.Looper;
 import ads.client.AdEventForwarder;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.uk;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 
 /**
  * Stand-in for the Mobile Ads SDK's native ad-loader manager. There is no ads service: a load
@@ -14,14 +14,14 @@ import com.google.android.gms.internal.ads.uk;
  */
 public class AdManager implements AdLoaderDelegate {
     public final String adUnitId;
-    public uk nativeAdListener;
+    public NativeAdLoadedListenerWrapper nativeAdListener;
     public AdEventForwarder adListener;
 
     public AdManager(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void setNativeAdListener(uk listener) throws android.os.RemoteException {
+    public void setNativeAdListener(NativeAdLoadedListenerWrapper listener) throws android.os.RemoteException {
         nativeAdListener = listener;
     }
 
@@ -35,7 +35,7 @@ public class AdManager implements AdLoaderDelegate {
 
     @Override
     public void loadAd(adsdk.AdRequestWrapper request) {
-        uk listener = nativeAdListener;
+        NativeAdLoadedListenerWrapper listener = nativeAdListener;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(() -> listener.onNativeAdLoaded(new NativeAd("Ad", "Open")));
         }

@@ -2,7 +2,7 @@ package l;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.yd_2;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
 
 import loading.AdLoadCallback;
 
@@ -28,6 +28,6 @@ public final class g_2 implements Runnable {
 
     @Override
     public void run() {
-        new yd_2(context, adUnitId, request.a, 3, callback).c();
+        new AppOpenAdLoader(context, adUnitId, request.a, 3, callback).load();
     }
 }

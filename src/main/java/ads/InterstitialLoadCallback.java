@@ -5,7 +5,7 @@ import android.util.Log;
 
 import adsdk.AdError;
 
-import com.google.android.gms.internal.ads.im;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import loading.AdLoadCallback;
 
@@ -25,15 +25,15 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
 
     @Override
     public final void onAdLoaded(Object obj) {
-        im ad = (im) obj;
+        InterstitialAd ad = (InterstitialAd) obj;
         Log.e("InterstitalAds", "Interstital Loaded...");
         AdConfig.getInstance().interstitialPending = true;
         // The callback is passed before the premium check, so every loaded ad gets one even when
         // it is never shown.
-        ad.b(new InterstitialCallback());
+        ad.setFullScreenContentCallback(new InterstitialCallback());
         // Only shown to users without premium
         if (!AdConfig.getInstance().isPurchased) {
-            ad.c(this.activity);
+            ad.show(this.activity);
         }
     }
 }

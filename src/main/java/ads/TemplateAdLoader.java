@@ -17,8 +17,8 @@ import adsdk.NativeAdOptions;
 import app.core.bridge.BillingUpdatesListener;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.qn;
-import com.google.android.gms.internal.ads.uk;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 
 import kotlin.coroutines.Continuation;
 
@@ -73,12 +73,12 @@ public final class TemplateAdLoader extends SuspendLambda implements Function2<O
         if (context == null) {
             throw new NullPointerException("context cannot be null");
         }
-        AdManager adManager = (AdManager) new AdLoaderBuilder(MediaSessionState.instance.deviceStore, context, this.adUnitId, new qn()).build(context, false);
+        AdManager adManager = (AdManager) new AdLoaderBuilder(MediaSessionState.instance.deviceStore, context, this.adUnitId, new MediationAdapterCreator()).build(context, false);
         BillingUpdatesListener nativeAdListener = new BillingUpdatesListener(20, this.templateView);
         try {
             // Registration failures are logged, not thrown, and loading continues without that
             // listener.
-            adManager.setNativeAdListener(new uk(1, nativeAdListener));
+            adManager.setNativeAdListener(new NativeAdLoadedListenerWrapper(1, nativeAdListener));
         } catch (RemoteException e) {
             AdLogger.warn("Failed to add google native ad listener", e);
         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import ads.InterstitialLoadCallback;
 
-import com.google.android.gms.internal.ads.im;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Loads an interstitial for the activity; it is shown as soon as it loads unless the user has premium. */
 public final class AdShower {
@@ -14,6 +14,6 @@ public final class AdShower {
     }
 
     public static void showInterstitial(Activity activity) {
-        im.load(activity, AD_UNIT_ID, new InterstitialLoadCallback(activity));
+        InterstitialAd.load(activity, AD_UNIT_ID, new InterstitialLoadCallback(activity));
     }
 }

@@ -2,8 +2,8 @@ package ads.client;
 
 import android.os.IInterface;
 
-import com.google.android.gms.internal.ads.am;
-import com.google.android.gms.internal.ads.sn;
+import com.google.android.gms.internal.ads.IVideoListener;
+import com.google.android.gms.internal.ads.IAdapterCreator;
 
 import dynamic.ObjectWrapper;
 
@@ -19,9 +19,9 @@ public interface MobileAdsSettingManager extends IInterface {
 
     void startSdk();
 
-    void setAdapterCreator(sn adapterCreator);
+    void setAdapterCreator(IAdapterCreator adapterCreator);
 
-    void setVideoListener(am videoListener);
+    void setVideoListener(IVideoListener videoListener);
 
     void setAppEventListener(AdSettingsParcel settings);
 }

@@ -3,11 +3,11 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.am;
+import com.google.android.gms.internal.ads.IVideoListener;
 import com.google.android.aidl.BaseProxy;
 import com.google.android.aidl.Codecs;
-import com.google.android.gms.internal.ads.sn;
-import com.google.android.gms.internal.ads.vl;
+import com.google.android.gms.internal.ads.IAdapterCreator;
+import com.google.android.gms.internal.ads.AdapterStatusParcel;
 import dynamic.ObjectWrapper;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class MobileAdsSettingManagerProxy extends BaseProxy implements Mob
 		// The list must be read before the reply is recycled; the parcel cannot be used after
 		// recycle.
 		Parcel result = transactAndReadException(obtainAndWriteInterfaceToken(), 13);
-		ArrayList list = result.createTypedArrayList(vl.CREATOR);
+		ArrayList list = result.createTypedArrayList(AdapterStatusParcel.CREATOR);
 		result.recycle();
 		return list;
 	}
@@ -63,18 +63,18 @@ public final class MobileAdsSettingManagerProxy extends BaseProxy implements Mob
 	}
 
 	@Override
-	public final void setAdapterCreator(sn adapterCreatorSn)
+	public final void setAdapterCreator(IAdapterCreator adapterCreator)
 	{
 		Parcel p = obtainAndWriteInterfaceToken();
-		Codecs.writeStrongInterface(p, adapterCreatorSn);
+		Codecs.writeStrongInterface(p, adapterCreator);
 		transactAndReadExceptionReturnVoid(p, 11);
 	}
 
 	@Override
-	public final void setVideoListener(am videoListenerAm)
+	public final void setVideoListener(IVideoListener videoListener)
 	{
 		Parcel p = obtainAndWriteInterfaceToken();
-		Codecs.writeStrongInterface(p, videoListenerAm);
+		Codecs.writeStrongInterface(p, videoListener);
 		// Code 12 carries the video listener.
 		transactAndReadExceptionReturnVoid(p, 12);
 	}

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.gb0;
+import com.google.android.gms.internal.ads.VideoAdHolder;
 import com.google.android.aidl.BaseStub;
 import com.google.android.aidl.Codecs;
 import logging.AdLogger;
@@ -14,9 +14,9 @@ import logging.AdLogger;
  */
 public final class VideoLifecycleCallbacksStub extends BaseStub implements VideoLifecycleCallbacks
 {
-	public final gb0 adHolder;
+	public final VideoAdHolder adHolder;
 
-	public VideoLifecycleCallbacksStub(gb0 holder)
+	public VideoLifecycleCallbacksStub(VideoAdHolder holder)
 	{
 		super("com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
 		adHolder = holder;
@@ -69,7 +69,7 @@ public final class VideoLifecycleCallbacksStub extends BaseStub implements Video
 	{
 		// The controller may be null, and so may its callbacks; either way the event is dropped
 		// without notice.
-		IVideoController ivc = adHolder.a.i();
+		IVideoController ivc = adHolder.ad.getVideoController();
 		VideoLifecycleCallbacks callbacks = null;
 		if(ivc != null)
 		{try
@@ -95,7 +95,7 @@ public final class VideoLifecycleCallbacksStub extends BaseStub implements Video
 	@Override
 	public final void onVideoPause()
 	{
-		IVideoController ivc = adHolder.a.i();
+		IVideoController ivc = adHolder.ad.getVideoController();
 		VideoLifecycleCallbacks callbacks = null;
 		if(ivc != null)
 		{try
@@ -119,7 +119,7 @@ public final class VideoLifecycleCallbacksStub extends BaseStub implements Video
 	@Override
 	public final void onVideoPlay()
 	{
-		IVideoController ivc = adHolder.a.i();
+		IVideoController ivc = adHolder.ad.getVideoController();
 		VideoLifecycleCallbacks callbacks = null;
 		if(ivc != null)
 		{try

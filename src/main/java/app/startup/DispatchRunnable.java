@@ -13,7 +13,7 @@ import com.connectsdk.service.webos.lgcast.screenmirroring.service.MirroringServ
 import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.BackgroundLoadSwitch;
 import com.google.android.gms.internal.ads.AdsFlag;
-import com.google.android.gms.internal.ads.yd_2;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
 import com.elveBex.samsungremote.view.DeviceActivity;
 import com.elveBex.samsungremote.view.MainActivity;
 import com.elveBex.samsungremote.view.MainApplication;
@@ -215,7 +215,7 @@ public final class DispatchRunnable implements Runnable {
                                 com.bumptech.glide.d_2.l("#008 Must be called on the main UI thread.");
                                 AdsFlags.load(activity);
                                 // When both flags are true, the load is posted to d7.b_2.b and the
-                                // case ends. Otherwise yd_2 is built and started on this thread.
+                                // case ends. Otherwise AppOpenAdLoader is built and started on this thread.
                                 if (((Boolean) BackgroundLoadSwitch.AD_LOAD.get()).booleanValue()) {
                                     AdsFlag flag = AdsFlags.QUERY_INFO_BACKGROUND_ENABLED;
                                     if (((Boolean) z6.q_2.d.c.a(flag)).booleanValue()) {
@@ -223,7 +223,7 @@ public final class DispatchRunnable implements Runnable {
                                         break;
                                     }
                                 }
-                                new yd_2(activity, adUnitId, request.a, 3, callback).c();
+                                new AppOpenAdLoader(activity, adUnitId, request.a, 3, callback).load();
                             }
                         } else {
                             // A null appOpenAdManager goes to j7_2.A and then throws.

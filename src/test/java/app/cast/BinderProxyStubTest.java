@@ -11,7 +11,7 @@ import ads.client.MobileAdsSettingManagerProxy;
 import ads.client.VideoLifecycleCallbacks;
 import ads.client.VideoLifecycleCallbacksProxy;
 import ads.client.VideoLifecycleCallbacksStub;
-import com.google.android.gms.internal.ads.gb0;
+import com.google.android.gms.internal.ads.VideoAdHolder;
 import com.google.android.aidl.Codecs;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class BinderProxyStubTest {
                 });
         IVideoController controller = (IVideoController) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {IVideoController.class}, (o, m, a) -> m.getName().equals("getVideoLifecycleCallbacks") ? target : null);
-        VideoLifecycleCallbacksProxy proxy = new VideoLifecycleCallbacksProxy(new VideoLifecycleCallbacksStub(new gb0(() -> controller)));
+        VideoLifecycleCallbacksProxy proxy = new VideoLifecycleCallbacksProxy(new VideoLifecycleCallbacksStub(new VideoAdHolder(() -> controller)));
         proxy.onVideoPause();
         proxy.onVideoEnd2();
         proxy.onVideoMuteChange(true);

@@ -17,7 +17,7 @@ import com.elveBex.samsungremote.R;
 import com.elveBex.samsungremote.billingInApp.PurchasesActivity;
 import com.elveBex.samsungremote.database.AppDatabase;
 import com.elveBex.samsungremote.view.MainActivity;
-import com.google.android.gms.internal.ads.im;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.net.InetAddress;
 
@@ -86,19 +86,19 @@ public class PurchaseStateTest {
     @Test
     public void theInterstitialShowsEveryFewPressesOnlyWithoutPremium() {
         MainActivity activity = startMain();
-        int shown = im.shownCount;
+        int shown = InterstitialAd.shownCount;
         // The target is drawn from 3 to 5 at each press: none at 2 presses, one by the fifth.
         press(activity, 2);
-        assertEquals(shown, im.shownCount);
+        assertEquals(shown, InterstitialAd.shownCount);
         press(activity, 3);
-        assertEquals(shown + 1, im.shownCount);
+        assertEquals(shown + 1, InterstitialAd.shownCount);
         press(activity, 5);
-        assertTrue(im.shownCount > shown + 1);
+        assertTrue(InterstitialAd.shownCount > shown + 1);
 
-        shown = im.shownCount;
+        shown = InterstitialAd.shownCount;
         AdConfig.getInstance().isPurchased = true;
         press(activity, 10);
-        assertEquals(shown, im.shownCount);
+        assertEquals(shown, InterstitialAd.shownCount);
     }
 
     @Test

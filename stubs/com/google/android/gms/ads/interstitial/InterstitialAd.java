@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,28 +11,29 @@ import loading.AdLoadCallback;
 
 /**
  * Stand-in for the Mobile Ads SDK's InterstitialAd: {@code load} answers at once with an ad (no
- * network), {@code b} sets its full-screen callback, {@code c} shows it on an activity.
+ * network), {@code setFullScreenContentCallback} sets its full-screen callback, {@code show} shows
+ * it on an activity.
  */
-public class im {
+public class InterstitialAd {
     /** How many interstitials were shown in this process. */
     public static int shownCount;
 
     public final String adUnitId;
     private FullScreenCallback callback;
 
-    public im(String adUnitId) {
+    public InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     public static void load(Context context, String adUnitId, AdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new im(adUnitId)));
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new InterstitialAd(adUnitId)));
     }
 
-    public void b(FullScreenCallback fullScreenCallback) {
+    public void setFullScreenContentCallback(FullScreenCallback fullScreenCallback) {
         this.callback = fullScreenCallback;
     }
 
-    public void c(Activity activity) {
+    public void show(Activity activity) {
         shownCount++;
         if (callback != null) {
             callback.onAdShown();

@@ -4,23 +4,23 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Stand-in for the Mobile Ads adapter-status parcel: an adapter name and whether it is ready. */
-public final class vl implements Parcelable {
-    public static final Parcelable.Creator<vl> CREATOR = new Parcelable.Creator<vl>() {
+public final class AdapterStatusParcel implements Parcelable {
+    public static final Parcelable.Creator<AdapterStatusParcel> CREATOR = new Parcelable.Creator<AdapterStatusParcel>() {
         @Override
-        public vl createFromParcel(Parcel parcel) {
-            return new vl(parcel.readString(), parcel.readInt() != 0);
+        public AdapterStatusParcel createFromParcel(Parcel parcel) {
+            return new AdapterStatusParcel(parcel.readString(), parcel.readInt() != 0);
         }
 
         @Override
-        public vl[] newArray(int size) {
-            return new vl[size];
+        public AdapterStatusParcel[] newArray(int size) {
+            return new AdapterStatusParcel[size];
         }
     };
 
     public final String name;
     public final boolean ready;
 
-    public vl(String name, boolean ready) {
+    public AdapterStatusParcel(String name, boolean ready) {
         this.name = name;
         this.ready = ready;
     }

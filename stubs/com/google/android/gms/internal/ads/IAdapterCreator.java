@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 import android.os.IInterface;
 
 /** Stand-in for the Mobile Ads adapter-creator binder interface. */
-public interface sn extends IInterface {
+public interface IAdapterCreator extends IInterface {
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 import android.os.IInterface;
 
 /** Stand-in for the Mobile Ads video-listener binder interface. */
-public interface am extends IInterface {
+public interface IVideoListener extends IInterface {
 }

@@ -3,11 +3,11 @@ package com.google.android.gms.internal.ads;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /** Stand-in for a Mobile Ads SDK internal (no ads service here): hands a loaded native ad to the app's listener. */
-public class uk {
+public class NativeAdLoadedListenerWrapper {
     public final int kind;
     public final NativeAd.OnNativeAdLoadedListener listener;
 
-    public uk(int kind, NativeAd.OnNativeAdLoadedListener listener) {
+    public NativeAdLoadedListenerWrapper(int kind, NativeAd.OnNativeAdLoadedListener listener) {
         this.kind = kind;
         this.listener = listener;
     }

@@ -3,15 +3,15 @@ package com.google.android.gms.internal.ads;
 import ads.client.IVideoController;
 
 /** Stand-in for the Mobile Ads holder a video-lifecycle stub reports to: its ad gives the video controller. */
-public class gb0 {
+public class VideoAdHolder {
     /** The ad whose video controller is asked for its lifecycle callbacks. */
     public interface Ad {
-        IVideoController i();
+        IVideoController getVideoController();
     }
 
-    public final Ad a;
+    public final Ad ad;
 
-    public gb0(Ad a) {
-        this.a = a;
+    public VideoAdHolder(Ad ad) {
+        this.ad = ad;
     }
 }
