@@ -20,6 +20,6 @@ public final class QueryInfoTask implements Runnable {
 
     @Override
     public void run() {
-        new com.google.android.gms.internal.ads.jq(context, AdFormat.BANNER, request == null ? null : request.internalRequest, null, 0).o(callback);
+        new com.google.android.gms.internal.ads.QueryInfoLoader(context, AdFormat.BANNER, request == null ? null : request.internalRequest, null, 0).load(callback);
     }
 }

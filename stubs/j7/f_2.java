@@ -3,8 +3,8 @@ package j7;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import com.google.android.gms.internal.ads.ps0;
-import com.google.android.gms.internal.ads.pt;
+import com.google.android.gms.internal.ads.TelemetryReporter;
+import com.google.android.gms.internal.ads.QueryInfoRequestParams;
 
 /**
  * Stand-in for Mobile Ads' signal generator state: a query was generated ({@code c0}), whether the
@@ -31,7 +31,7 @@ public class f_2 {
     public String V;
     public Object s;
 
-    public static ps0 L4(da.a_2 source, pt params) {
-        return new ps0();
+    public static TelemetryReporter L4(da.a_2 source, QueryInfoRequestParams params) {
+        return new TelemetryReporter();
     }
 }

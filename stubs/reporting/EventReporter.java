@@ -6,13 +6,13 @@ import android.util.Pair;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import com.google.android.gms.internal.ads.oc0;
+import com.google.android.gms.internal.ads.AdEventLog;
 
 public final class EventReporter {
     private EventReporter() {
     }
 
-    public static void report(oc0 reporter, String action, Pair... params) {
+    public static void report(AdEventLog reporter, String action, Pair... params) {
         Map<String, String> event = new LinkedHashMap<>();
         event.put("action", action);
         for (Pair pair : params) {

@@ -4,10 +4,10 @@ package signals;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import com.google.android.gms.internal.ads.oc0;
+import com.google.android.gms.internal.ads.AdEventLog;
 
 public class SignalGenerator {
-    public final oc0 reporter = new oc0();
+    public final AdEventLog reporter = new AdEventLog();
     public final AtomicInteger retryCount = new AtomicInteger();
     public final AtomicBoolean initialized = new AtomicBoolean();
     public int initializeCalls;

@@ -1,6 +1,6 @@
 package wire;
 
-import com.google.android.gms.internal.ads.uv0;
+import com.google.android.gms.internal.ads.RpcMessageHeader;
 
 import java.nio.charset.StandardCharsets;
 
@@ -28,22 +28,22 @@ public class Protocol {
         return transport;
     }
 
-    public uv0 readMessageBegin() throws RpcException {
+    public RpcMessageHeader readMessageBegin() throws RpcException {
         int header = readI32();
         if ((header & 0xffff0000) != VERSION_1) {
             throw new ProtocolException("Bad version in readMessageBegin");
         }
         String name = readString();
-        return new uv0((byte) (header & 0xff), readI32(), name);
+        return new RpcMessageHeader((byte) (header & 0xff), readI32(), name);
     }
 
     public void readMessageEnd() {
     }
 
-    public void writeMessageBegin(uv0 message) throws RpcException {
-        writeI32(VERSION_1 | (message.c & 0xff));
-        writeString(message.b);
-        writeI32(message.a);
+    public void writeMessageBegin(RpcMessageHeader message) throws RpcException {
+        writeI32(VERSION_1 | (message.type & 0xff));
+        writeString(message.name);
+        writeI32(message.seqId);
     }
 
     public void writeMessageEnd() {

@@ -7,7 +7,7 @@ import static org.junit.Assert.fail;
 import android.support.v4.media.e_2;
 
 import app.lottie.cache.LottieCacheAdapter;
-import com.google.android.gms.internal.ads.uv0;
+import com.google.android.gms.internal.ads.RpcMessageHeader;
 import discovery.DiscoveryListener;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -46,7 +46,7 @@ public class RpcMessageHandlingTest {
     private static byte[] message(int type, int seqId, String name, int fieldId, String value) throws RpcException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         Protocol out = new Protocol(new Transport(InputStream.nullInputStream(), bytes));
-        out.writeMessageBegin(new uv0((byte) type, seqId, name));
+        out.writeMessageBegin(new RpcMessageHeader((byte) type, seqId, name));
         out.writeStructBegin();
         if (value != null) {
             out.writeFieldBegin(new FieldHeader((byte) 11, (short) fieldId));
@@ -71,9 +71,9 @@ public class RpcMessageHandlingTest {
 
         assertTrue(processor.handleRpcCall(reading(message(1, 7, "getDevice", 1, "tv-1")), writing()));
         Protocol reply = reading(written.toByteArray());
-        uv0 header = reply.readMessageBegin();
-        assertEquals(2, header.c);
-        assertEquals(7, header.a);
+        RpcMessageHeader header = reply.readMessageBegin();
+        assertEquals(2, header.type);
+        assertEquals(7, header.seqId);
         assertEquals(0, reply.readFieldBegin().id);
         Device device = new Device();
         device.read(reply);
@@ -83,7 +83,7 @@ public class RpcMessageHandlingTest {
         written.reset();
         assertTrue(processor.handleRpcCall(reading(message(1, 8, "noSuchMethod", 1, "x")), writing()));
         reply = reading(written.toByteArray());
-        assertEquals(3, reply.readMessageBegin().c);
+        assertEquals(3, reply.readMessageBegin().type);
         assertEquals(1, ApplicationException.read(reply).type);
     }
 
@@ -91,14 +91,14 @@ public class RpcMessageHandlingTest {
     public void getDurationReturnsTheRepliedValueAndRefusesAReplyOfAnotherSequenceId() throws Exception {
         ByteArrayOutputStream replyBytes = new ByteArrayOutputStream();
         Protocol reply = new Protocol(new Transport(InputStream.nullInputStream(), replyBytes));
-        reply.writeMessageBegin(new uv0((byte) 2, 1, "getDuration"));
+        reply.writeMessageBegin(new RpcMessageHeader((byte) 2, 1, "getDuration"));
         reply.writeFieldBegin(new FieldHeader((byte) 10, (short) 0));
         reply.writeI64(90000L);
         reply.writeFieldStop();
         MediaClient client = new MediaClient(reading(replyBytes.toByteArray()), writing());
 
         assertEquals(90000L, new e_2(0, null).r(client));
-        assertEquals("getDuration", reading(written.toByteArray()).readMessageBegin().b);
+        assertEquals("getDuration", reading(written.toByteArray()).readMessageBegin().name);
 
         MediaClient late = new MediaClient(reading(replyBytes.toByteArray()), writing());
         late.sequenceId = 4;
@@ -125,8 +125,8 @@ public class RpcMessageHandlingTest {
         assertTrue(processor.handleRpcCall(reading(message(1, 9, "discoveryComplete", 1, "tcomm")), writing()));
 
         assertEquals(List.of("search mdns", "discovery tcomm"), heard);
-        uv0 header = reading(written.toByteArray()).readMessageBegin();
-        assertEquals(9, header.a);
-        assertEquals("discoveryComplete", header.b);
+        RpcMessageHeader header = reading(written.toByteArray()).readMessageBegin();
+        assertEquals(9, header.seqId);
+        assertEquals("discoveryComplete", header.name);
     }
 }

@@ -12,11 +12,11 @@ import android.text.TextUtils;
 import c7.m0_2;
 
 import com.google.android.gms.internal.ads.AdsFlags;
-import com.google.android.gms.internal.ads.d21;
-import com.google.android.gms.internal.ads.ht;
-import com.google.android.gms.internal.ads.ls0;
-import com.google.android.gms.internal.ads.ps0;
-import com.google.android.gms.internal.ads.pt;
+import com.google.android.gms.internal.ads.FutureCallback;
+import com.google.android.gms.internal.ads.IQueryInfoCallback;
+import com.google.android.gms.internal.ads.TelemetryEntry;
+import com.google.android.gms.internal.ads.TelemetryReporter;
+import com.google.android.gms.internal.ads.QueryInfoRequestParams;
 import com.google.android.gms.internal.ads.TelemetrySwitch;
 import com.google.android.gms.internal.measurement.l4_2;
 
@@ -74,7 +74,7 @@ import zd.d0_2;
  * for another kind fails with ClassCastException. findDevice, onNetworkChanged and start branch on
  * kind 2 against every other kind.
  */
-public final class SignalGenerator implements x3.d_2, d21 {
+public final class SignalGenerator implements x3.d_2, FutureCallback {
     public int kind;
     public Object extra;
     public Object holder;
@@ -101,10 +101,10 @@ public final class SignalGenerator implements x3.d_2, d21 {
     }
 
     /**
-     * Kind 6 holds the state for the b and B callbacks: source, params, callback, log entry and
+     * Kind 6 holds the state for the onResult and onFailure callbacks: source, params, callback, log entry and
      * impl.
      */
-    public SignalGenerator(f_2 impl, da.a_2 source, pt params, ht callback, ls0 logEntry) {
+    public SignalGenerator(f_2 impl, da.a_2 source, QueryInfoRequestParams params, IQueryInfoCallback callback, TelemetryEntry logEntry) {
         this.kind = 6;
         this.context = source;
         this.primary = params;
@@ -355,20 +355,20 @@ public final class SignalGenerator implements x3.d_2, d21 {
      * only logged.
      */
     @Override
-    public final void B(Throwable th) {
+    public final void onFailure(Throwable th) {
         String message = th.getMessage();
         if (((Boolean) z6.q_2.d.c.a(AdsFlags.QUERY_INFO_ERRORS_SAMPLED_ENABLED)).booleanValue()) {
             k_2.A.g.g("SignalGeneratorImpl.generateSignals", th);
         } else {
             k_2.A.g.h("SignalGeneratorImpl.generateSignals", th);
         }
-        ps0 reporter = f_2.L4((da.a_2) this.context, (pt) this.primary);
+        TelemetryReporter reporter = f_2.L4((da.a_2) this.context, (QueryInfoRequestParams) this.primary);
         if (((Boolean) TelemetrySwitch.REPORTING.get()).booleanValue() && reporter != null) {
-            ls0 logEntry = (ls0) this.holder;
-            logEntry.p(th);
-            logEntry.q(false);
-            reporter.a(logEntry);
-            reporter.h();
+            TelemetryEntry logEntry = (TelemetryEntry) this.holder;
+            logEntry.setError(th);
+            logEntry.setSuccess(false);
+            reporter.add(logEntry);
+            reporter.flush();
         }
         String str = message;
         try {
@@ -382,7 +382,7 @@ public final class SignalGenerator implements x3.d_2, d21 {
             if (!"Unknown format is no longer supported.".equals(message)) {
                 str = "Internal error. " + message;
             }
-            ((ht) this.secondary).D(str);
+            ((IQueryInfoCallback) this.secondary).onError(str);
         } catch (RemoteException e2) {
             d7.g_2.e("", e2);
         }
@@ -427,10 +427,10 @@ public final class SignalGenerator implements x3.d_2, d21 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onResult(Object obj) {
         da.a_2 source = (da.a_2) this.context;
         m_2 session = (m_2) obj;
-        ps0 reporter = f_2.L4(source, (pt) this.primary);
+        TelemetryReporter reporter = f_2.L4(source, (QueryInfoRequestParams) this.primary);
         ((f_2) this.extra).c0.set(true);
         if (!((Boolean) z6.q_2.d.c.a(AdsFlags.QUERY_INFO_ENABLED)).booleanValue()) {
             try {
@@ -438,16 +438,16 @@ public final class SignalGenerator implements x3.d_2, d21 {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                ((ht) this.secondary).D("QueryInfo generation has been disabled.");
+                ((IQueryInfoCallback) this.secondary).onError("QueryInfo generation has been disabled.");
             } catch (RemoteException e2) {
                 d7.g_2.d("QueryInfo generation has been disabled.".concat(e2.toString()));
             }
             if (((Boolean) TelemetrySwitch.REPORTING.get()).booleanValue() && reporter != null) {
-                ls0 logEntry = (ls0) this.holder;
-                logEntry.y("QueryInfo generation has been disabled.");
-                logEntry.q(false);
-                reporter.a((ls0) this.holder);
-                reporter.h();
+                TelemetryEntry logEntry = (TelemetryEntry) this.holder;
+                logEntry.setErrorMessage("QueryInfo generation has been disabled.");
+                logEntry.setSuccess(false);
+                reporter.add((TelemetryEntry) this.holder);
+                reporter.flush();
                 return;
             }
             return;
@@ -461,8 +461,8 @@ public final class SignalGenerator implements x3.d_2, d21 {
                 // A null session is still delivered to the callback, with three null arguments,
                 // and is recorded as a success.
                 if (session == null) {
-                    ((ht) this.secondary).f2(null, null, null);
-                    ((ls0) this.holder).q(true);
+                    ((IQueryInfoCallback) this.secondary).onSuccess(null, null, null);
+                    ((TelemetryEntry) this.holder).setSuccess(true);
                     return;
                 }
                 try {
@@ -471,9 +471,9 @@ public final class SignalGenerator implements x3.d_2, d21 {
                     // failure and never reaches f2.
                     if (TextUtils.isEmpty(json.optString("request_id", ""))) {
                         d7.g_2.g("The request ID is empty in request JSON.");
-                        ((ht) this.secondary).D("Internal error: request ID is empty in request JSON.");
-                        ((ls0) this.holder).y("Request ID empty");
-                        ((ls0) this.holder).q(false);
+                        ((IQueryInfoCallback) this.secondary).onError("Internal error: request ID is empty in request JSON.");
+                        ((TelemetryEntry) this.holder).setErrorMessage("Request ID empty");
+                        ((TelemetryEntry) this.holder).setSuccess(false);
                         return;
                     }
                     Bundle bundle = session.d;
@@ -491,18 +491,18 @@ public final class SignalGenerator implements x3.d_2, d21 {
                         }
                         bundle.putString(((f_2) this.extra).R, ((f_2) this.extra).V);
                     }
-                    ((ht) this.secondary).f2(session.a, session.b, bundle);
-                    ((ls0) this.holder).q(true);
+                    ((IQueryInfoCallback) this.secondary).onSuccess(session.a, session.b, bundle);
+                    ((TelemetryEntry) this.holder).setSuccess(true);
                 } catch (JSONException e4) {
                     d7.g_2.g("Failed to create JSON object from the request string.");
-                    ((ht) this.secondary).D("Internal error for request JSON: " + e4.toString());
-                    ((ls0) this.holder).p(e4);
-                    ((ls0) this.holder).q(false);
+                    ((IQueryInfoCallback) this.secondary).onError("Internal error for request JSON: " + e4.toString());
+                    ((TelemetryEntry) this.holder).setError(e4);
+                    ((TelemetryEntry) this.holder).setSuccess(false);
                     k_2.A.g.h("SignalGeneratorImpl.generateSignals.onSuccess", e4);
                 }
             } catch (RemoteException e5) {
-                ((ls0) this.holder).p(e5);
-                ((ls0) this.holder).q(false);
+                ((TelemetryEntry) this.holder).setError(e5);
+                ((TelemetryEntry) this.holder).setSuccess(false);
                 d7.g_2.e("", e5);
                 k_2.A.g.h("SignalGeneratorImpl.generateSignals.onSuccess", e5);
             }
@@ -511,8 +511,8 @@ public final class SignalGenerator implements x3.d_2, d21 {
             // session and an empty request_id, so each outcome is reported once. The disabled path
             // above returns before the try and reports on its own.
             if (((Boolean) TelemetrySwitch.REPORTING.get()).booleanValue() && reporter != null) {
-                reporter.a((ls0) this.holder);
-                reporter.h();
+                reporter.add((TelemetryEntry) this.holder);
+                reporter.flush();
             }
         }
     }

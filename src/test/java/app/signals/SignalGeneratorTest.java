@@ -7,9 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
 
 import android.os.Bundle;
-import com.google.android.gms.internal.ads.ht;
-import com.google.android.gms.internal.ads.ls0;
-import com.google.android.gms.internal.ads.pt;
+import com.google.android.gms.internal.ads.IQueryInfoCallback;
+import com.google.android.gms.internal.ads.TelemetryEntry;
+import com.google.android.gms.internal.ads.QueryInfoRequestParams;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -65,23 +65,23 @@ public class SignalGeneratorTest {
     @Test
     public void queryInfoResultReachesTheCallback() {
         List<String> calls = new ArrayList<>();
-        ht callback = new ht() {
-            public void D(String message) {
-                calls.add("D " + message);
+        IQueryInfoCallback callback = new IQueryInfoCallback() {
+            public void onError(String message) {
+                calls.add("onError " + message);
             }
 
-            public void f2(String query, String requestJson, Bundle extras) {
-                calls.add("f2 " + query);
+            public void onSuccess(String query, String requestJson, Bundle extras) {
+                calls.add("onSuccess " + query);
             }
         };
         j7.f_2 impl = new j7.f_2();
-        ls0 log = new ls0();
-        new SignalGenerator(impl, null, new pt(), callback, log).b(new j7.m_2("q1", "{\"request_id\":\"7\"}", new Bundle()));
+        TelemetryEntry log = new TelemetryEntry();
+        new SignalGenerator(impl, null, new QueryInfoRequestParams(), callback, log).onResult(new j7.m_2("q1", "{\"request_id\":\"7\"}", new Bundle()));
         assertTrue(log.success);
-        new SignalGenerator(impl, null, new pt(), callback, log).b(new j7.m_2("q2", "{}", new Bundle()));
+        new SignalGenerator(impl, null, new QueryInfoRequestParams(), callback, log).onResult(new j7.m_2("q2", "{}", new Bundle()));
         assertFalse(log.success);
-        new SignalGenerator(impl, null, new pt(), callback, new ls0()).B(new RuntimeException("timeout"));
-        assertEquals(List.of("f2 q1", "D Internal error: request ID is empty in request JSON.", "D Internal error. timeout"), calls);
+        new SignalGenerator(impl, null, new QueryInfoRequestParams(), callback, new TelemetryEntry()).onFailure(new RuntimeException("timeout"));
+        assertEquals(List.of("onSuccess q1", "onError Internal error: request ID is empty in request JSON.", "onError Internal error. timeout"), calls);
     }
 
     @Test

@@ -23,12 +23,12 @@ import coordinator.CoordinatorLayout;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.AdsFlags;
-import com.google.android.gms.internal.ads.d21;
+import com.google.android.gms.internal.ads.FutureCallback;
 import com.google.android.gms.internal.ads.BackgroundLoadSwitch;
-import com.google.android.gms.internal.ads.jq;
-import com.google.android.gms.internal.ads.nw0;
-import com.google.android.gms.internal.ads.oc0;
-import com.google.android.gms.internal.ads.uv0;
+import com.google.android.gms.internal.ads.QueryInfoLoader;
+import com.google.android.gms.internal.ads.OverlayEvent;
+import com.google.android.gms.internal.ads.AdEventLog;
+import com.google.android.gms.internal.ads.RpcMessageHeader;
 
 import adquery.QueryCallback;
 
@@ -187,7 +187,7 @@ import org.json.JSONObject;
  * works on an instance built with the matching kind and target; on any other instance the cast
  * throws ClassCastException.
  */
-public class TaggedDelegate implements InsetsListener, MenuCallback, InputContentHandle, Processor, RemoteCall, ObjectFactory, LoaderFactory, AssetFetcherFactory, ByteReader, d21, SuccessListener, MediaSessionState, InstanceSource, ListenerConsumer {
+public class TaggedDelegate implements InsetsListener, MenuCallback, InputContentHandle, Processor, RemoteCall, ObjectFactory, LoaderFactory, AssetFetcherFactory, ByteReader, FutureCallback, SuccessListener, MediaSessionState, InstanceSource, ListenerConsumer {
     public final int kind;
     public Object target;
 
@@ -241,7 +241,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
     }
 
 	@Override
-    public final void B(Throwable th) {
+    public final void onFailure(Throwable th) {
         ServiceRegistry.INSTANCE.errorReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", th);
         EventReporter.report(((SignalGenerator) this.target).reporter, "sgf", new Pair<>("sgf_reason", th.getMessage()), new Pair<>("se", "query_g"), new Pair<>("ad_format", "BANNER"), new Pair<>("rtype", Integer.toString(6)), new Pair<>("scar", "true"), new Pair<>("sgi_rn", Integer.toString(((SignalGenerator) this.target).retryCount.get())));
         AdLog.error("Failed to initialize webview for loading SDKCore. ", th);
@@ -280,13 +280,13 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
     }
 
 	@Override
-    public final void b(Object object) {
+    public final void onResult(Object object) {
         object = (SignalWebView) object;
         AdLog.debug("Initialized webview successfully for SDKCore.");
-        // initialized is set only under the same SG_RETRY_WEBVIEW_INIT_ENABLED flag that B checks. With the flag off, neither
+        // initialized is set only under the same SG_RETRY_WEBVIEW_INIT_ENABLED flag that onFailure checks. With the flag off, neither
         // side touches it.
         if (((Boolean) q_2.d.c.a(AdsFlags.SG_RETRY_WEBVIEW_INIT_ENABLED)).booleanValue()) {
-            oc0 reporter = ((SignalGenerator) this.target).reporter;
+            AdEventLog reporter = ((SignalGenerator) this.target).reporter;
             Pair[] pairs = new Pair[5];
             pairs[0] = new Pair<>("se", "query_g");
             pairs[1] = new Pair<>("ad_format", "BANNER");
@@ -298,22 +298,22 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         }
     }
 
-    public final void handleOverlayEvent(nw0 nw0) {
+    public final void handleOverlayEvent(OverlayEvent event) {
         OverlayState state = (OverlayState) this.target;
-        String sessionId = nw0.b;
+        String sessionId = event.sessionId;
         // A non-empty session id replaces the stored one unless flag LMD_OVERLAY_KEEP_SESSION_ENABLED is set. An empty one never
         // clears it.
         if (!TextUtils.isEmpty(sessionId) && !((Boolean) q_2.d.c.a(AdsFlags.LMD_OVERLAY_KEEP_SESSION_ENABLED)).booleanValue()) {
             state.sessionId = sessionId;
         }
-        switch (nw0.a) {
+        switch (event.code) {
             // All three failure codes raise the same event, with the numeric code passed as the
             // error string.
             case 8160: 
             case 8161: 
             case 8162: {
                 HashMap hashMap = new HashMap();
-                hashMap.put("error", String.valueOf(nw0.a));
+                hashMap.put("error", String.valueOf(event.code));
                 state.dispatchEvent("onLMDOverlayFailedToOpen", hashMap);
                 break;
             }
@@ -524,13 +524,13 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         AdFormat format = AdFormat.BANNER;
         AdsFlags.load(context);
         // The QueryInfoTask runs on the background executor only when both flags are on. Otherwise
-        // the jq path runs on the calling thread, with a null request passed on as null.
+        // the QueryInfoLoader path runs on the calling thread, with a null request passed on as null.
         if (((Boolean) BackgroundLoadSwitch.QUERY_INFO.get()).booleanValue() && ((Boolean) q_2.d.c.a(AdsFlags.QUERY_INFO_BACKGROUND_ENABLED)).booleanValue()) {
             AdExecutors.BACKGROUND.execute(new QueryInfoTask(context, request, callback));
             return;
         }
-        jq jq = new jq(context, format, request == null ? null : request.internalRequest, null, 0);
-        jq.o(callback);
+        QueryInfoLoader loader = new QueryInfoLoader(context, format, request == null ? null : request.internalRequest, null, 0);
+        loader.load(callback);
     }
 
     public final void applyQueueJson(JSONObject object) {
@@ -861,14 +861,14 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         // handler, then echoes seqId in the reply so the caller can match it. Arguments that are
         // absent or of an unexpected wire type keep their defaults (null or false) and are passed
         // to the handler as such.
-        uv0 message = input.readMessageBegin();
-        int seqId = message.a;
+        RpcMessageHeader message = input.readMessageBegin();
+        int seqId = message.seqId;
         try {
-            if (message.b.equals("getFullDeviceInfo")) {
+            if (message.name.equals("getFullDeviceInfo")) {
                 new TaggedStruct(2).read(input);
                 input.readMessageEnd();
                 FullDeviceInfo info = ((DeviceServiceHandler) this.target).getFullDeviceInfo();
-                output.writeMessageBegin(new uv0((byte) 2, seqId, "getFullDeviceInfo"));
+                output.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "getFullDeviceInfo"));
                 output.writeStructBegin();
                 // A null result is sent as an empty struct with no field, not as an error.
                 if (info != null) {
@@ -882,7 +882,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
                 ((Transport) output.transport).flush();
                 return true;
             }
-            if (message.b.equals("registerUserListener")) {
+            if (message.name.equals("registerUserListener")) {
                 input.readStructBegin();
                 DeviceCallback listener = null;
                 boolean enabled = false;
@@ -914,13 +914,13 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
                 input.readMessageEnd();
                 TaggedStruct result = new TaggedStruct(3);
                 ((DeviceServiceHandler) this.target).registerUserListener(listener, enabled);
-                output.writeMessageBegin(new uv0((byte) 2, seqId, "registerUserListener"));
+                output.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "registerUserListener"));
                 result.write(output);
                 output.writeMessageEnd();
                 ((Transport) output.transport).flush();
                 return true;
             }
-            if (message.b.equals("deregisterUserListener")) {
+            if (message.name.equals("deregisterUserListener")) {
                 input.readStructBegin();
                 DeviceCallback listener = null;
                 while (true) {
@@ -941,13 +941,13 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
                 input.readMessageEnd();
                 TaggedStruct result = new TaggedStruct(0);
                 ((DeviceServiceHandler) this.target).deregisterUserListener(listener);
-                output.writeMessageBegin(new uv0((byte) 2, seqId, "deregisterUserListener"));
+                output.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "deregisterUserListener"));
                 result.write(output);
                 output.writeMessageEnd();
                 ((Transport) output.transport).flush();
                 return true;
             }
-            if (message.b.equals("getCurrentUserInfo")) {
+            if (message.name.equals("getCurrentUserInfo")) {
                 input.readStructBegin();
                 boolean refresh = false;
                 while (true) {
@@ -966,7 +966,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
                 input.readStructEnd();
                 input.readMessageEnd();
                 UserInfo userInfo = ((DeviceServiceHandler) this.target).getCurrentUserInfo(refresh);
-                output.writeMessageBegin(new uv0((byte) 2, seqId, "getCurrentUserInfo"));
+                output.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "getCurrentUserInfo"));
                 output.writeStructBegin();
                 if (userInfo != null) {
                     output.writeFieldBegin(ResultFields.CURRENT_USER_INFO);
@@ -996,7 +996,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
                 ((Transport) output.transport).flush();
                 return true;
             }
-            if (message.b.equals("getLocalService")) {
+            if (message.name.equals("getLocalService")) {
                 input.readStructBegin();
                 String serviceId = null;
                 while (true) {
@@ -1015,7 +1015,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
                 input.readStructEnd();
                 input.readMessageEnd();
                 ServiceDescription description = ((DeviceServiceHandler) this.target).getLocalService(serviceId);
-                output.writeMessageBegin(new uv0((byte) 2, seqId, "getLocalService"));
+                output.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "getLocalService"));
                 output.writeStructBegin();
                 if (description != null) {
                     output.writeFieldBegin(ResultFields.LOCAL_SERVICE);
@@ -1028,11 +1028,11 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
                 ((Transport) output.transport).flush();
                 return true;
             }
-            if (message.b.equals("getDeviceServices")) {
+            if (message.name.equals("getDeviceServices")) {
                 new TaggedStruct(1).read(input);
                 input.readMessageEnd();
                 DeviceServices services = ((DeviceServiceHandler) this.target).getDeviceServices();
-                output.writeMessageBegin(new uv0((byte) 2, seqId, "getDeviceServices"));
+                output.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "getDeviceServices"));
                 output.writeStructBegin();
                 if (services != null) {
                     output.writeFieldBegin(ResultFields.DEVICE_SERVICES);
@@ -1045,7 +1045,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
                 ((Transport) output.transport).flush();
                 return true;
             }
-            if (message.b.equals("exchangeDeviceServices")) {
+            if (message.name.equals("exchangeDeviceServices")) {
                 input.readStructBegin();
                 DeviceServices services = null;
                 String sid = null;
@@ -1073,7 +1073,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
                 input.readStructEnd();
                 input.readMessageEnd();
                 DeviceServices exchanged = ((DeviceServiceHandler) this.target).exchangeDeviceServices(services, sid);
-                output.writeMessageBegin(new uv0((byte) 2, seqId, "exchangeDeviceServices"));
+                output.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "exchangeDeviceServices"));
                 output.writeStructBegin();
                 if (exchanged != null) {
                     output.writeFieldBegin(ResultFields.EXCHANGED_SERVICES);
@@ -1086,7 +1086,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
                 ((Transport) output.transport).flush();
                 return true;
             }
-            if (message.b.equals("getDeviceServicesBySid")) {
+            if (message.name.equals("getDeviceServicesBySid")) {
                 input.readStructBegin();
                 String sid = null;
                 while (true) {
@@ -1105,7 +1105,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
                 input.readStructEnd();
                 input.readMessageEnd();
                 DeviceServices services = ((DeviceServiceHandler) this.target).getDeviceServicesBySid(sid);
-                output.writeMessageBegin(new uv0((byte) 2, seqId, "getDeviceServicesBySid"));
+                output.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "getDeviceServicesBySid"));
                 output.writeStructBegin();
                 if (services != null) {
                     output.writeFieldBegin(ResultFields.SERVICES_BY_SID);
@@ -1118,31 +1118,31 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
                 ((Transport) output.transport).flush();
                 return true;
             }
-            if (message.b.equals("remoteServicesFound")) {
+            if (message.name.equals("remoteServicesFound")) {
                 ServicesFoundArgs args = new ServicesFoundArgs();
                 args.read(input);
                 input.readMessageEnd();
                 TaggedStruct result = new TaggedStruct(4);
                 ((DeviceServiceHandler) this.target).remoteServicesFound(args.device, args.services, args.source);
-                output.writeMessageBegin(new uv0((byte) 2, seqId, "remoteServicesFound"));
+                output.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "remoteServicesFound"));
                 result.write(output);
                 output.writeMessageEnd();
                 ((Transport) output.transport).flush();
                 return true;
             }
-            if (message.b.equals("remoteServicesLost")) {
+            if (message.name.equals("remoteServicesLost")) {
                 ServicesLostArgs args = new ServicesLostArgs();
                 args.read(input);
                 input.readMessageEnd();
                 TaggedStruct result = new TaggedStruct(5);
                 ((DeviceServiceHandler) this.target).remoteServicesLost(args.device, args.services, args.source);
-                output.writeMessageBegin(new uv0((byte) 2, seqId, "remoteServicesLost"));
+                output.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "remoteServicesLost"));
                 result.write(output);
                 output.writeMessageEnd();
                 ((Transport) output.transport).flush();
                 return true;
             }
-            if (message.b.equals("getDataExporterFor")) {
+            if (message.name.equals("getDataExporterFor")) {
                 input.readStructBegin();
                 String serviceId = null;
                 while (true) {
@@ -1161,7 +1161,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
                 input.readStructEnd();
                 input.readMessageEnd();
                 DeviceCallback exporter = ((DeviceServiceHandler) this.target).getDataExporterFor(serviceId);
-                output.writeMessageBegin(new uv0((byte) 2, seqId, "getDataExporterFor"));
+                output.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "getDataExporterFor"));
                 output.writeStructBegin();
                 if (exporter != null) {
                     output.writeFieldBegin(ResultFields.DATA_EXPORTER);
@@ -1179,11 +1179,11 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
             // is still returned.
             ProtocolUtil.skip(input, (byte) 12);
             input.readMessageEnd();
-            String error = "Invalid method name: '" + message.b + "'";
+            String error = "Invalid method name: '" + message.name + "'";
             ApplicationException exception = new ApplicationException(1, error);
-            String name = message.b;
-            int n = message.a;
-            output.writeMessageBegin(new uv0((byte) 3, n, name));
+            String name = message.name;
+            int n = message.seqId;
+            output.writeMessageBegin(new RpcMessageHeader((byte) 3, n, name));
             exception.write(output);
             output.writeMessageEnd();
             ((Transport) output.transport).flush();
@@ -1195,8 +1195,8 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
             input.readMessageEnd();
             String string = protocolException.getMessage();
             ApplicationException exception = new ApplicationException(7, string);
-            string = message.b;
-            output.writeMessageBegin(new uv0((byte) 3, seqId, string));
+            string = message.name;
+            output.writeMessageBegin(new RpcMessageHeader((byte) 3, seqId, string));
             exception.write(output);
             output.writeMessageEnd();
             ((Transport) output.transport).flush();
@@ -1210,23 +1210,23 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
             // The counter is bumped before the call, and the reply must carry this same value. A
             // reply for an earlier call is rejected as out of sequence.
             int n = ++client.sequenceId;
-            uv0 request = new uv0((byte) 1, n, "getMediaInfo");
+            RpcMessageHeader request = new RpcMessageHeader((byte) 1, n, "getMediaInfo");
             Protocol output = client.outputProtocol;
             output.writeMessageBegin(request);
             new TaggedStruct(29).write(output);
             output.writeMessageEnd();
             ((Transport) output.transport).flush();
             Protocol input = client.inputProtocol;
-            uv0 response = input.readMessageBegin();
+            RpcMessageHeader response = input.readMessageBegin();
             // A reply of message type 3 holds an ApplicationException rather than a result. It is
             // read and the message finished before throwing, so the stream stays aligned for the
             // next call.
-            if (response.c == 3) {
+            if (response.type == 3) {
                 ApplicationException exception = ApplicationException.read(input);
                 input.readMessageEnd();
                 throw exception;
             }
-            if (response.a != client.sequenceId) {
+            if (response.seqId != client.sequenceId) {
                 throw new ApplicationException(4, "getMediaInfo failed: out of sequence response");
             }
             input.readStructBegin();

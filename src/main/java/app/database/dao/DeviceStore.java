@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.fe_2;
 import com.google.android.gms.internal.ads.g60;
 import com.google.android.gms.internal.ads.gb_2;
 import com.google.android.gms.internal.ads.gh;
-import com.google.android.gms.internal.ads.gt0;
+import com.google.android.gms.internal.ads.AdsUtil;
 import com.google.android.gms.internal.ads.gy;
 import com.google.android.gms.internal.ads.h30;
 import com.google.android.gms.internal.ads.ht0;
@@ -690,10 +690,10 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
     }
 
     public final gy createNativeAdOptions() {
-        com.google.android.gms.internal.ads.gt0.I0(g60.class, (g60) this.listeners);
-        com.google.android.gms.internal.ads.gt0.I0(k30.class, (k30) this.packageName);
-        com.google.android.gms.internal.ads.gt0.I0(y70.class, (y70) this.serviceIds);
-        com.google.android.gms.internal.ads.gt0.I0(v00.class, (v00) this.container);
+        com.google.android.gms.internal.ads.AdsUtil.checkRequirement(g60.class, (g60) this.listeners);
+        com.google.android.gms.internal.ads.AdsUtil.checkRequirement(k30.class, (k30) this.packageName);
+        com.google.android.gms.internal.ads.AdsUtil.checkRequirement(y70.class, (y70) this.serviceIds);
+        com.google.android.gms.internal.ads.AdsUtil.checkRequirement(v00.class, (v00) this.container);
         return new gy((ly) this.database, (v00) this.container, (y70) this.serviceIds, (g60) this.listeners,
                 (k30) this.packageName, new yj0(), (xp0) this.deviceDao, (ip0) this.services);
     }

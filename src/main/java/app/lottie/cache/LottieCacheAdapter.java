@@ -28,7 +28,7 @@ import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.q11;
 import com.google.android.aidl.BaseProxy;
-import com.google.android.gms.internal.ads.uv0;
+import com.google.android.gms.internal.ads.RpcMessageHeader;
 
 import queue.MediaQueueData;
 
@@ -584,21 +584,21 @@ public class LottieCacheAdapter
      */
     @Override
     public boolean handleRpcCall(Protocol input, Protocol output) throws IOException, RpcException {
-        uv0 message = input.readMessageBegin();
-        int sequenceId = message.a;
+        RpcMessageHeader message = input.readMessageBegin();
+        int sequenceId = message.seqId;
         boolean success = true;
         try {
-            if (message.b.equals("serviceAdded")) {
+            if (message.name.equals("serviceAdded")) {
                 SearchResponse added = new SearchResponse();
                 added.read(input);
                 input.readMessageEnd();
                 ((DiscoveryListener) this.delegate).onServiceAdded(added.device, added.service, added.explorer);
-            } else if (message.b.equals("serviceRemoved")) {
+            } else if (message.name.equals("serviceRemoved")) {
                 ServiceRemovedEvent removed = new ServiceRemovedEvent();
                 removed.read(input);
                 input.readMessageEnd();
                 ((DiscoveryListener) this.delegate).onServiceRemoved(removed.device, removed.service, removed.explorer);
-            } else if (message.b.equals("searchComplete")) {
+            } else if (message.name.equals("searchComplete")) {
                 String text = null;
                 input.readStructBegin();
                 // Field type 0 ends the struct; only field 1 as a string (type 11) is kept
@@ -622,7 +622,7 @@ public class LottieCacheAdapter
                 input.readStructEnd();
                 input.readMessageEnd();
                 ((DiscoveryListener) this.delegate).onSearchComplete(text);
-            } else if (message.b.equals("discoveryComplete")) {
+            } else if (message.name.equals("discoveryComplete")) {
                 String text = null;
                 input.readStructBegin();
                 while (true) {
@@ -650,7 +650,7 @@ public class LottieCacheAdapter
                 ((DiscoveryListener) this.delegate).onDiscoveryComplete(text);
                 // Message type 2 carries the normal reply. The incoming sequence id is echoed so
                 // the caller can match the reply to its request.
-                output.writeMessageBegin(new uv0((byte) 2, sequenceId, "discoveryComplete"));
+                output.writeMessageBegin(new RpcMessageHeader((byte) 2, sequenceId, "discoveryComplete"));
                 discoveryEvent.write(output);
                 output.writeMessageEnd();
                 ((Transport) output.transport).flush();
@@ -660,9 +660,9 @@ public class LottieCacheAdapter
                 // error code 1 is sent.
                 ProtocolUtil.skip(input, (byte) 12);
                 input.readMessageEnd();
-                String concat = "Invalid method name: '" + message.b + "'";
+                String concat = "Invalid method name: '" + message.name + "'";
                 ApplicationException error = new ApplicationException(1, concat);
-                output.writeMessageBegin(new uv0((byte) 3, message.a, message.b));
+                output.writeMessageBegin(new RpcMessageHeader((byte) 3, message.seqId, message.name));
                 error.write(output);
                 output.writeMessageEnd();
                 ((Transport) output.transport).flush();
@@ -673,7 +673,7 @@ public class LottieCacheAdapter
             input.readMessageEnd();
             String errorMessage = e.getMessage();
             ApplicationException error = new ApplicationException(7, errorMessage);
-            output.writeMessageBegin(new uv0((byte) 3, sequenceId, message.b));
+            output.writeMessageBegin(new RpcMessageHeader((byte) 3, sequenceId, message.name));
             error.write(output);
             output.writeMessageEnd();
             ((Transport) output.transport).flush();

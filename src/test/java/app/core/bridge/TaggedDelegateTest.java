@@ -14,7 +14,7 @@ import androidx.core.view.WindowInsetsCompat;
 import cast.media.MediaQueueItems;
 import cast.media.QueueData;
 import com.google.android.gms.internal.ads.AdsFlags;
-import com.google.android.gms.internal.ads.nw0;
+import com.google.android.gms.internal.ads.OverlayEvent;
 import coordinator.ChildLayoutParams;
 import coordinator.CoordinatorLayout;
 import delegate.AppDelegate;
@@ -94,15 +94,15 @@ public class TaggedDelegateTest {
         OverlayState state = new OverlayState();
         TaggedDelegate events = new TaggedDelegate(0, state);
 
-        events.handleOverlayEvent(new nw0(8152, "s1"));
-        events.handleOverlayEvent(new nw0(8161, ""));
+        events.handleOverlayEvent(new OverlayEvent(8152, "s1"));
+        events.handleOverlayEvent(new OverlayEvent(8161, ""));
         assertEquals("s1", state.sessionId);
         assertEquals("onLMDOverlayOpened", state.dispatched.get(0)[0]);
         assertEquals("onLMDOverlayFailedToOpen", state.dispatched.get(1)[0]);
         assertEquals("8161", ((Map) state.dispatched.get(1)[1]).get("error"));
 
         state.isOpen = true;
-        events.handleOverlayEvent(new nw0(8157, null));
+        events.handleOverlayEvent(new OverlayEvent(8157, null));
         assertNull(state.sessionId);
         assertFalse(state.isOpen);
         assertEquals(2, state.dispatched.size());
@@ -112,16 +112,16 @@ public class TaggedDelegateTest {
     public void aFailedWebviewInitIsRetriedOnlyUnderTheFlagAndUpToTheLimit() {
         SignalGenerator generator = new SignalGenerator();
         TaggedDelegate callback = new TaggedDelegate(0, generator);
-        callback.B(new IllegalStateException("no webview"));
+        callback.onFailure(new IllegalStateException("no webview"));
         assertEquals(0, generator.initializeCalls);
 
         q_2.d.c.values.put(AdsFlags.SG_RETRY_WEBVIEW_INIT_ENABLED.key, Boolean.TRUE);
         try {
             for (int i = 0; i < 5; i++) {
-                callback.B(new IllegalStateException("no webview"));
+                callback.onFailure(new IllegalStateException("no webview"));
             }
             assertEquals(3, generator.initializeCalls);
-            callback.b(null);
+            callback.onResult(null);
             assertTrue(generator.initialized.get());
         } finally {
             q_2.d.c.values.remove(AdsFlags.SG_RETRY_WEBVIEW_INIT_ENABLED.key);

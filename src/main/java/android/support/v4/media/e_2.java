@@ -18,9 +18,9 @@ import imageheader.HeaderParser;
 import imageheader.TypeReader;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-import com.google.android.gms.internal.ads.dv0;
+import com.google.android.gms.internal.ads.RemoteApiCall;
 import com.google.android.aidl.BaseProxy;
-import com.google.android.gms.internal.ads.uv0;
+import com.google.android.gms.internal.ads.RpcMessageHeader;
 
 import builders.ConfigBuilder;
 
@@ -94,7 +94,7 @@ import callbacks.MediaQueueItems;
 
 // Shared implementation whose behaviour depends on the type tag in a and the object held in k.
 public class e_2 extends Object implements CodeListener, ProgressListener, rpc.Processor, LatencyListener, TypeReader,
-        loaders.StreamConverter, ApplicationMetadata, LoaderFactory, factory.InstanceFactory, netlog.JsonWritable, dv0, MediaSessionState, MediaQueueItems, tasks.TaskMapper {
+        loaders.StreamConverter, ApplicationMetadata, LoaderFactory, factory.InstanceFactory, netlog.JsonWritable, RemoteApiCall, MediaSessionState, MediaQueueItems, tasks.TaskMapper {
 
     /**
      * General form. The target must be of the type that the methods used with this tag cast k to,
@@ -368,7 +368,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
      * unset.
      */
     @Override
-    public final void i(ApiClient apiClient, Object obj) {
+    public final void run(ApiClient apiClient, Object obj) {
         try {
             Parcelable parcelable = (gmsapi.RequestData) this.k;
             gmsapi.RemoteClient client = (remote.ServiceClient) apiClient;
@@ -440,17 +440,17 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
      * before a reply is written.
      */
     public final boolean n(Protocol in, Protocol out) throws IOException, rpc.RpcException {
-        uv0 message = in.readMessageBegin();
+        RpcMessageHeader message = in.readMessageBegin();
         // This is taken before the try so that the error reply in the catch block can echo the
         // same sequence id.
-        int seqId = message.a;
+        int seqId = message.seqId;
         try {
-            if (message.b.equals("registerService")) {
+            if (message.name.equals("registerService")) {
                 MediaStatusInfoExtra args = new MediaStatusInfoExtra();
                 args.read(in);
                 in.readMessageEnd();
                 ServiceDescription service = ((RegistrarHandler) this.k).registerService(args.description, args.routes);
-                out.writeMessageBegin(new uv0((byte) 2, seqId, "registerService"));
+                out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "registerService"));
                 out.writeStructBegin();
                 // A null result is sent as a struct holding only the stop marker. The caller then
                 // sees no result field rather than an error.
@@ -464,7 +464,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                 out.writeMessageEnd();
                 out.getTransport().flush();
                 return true;
-            } else if (message.b.equals("deregisterService")) {
+            } else if (message.name.equals("deregisterService")) {
                 // The arguments are read field by field until a field of type 0 ends the struct.
                 // Only field 1 with the expected type is kept; any other id or type is skipped. A
                 // request without that field therefore calls the handler with null, and if field 1
@@ -480,7 +480,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                         in.readMessageEnd();
                         EmptyMessage reply = new EmptyMessage(14);
                         ((RegistrarHandler) this.k).deregisterService(service);
-                        out.writeMessageBegin(new uv0((byte) 2, seqId, "deregisterService"));
+                        out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "deregisterService"));
                         reply.write(out);
                         out.writeMessageEnd();
                         out.getTransport().flush();
@@ -495,12 +495,12 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                     }
                     in.readFieldEnd();
                 }
-            } else if (message.b.equals("registerCallback")) {
+            } else if (message.name.equals("registerCallback")) {
                 CallbackRequest args = new CallbackRequest();
                 args.read(in);
                 in.readMessageEnd();
                 CallbackInfo callback = ((RegistrarHandler) this.k).registerCallback(args.callback, args.filter, args.explorers, args.options, args.timeout);
-                out.writeMessageBegin(new uv0((byte) 2, seqId, "registerCallback"));
+                out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "registerCallback"));
                 out.writeStructBegin();
                 if (callback != null) {
                     out.writeFieldBegin(ResultFields.CALLBACK_RESULT);
@@ -512,7 +512,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                 out.writeMessageEnd();
                 out.getTransport().flush();
                 return true;
-            } else if (message.b.equals("deregisterCallback")) {
+            } else if (message.name.equals("deregisterCallback")) {
                 in.readStructBegin();
                 CallbackInfo callback = null;
                 while (true) {
@@ -523,7 +523,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                         in.readMessageEnd();
                         EmptyMessage reply = new EmptyMessage(12);
                         ((RegistrarHandler) this.k).deregisterCallback(callback);
-                        out.writeMessageBegin(new uv0((byte) 2, seqId, "deregisterCallback"));
+                        out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "deregisterCallback"));
                         reply.write(out);
                         out.writeMessageEnd();
                         out.getTransport().flush();
@@ -538,11 +538,11 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                     }
                     in.readFieldEnd();
                 }
-            } else if (message.b.equals("getLocalRegisteredServices")) {
+            } else if (message.name.equals("getLocalRegisteredServices")) {
                 new EmptyMessage(18).read(in);
                 in.readMessageEnd();
                 List services = ((RegistrarHandler) this.k).getLocalRegisteredServices();
-                out.writeMessageBegin(new uv0((byte) 2, seqId, "getLocalRegisteredServices"));
+                out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "getLocalRegisteredServices"));
                 out.writeStructBegin();
                 if (services != null) {
                     out.writeFieldBegin(ResultFields.LOCAL_SERVICES_RESULT);
@@ -559,29 +559,29 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                 out.writeMessageEnd();
                 out.getTransport().flush();
                 return true;
-            } else if (message.b.equals("search")) {
+            } else if (message.name.equals("search")) {
                 SearchRequest args = new SearchRequest();
                 args.read(in);
                 in.readMessageEnd();
                 EmptyMessage reply = new EmptyMessage(22);
                 ((RegistrarHandler) this.k).search(args.filter, args.explorers);
-                out.writeMessageBegin(new uv0((byte) 2, seqId, "search"));
+                out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "search"));
                 reply.write(out);
                 out.writeMessageEnd();
                 out.getTransport().flush();
                 return true;
-            } else if (message.b.equals("searchAll")) {
+            } else if (message.name.equals("searchAll")) {
                 SearchAllRequest args = new SearchAllRequest();
                 args.read(in);
                 in.readMessageEnd();
                 EmptyMessage reply = new EmptyMessage(21);
                 ((RegistrarHandler) this.k).searchAll(args.filter, args.explorers, args.callback);
-                out.writeMessageBegin(new uv0((byte) 2, seqId, "searchAll"));
+                out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "searchAll"));
                 reply.write(out);
                 out.writeMessageEnd();
                 out.getTransport().flush();
                 return true;
-            } else if (message.b.equals("cancelSearch")) {
+            } else if (message.name.equals("cancelSearch")) {
                 in.readStructBegin();
                 ArrayList arrayList = null;
                 while (true) {
@@ -592,7 +592,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                         in.readMessageEnd();
                         EmptyMessage reply = new EmptyMessage(9);
                         ((RegistrarHandler) this.k).cancelSearch(arrayList);
-                        out.writeMessageBegin(new uv0((byte) 2, seqId, "cancelSearch"));
+                        out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "cancelSearch"));
                         reply.write(out);
                         out.writeMessageEnd();
                         out.getTransport().flush();
@@ -613,7 +613,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                     }
                     in.readFieldEnd();
                 }
-            } else if (message.b.equals("addRegistrarListener")) {
+            } else if (message.name.equals("addRegistrarListener")) {
                 in.readStructBegin();
                 CallbackInfo listener = null;
                 while (true) {
@@ -624,7 +624,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                         in.readMessageEnd();
                         EmptyMessage reply = new EmptyMessage(8);
                         ((RegistrarHandler) this.k).addRegistrarListener(listener);
-                        out.writeMessageBegin(new uv0((byte) 2, seqId, "addRegistrarListener"));
+                        out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "addRegistrarListener"));
                         reply.write(out);
                         out.writeMessageEnd();
                         out.getTransport().flush();
@@ -639,7 +639,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                     }
                     in.readFieldEnd();
                 }
-            } else if (message.b.equals("removeRegistrarListener")) {
+            } else if (message.name.equals("removeRegistrarListener")) {
                 in.readStructBegin();
                 CallbackInfo listener = null;
                 while (true) {
@@ -650,7 +650,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                         in.readMessageEnd();
                         EmptyMessage reply = new EmptyMessage(20);
                         ((RegistrarHandler) this.k).removeRegistrarListener(listener);
-                        out.writeMessageBegin(new uv0((byte) 2, seqId, "removeRegistrarListener"));
+                        out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "removeRegistrarListener"));
                         reply.write(out);
                         out.writeMessageEnd();
                         out.getTransport().flush();
@@ -665,7 +665,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                     }
                     in.readFieldEnd();
                 }
-            } else if (message.b.equals("getKnownDevices")) {
+            } else if (message.name.equals("getKnownDevices")) {
                 in.readStructBegin();
                 DeviceFilter filter = null;
                 while (true) {
@@ -675,7 +675,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                         in.readStructEnd();
                         in.readMessageEnd();
                         List devices = ((RegistrarHandler) this.k).getKnownDevices(filter);
-                        out.writeMessageBegin(new uv0((byte) 2, seqId, "getKnownDevices"));
+                        out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "getKnownDevices"));
                         out.writeStructBegin();
                         if (devices != null) {
                             out.writeFieldBegin(ResultFields.KNOWN_DEVICES_RESULT);
@@ -702,18 +702,18 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                     }
                     in.readFieldEnd();
                 }
-            } else if (message.b.equals("verifyConnectivity")) {
+            } else if (message.name.equals("verifyConnectivity")) {
                 ConnectivityRequest args = new ConnectivityRequest();
                 args.read(in);
                 in.readMessageEnd();
                 EmptyMessage reply = new EmptyMessage(24);
                 ((RegistrarHandler) this.k).verifyConnectivity(args.target);
-                out.writeMessageBegin(new uv0((byte) 2, seqId, "verifyConnectivity"));
+                out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "verifyConnectivity"));
                 reply.write(out);
                 out.writeMessageEnd();
                 out.getTransport().flush();
                 return true;
-            } else if (message.b.equals("getFilteredServices")) {
+            } else if (message.name.equals("getFilteredServices")) {
                 in.readStructBegin();
                 DeviceFilter filter = null;
                 while (true) {
@@ -723,7 +723,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                         in.readStructEnd();
                         in.readMessageEnd();
                         List services = ((RegistrarHandler) this.k).getFilteredServices(filter);
-                        out.writeMessageBegin(new uv0((byte) 2, seqId, "getFilteredServices"));
+                        out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "getFilteredServices"));
                         out.writeStructBegin();
                         if (services != null) {
                             out.writeFieldBegin(ResultFields.FILTERED_SERVICES_RESULT);
@@ -750,11 +750,11 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                     }
                     in.readFieldEnd();
                 }
-            } else if (message.b.equals("getAllServices")) {
+            } else if (message.name.equals("getAllServices")) {
                 new EmptyMessage(15).read(in);
                 in.readMessageEnd();
                 List allServices = ((RegistrarHandler) this.k).getAllServices();
-                out.writeMessageBegin(new uv0((byte) 2, seqId, "getAllServices"));
+                out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "getAllServices"));
                 out.writeStructBegin();
                 if (allServices != null) {
                     out.writeFieldBegin(ReplyFields.ALL_SERVICES_RESULT);
@@ -771,7 +771,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                 out.writeMessageEnd();
                 out.getTransport().flush();
                 return true;
-            } else if (message.b.equals("getServicesByDevice")) {
+            } else if (message.name.equals("getServicesByDevice")) {
                 in.readStructBegin();
                 Device device = null;
                 while (true) {
@@ -781,7 +781,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                         in.readStructEnd();
                         in.readMessageEnd();
                         List services = ((RegistrarHandler) this.k).getServicesByDevice(device);
-                        out.writeMessageBegin(new uv0((byte) 2, seqId, "getServicesByDevice"));
+                        out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "getServicesByDevice"));
                         out.writeStructBegin();
                         if (services != null) {
                             out.writeFieldBegin(ResultFields.DEVICE_SERVICES_RESULT);
@@ -808,7 +808,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                     }
                     in.readFieldEnd();
                 }
-            } else if (message.b.equals("getDevice")) {
+            } else if (message.name.equals("getDevice")) {
                 in.readStructBegin();
                 String deviceId = null;
                 while (true) {
@@ -818,7 +818,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                         in.readStructEnd();
                         in.readMessageEnd();
                         Device device = ((RegistrarHandler) this.k).getDevice(deviceId);
-                        out.writeMessageBegin(new uv0((byte) 2, seqId, "getDevice"));
+                        out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "getDevice"));
                         out.writeStructBegin();
                         if (device != null) {
                             out.writeFieldBegin(ReplyFields.DEVICE_RESULT);
@@ -839,11 +839,11 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                     }
                     in.readFieldEnd();
                 }
-            } else if (message.b.equals("getDevicesAndAllExplorerRoutes")) {
+            } else if (message.name.equals("getDevicesAndAllExplorerRoutes")) {
                 new EmptyMessage(17).read(in);
                 in.readMessageEnd();
                 List routes = ((RegistrarHandler) this.k).getDevicesAndAllExplorerRoutes();
-                out.writeMessageBegin(new uv0((byte) 2, seqId, "getDevicesAndAllExplorerRoutes"));
+                out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "getDevicesAndAllExplorerRoutes"));
                 out.writeStructBegin();
                 if (routes != null) {
                     out.writeFieldBegin(ResultFields.ROUTES_RESULT);
@@ -860,7 +860,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                 out.writeMessageEnd();
                 out.getTransport().flush();
                 return true;
-            } else if (message.b.equals("getConnectionInfo")) {
+            } else if (message.name.equals("getConnectionInfo")) {
                 in.readStructBegin();
                 String deviceId = null;
                 while (true) {
@@ -870,7 +870,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                         in.readStructEnd();
                         in.readMessageEnd();
                         ConnectionInfo connectionInfo = ((RegistrarHandler) this.k).getConnectionInfo(deviceId);
-                        out.writeMessageBegin(new uv0((byte) 2, seqId, "getConnectionInfo"));
+                        out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "getConnectionInfo"));
                         out.writeStructBegin();
                         if (connectionInfo != null) {
                             out.writeFieldBegin(ReplyFields.CONNECTION_INFO_RESULT);
@@ -891,7 +891,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                     }
                     in.readFieldEnd();
                 }
-            } else if (message.b.equals("getConnectionInfo2")) {
+            } else if (message.name.equals("getConnectionInfo2")) {
                 in.readStructBegin();
                 String deviceId = null;
                 while (true) {
@@ -901,7 +901,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                         in.readStructEnd();
                         in.readMessageEnd();
                         ConnectionInfo connectionInfo = ((RegistrarHandler) this.k).getConnectionInfo2(deviceId);
-                        out.writeMessageBegin(new uv0((byte) 2, seqId, "getConnectionInfo2"));
+                        out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "getConnectionInfo2"));
                         out.writeStructBegin();
                         if (connectionInfo != null) {
                             out.writeFieldBegin(ReplyFields.CONNECTION_INFO2_RESULT);
@@ -922,21 +922,21 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                     }
                     in.readFieldEnd();
                 }
-            } else if (message.b.equals("clearDiscoveredCache")) {
+            } else if (message.name.equals("clearDiscoveredCache")) {
                 new EmptyMessage(10).read(in);
                 in.readMessageEnd();
                 EmptyMessage reply = new EmptyMessage(11);
                 ((RegistrarHandler) this.k).clearDiscoveredCache();
-                out.writeMessageBegin(new uv0((byte) 2, seqId, "clearDiscoveredCache"));
+                out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "clearDiscoveredCache"));
                 reply.write(out);
                 out.writeMessageEnd();
                 out.getTransport().flush();
                 return true;
-            } else if (message.b.equals("getAvailableExplorers")) {
+            } else if (message.name.equals("getAvailableExplorers")) {
                 new EmptyMessage(16).read(in);
                 in.readMessageEnd();
                 List explorers = ((RegistrarHandler) this.k).getAvailableExplorers();
-                out.writeMessageBegin(new uv0((byte) 2, seqId, "getAvailableExplorers"));
+                out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "getAvailableExplorers"));
                 out.writeStructBegin();
                 if (explorers != null) {
                     out.writeFieldBegin(ReplyFields.EXPLORERS_RESULT);
@@ -955,7 +955,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                 out.writeMessageEnd();
                 out.getTransport().flush();
                 return true;
-            } else if (message.b.equals("setDiscoverable")) {
+            } else if (message.name.equals("setDiscoverable")) {
                 ParcelReader parcelReader = new ParcelReader();
                 parcelReader.read(in);
                 in.readMessageEnd();
@@ -963,23 +963,23 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                 RegistrarHandler handler = (RegistrarHandler) this.k;
                 boolean discoverable = parcelReader.discoverable;
                 handler.setDiscoverable(parcelReader.explorers, parcelReader.duration, discoverable);
-                out.writeMessageBegin(new uv0((byte) 2, seqId, "setDiscoverable"));
+                out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "setDiscoverable"));
                 reply.write(out);
                 out.writeMessageEnd();
                 out.getTransport().flush();
                 return true;
-            } else if (message.b.equals("registerDataExporter")) {
+            } else if (message.name.equals("registerDataExporter")) {
                 DataExporterRequest args = new DataExporterRequest();
                 args.read(in);
                 in.readMessageEnd();
                 EmptyMessage reply = new EmptyMessage(19);
                 ((RegistrarHandler) this.k).registerDataExporter(args.description, args.exporter);
-                out.writeMessageBegin(new uv0((byte) 2, seqId, "registerDataExporter"));
+                out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "registerDataExporter"));
                 reply.write(out);
                 out.writeMessageEnd();
                 out.getTransport().flush();
                 return true;
-            } else if (message.b.equals("deregisterDataExporter")) {
+            } else if (message.name.equals("deregisterDataExporter")) {
                 in.readStructBegin();
                 ServiceDescription service = null;
                 while (true) {
@@ -990,7 +990,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                         in.readMessageEnd();
                         EmptyMessage reply = new EmptyMessage(13);
                         ((RegistrarHandler) this.k).deregisterDataExporter(service);
-                        out.writeMessageBegin(new uv0((byte) 2, seqId, "deregisterDataExporter"));
+                        out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "deregisterDataExporter"));
                         reply.write(out);
                         out.writeMessageEnd();
                         out.getTransport().flush();
@@ -1005,7 +1005,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                     }
                     in.readFieldEnd();
                 }
-            } else if (message.b.equals("whisperlinkConsumerInit")) {
+            } else if (message.name.equals("whisperlinkConsumerInit")) {
                 in.readStructBegin();
                 String consumerId = null;
                 while (true) {
@@ -1016,7 +1016,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                         in.readMessageEnd();
                         EmptyMessage reply = new EmptyMessage(25);
                         ((RegistrarHandler) this.k).whisperlinkConsumerInit(consumerId);
-                        out.writeMessageBegin(new uv0((byte) 2, seqId, "whisperlinkConsumerInit"));
+                        out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "whisperlinkConsumerInit"));
                         reply.write(out);
                         out.writeMessageEnd();
                         out.getTransport().flush();
@@ -1030,7 +1030,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                     }
                     in.readFieldEnd();
                 }
-            } else if (message.b.equals("getAppId")) {
+            } else if (message.name.equals("getAppId")) {
                 in.readStructBegin();
                 String appKey = null;
                 while (true) {
@@ -1040,7 +1040,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                         in.readStructEnd();
                         in.readMessageEnd();
                         String appId = ((RegistrarHandler) this.k).getAppId(appKey);
-                        out.writeMessageBegin(new uv0((byte) 2, seqId, "getAppId"));
+                        out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "getAppId"));
                         out.writeStructBegin();
                         if (appId != null) {
                             out.writeFieldBegin(ReplyFields.APP_ID_RESULT);
@@ -1067,9 +1067,9 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                 // error code 1 that names the method.
                 ProtocolUtil.skip(in, (byte) 12);
                 in.readMessageEnd();
-                String errorText = "Invalid method name: '" + message.b + "'";
+                String errorText = "Invalid method name: '" + message.name + "'";
                 rpc.ApplicationException error = new rpc.ApplicationException(1, errorText);
-                out.writeMessageBegin(new uv0((byte) 3, message.a, message.b));
+                out.writeMessageBegin(new RpcMessageHeader((byte) 3, message.seqId, message.name));
                 error.write(out);
                 out.writeMessageEnd();
                 out.getTransport().flush();
@@ -1082,7 +1082,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
             in.readMessageEnd();
             String errorMessage = protocolError.getMessage();
             rpc.ApplicationException error = new rpc.ApplicationException(7, errorMessage);
-            out.writeMessageBegin(new uv0((byte) 3, seqId, message.b));
+            out.writeMessageBegin(new RpcMessageHeader((byte) 3, seqId, message.name));
             error.write(out);
             out.writeMessageEnd();
             out.getTransport().flush();
@@ -1133,22 +1133,22 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
     @Override
     public final Object r(mediaclient.MediaClient client) {
         try {
-            uv0 request = new uv0((byte) 1, ++client.sequenceId, "getDuration");
+            RpcMessageHeader request = new RpcMessageHeader((byte) 1, ++client.sequenceId, "getDuration");
             Protocol output = client.outputProtocol;
             output.writeMessageBegin(request);
             new EmptyMessage(28).write(output);
             output.writeMessageEnd();
             ((transport.Transport) output.transport).flush();
             Protocol input = client.inputProtocol;
-            uv0 response = input.readMessageBegin();
+            RpcMessageHeader response = input.readMessageBegin();
             // An exception reply (type 3) is decoded and thrown as it is.
-            if (response.c == 3) {
+            if (response.type == 3) {
                 rpc.ApplicationException error = rpc.ApplicationException.read(input);
                 input.readMessageEnd();
                 throw error;
             }
             int expectedSeqId = client.sequenceId;
-            int seqId = response.a;
+            int seqId = response.seqId;
             // A reply carrying any other sequence id is refused with error code 4 rather than read
             // as this call's result.
             if (seqId != expectedSeqId) {

@@ -22,7 +22,7 @@ import billing.BillingListener
 import com.connectsdk.device.ConnectableDevice
 import com.connectsdk.device.DevicePicker
 import com.connectsdk.discovery.DiscoveryManager
-import com.google.android.gms.internal.ads.gt0
+import com.google.android.gms.internal.ads.AdsUtil
 import com.bumptech.glide.ConsentHelper
 import com.connectsdk.service.webos.lgcast.remotecamera.api.MultiTaskListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -228,7 +228,7 @@ class MainActivity : AppCompatActivity() , BillingListener  {
         val testDeviceIds = ArrayList<String>()
         testDeviceIds.add("8523A753B01396D36C34DAACD973B3C8")
         // Treat this device as a test device when the check passes or its id is listed
-        val isConsentDebugMode = gt0.N() || testDeviceIds.contains(DeviceIds.getHashedDeviceId(applicationContext))
+        val isConsentDebugMode = AdsUtil.isEmulator() || testDeviceIds.contains(DeviceIds.getHashedDeviceId(applicationContext))
 
         val debugSettings = DebugSettings(0, 0)
         debugSettings.testDevice = isConsentDebugMode

@@ -18,7 +18,7 @@ import ads.client.AppInitializer;
 
 import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.service.DIALService;
-import com.google.android.gms.internal.ads.gt0;
+import com.google.android.gms.internal.ads.AdsUtil;
 import com.google.android.gms.internal.play_billing.x1_2;
 
 import concurrency.DispatcherHolder;
@@ -161,9 +161,9 @@ public final class MainApplication extends BaseApplication implements Applicatio
             List<String> testDeviceIds = new ArrayList<>();
             testDeviceIds.add("8523A753B01396D36C34DAACD973B3C8");
 
-            // The device counts as a test device if gt0.N() is true or if its hashed ID matches
+            // The device counts as a test device if AdsUtil.isEmulator() is true or if its hashed ID matches
             // the listed ID.
-            boolean isTestDevice = gt0.N() || testDeviceIds.contains(DeviceIds.getHashedDeviceId(context3));
+            boolean isTestDevice = AdsUtil.isEmulator() || testDeviceIds.contains(DeviceIds.getHashedDeviceId(context3));
             DebugSettings debugSettings = new DebugSettings(0, 0);
             debugSettings.testDevice = isTestDevice;
             debugSettings.debugMode = 1;

@@ -4,17 +4,17 @@ import android.os.Build;
 
 /**
  * Stand-in for a Google Mobile Ads internal class (no ads service here): the device check
- * {@code N} (an emulator or Robolectric) and the required-value check {@code I0} that DeviceStore's
- * merged ads part calls.
+ * {@code isEmulator} (an emulator or Robolectric) and the required-value check
+ * {@code checkRequirement} that DeviceStore calls.
  */
-public class gt0 {
-    public static boolean N() {
+public class AdsUtil {
+    public static boolean isEmulator() {
         return Build.FINGERPRINT.startsWith("generic") || "robolectric".equals(Build.FINGERPRINT)
                 || Build.FINGERPRINT.contains("emulator");
     }
 
     /** Checks that a required value was set. */
-    public static void I0(Class type, Object value) {
+    public static void checkRequirement(Class type, Object value) {
         if (value == null) {
             throw new IllegalStateException(type.getCanonicalName() + " must be set");
         }

@@ -5,6 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class oc0 {
+public final class AdEventLog {
     public final List<Map<String, String>> events = new ArrayList<>();
 }

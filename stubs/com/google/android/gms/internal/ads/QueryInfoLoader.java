@@ -6,14 +6,14 @@ import android.content.Context;
 import adquery.QueryCallback;
 import adrequest.AdFormat;
 
-public final class jq {
+public final class QueryInfoLoader {
     private final AdFormat format;
 
-    public jq(Context context, AdFormat format, Object request, Object adInfo, int flags) {
+    public QueryInfoLoader(Context context, AdFormat format, Object request, Object adInfo, int flags) {
         this.format = format;
     }
 
-    public void o(QueryCallback callback) {
+    public void load(QueryCallback callback) {
         callback.onFailure("No ad service for " + format.name());
     }
 }
