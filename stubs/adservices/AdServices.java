@@ -1,9 +1,9 @@
 package adservices;
 
-import com.google.android.gms.internal.ads.ku;
+import com.google.android.gms.internal.ads.AdWebViewFactory;
 
 /** Stand-in for a Google Mobile Ads internal class (no ads service here): only what DeviceStore's merged ads part calls. */
 public class AdServices {
     public static final AdServices instance = new AdServices();
-    public final ku webViewFactory = new ku();
+    public final AdWebViewFactory webViewFactory = new AdWebViewFactory();
 }

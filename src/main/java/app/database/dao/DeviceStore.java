@@ -19,7 +19,7 @@ import android.webkit.WebView;
 import com.google.android.gms.internal.ads.ch;
 import com.google.android.gms.internal.ads.dz;
 import com.google.android.gms.internal.ads.f9_2;
-import com.google.android.gms.internal.ads.fe_2;
+import com.google.android.gms.internal.ads.AdWebViewFuture;
 import com.google.android.gms.internal.ads.g60;
 import com.google.android.gms.internal.ads.gb_2;
 import com.google.android.gms.internal.ads.gh;
@@ -32,15 +32,15 @@ import com.google.android.gms.internal.ads.jc_2;
 import com.google.android.gms.internal.ads.jd_2;
 import com.google.android.gms.internal.ads.k30;
 import com.google.android.gms.internal.ads.ke_2;
-import com.google.android.gms.internal.ads.ku;
+import com.google.android.gms.internal.ads.AdWebViewFactory;
 import com.google.android.gms.internal.ads.ly;
 import com.google.android.gms.internal.ads.pz0;
-import com.google.android.gms.internal.ads.q11;
+import com.google.android.gms.internal.ads.AdFutureSource;
 import com.google.android.gms.internal.ads.qk;
 import com.google.android.gms.internal.ads.sy0;
 import com.google.android.gms.internal.ads.uy0;
 import com.google.android.gms.internal.ads.v00;
-import com.google.android.gms.internal.ads.vw;
+import com.google.android.gms.internal.ads.WebViewLoadHook;
 import com.google.android.gms.internal.ads.ww;
 import com.google.android.gms.internal.ads.xp0;
 import com.google.android.gms.internal.ads.xq0;
@@ -48,7 +48,7 @@ import com.google.android.gms.internal.ads.y70;
 import com.google.android.gms.internal.ads.yg0;
 import com.google.android.gms.internal.ads.yj0;
 import com.google.android.gms.internal.ads.za_2;
-import com.google.android.gms.internal.ads.zw;
+import com.google.android.gms.internal.ads.AdWebView;
 
 import media.MediaStatusInfo;
 
@@ -116,7 +116,7 @@ import service.ServiceDescriptionBuilder;
  * to the types its constructor stored. Calling a method on an instance built another way fails
  * with ClassCastException or NullPointerException.
  */
-public final class DeviceStore implements q11, h30, DependencyContainer {
+public final class DeviceStore implements AdFutureSource, h30, DependencyContainer {
     public Object database;
     public Object deviceDao;
     public Object services;
@@ -204,7 +204,7 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
 
     @Override
     public final PendingResult a_5() throws ww {
-        ku webViewFactory = AdServices.instance.webViewFactory;
+        AdWebViewFactory webViewFactory = AdServices.instance.webViewFactory;
         Context context = (Context) this.database;
         SizeSpec sizeSpec = new SizeSpec(0, 0, 0, 3);
         za_2 adConfig = (za_2) this.deviceDao;
@@ -212,15 +212,15 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
         DispatcherBuilder dispatcher = (DispatcherBuilder) this.listeners;
         VersionInfo versionInfo = (VersionInfo) this.services;
         xq0 requestInfo = (xq0) this.serviceIds;
-        zw webView = ku.f(context, dispatcher, versionInfo, null, sizeSpec, adConfig, new ke_2(), null, tracker, null,
+        AdWebView webView = AdWebViewFactory.newWebView(context, dispatcher, versionInfo, null, sizeSpec, adConfig, new ke_2(), null, tracker, null,
                 null, requestInfo, "", false, false);
-        fe_2 result = new fe_2(webView);
+        AdWebViewFuture result = new AdWebViewFuture(webView);
         // The hook wrapping result is installed before loadUrl, so it is in place when loading
         // starts.
-        webView.T().B = new vw(result);
+        webView.T().loadHook = new WebViewLoadHook(result);
         String url = (String) this.container;
         // container holds the URL string for this variant.
-        webView.a.loadUrl(url);
+        webView.webView.loadUrl(url);
         return result;
     }
 

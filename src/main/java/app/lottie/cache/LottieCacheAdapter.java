@@ -26,7 +26,7 @@ import requests.RequestCallback;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.q11;
+import com.google.android.gms.internal.ads.AdFutureSource;
 import com.google.android.aidl.BaseProxy;
 import com.google.android.gms.internal.ads.RpcMessageHeader;
 
@@ -144,7 +144,7 @@ import provider.ContextSource;
  * calling a method meant for a different delegate throws ClassCastException.
  */
 public class LottieCacheAdapter
-        implements MenuPresenter, OverflowCallback, PopupCallback, MediaQueueData, Processor, ResultCallback, ValueSupplier, ApplicationMetadata, ChannelListener, ActionListener, q11, MediaSessionState, MediaQueueItems, RequestCallback, ResponseCallback, Resolver {
+        implements MenuPresenter, OverflowCallback, PopupCallback, MediaQueueData, Processor, ResultCallback, ValueSupplier, ApplicationMetadata, ChannelListener, ActionListener, AdFutureSource, MediaSessionState, MediaQueueItems, RequestCallback, ResponseCallback, Resolver {
     public Object delegate;
 
 

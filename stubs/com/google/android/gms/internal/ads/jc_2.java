@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-/** Stand-in for a Google Mobile Ads internal class (no ads service here): only what DeviceStore's merged ads part calls. */
+/** Stand-in for a Google Mobile Ads internal class (no ads service here): only what DeviceStore calls. */
 public class jc_2 {
     public final Uri uri;
     public final List list;

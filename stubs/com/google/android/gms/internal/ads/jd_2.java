@@ -1,6 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in for a Google Mobile Ads internal class (no ads service here): only what DeviceStore's merged ads part calls. */
+/** Stand-in for a Google Mobile Ads internal class (no ads service here): only what DeviceStore calls. */
 public class jd_2 {
     public static final jd_2 a = new jd_2();
 }

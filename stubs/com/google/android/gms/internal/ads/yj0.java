@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in for a Google Mobile Ads internal class (no ads service here): only what DeviceStore's merged ads part calls. */
+/** Stand-in for a Google Mobile Ads internal class (no ads service here): only what DeviceStore calls. */
 public class yj0 {
 }

@@ -2,10 +2,10 @@ package com.google.android.gms.internal.ads;
 
 /**
  * Stand-in for a Google Mobile Ads internal interface (no ads service here): the ad-future source,
- * called a_5 by DeviceStore's merged ads part and loadBannerAd by LottieCacheAdapter. Each
+ * called a_5 by DeviceStore and loadBannerAd by LottieCacheAdapter. Each
  * implementer overrides the name it uses; the other is not offered.
  */
-public interface q11 {
+public interface AdFutureSource {
     default concurrent.PendingResult a_5() throws ww {
         throw new UnsupportedOperationException("a_5");
     }

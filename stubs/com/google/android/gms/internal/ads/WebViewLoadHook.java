@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.ads;
+
+/** Stand-in for a Google Mobile Ads internal class (no ads service here): only what DeviceStore calls. */
+public class WebViewLoadHook {
+    public final AdWebViewFuture result;
+
+    public WebViewLoadHook(AdWebViewFuture result) {
+        this.result = result;
+    }
+}
