@@ -25,14 +25,14 @@ public final class PendingResultRegistry
 		// iteration.
 		for(final BasePendingResult result : (BasePendingResult[]) pendingResults.toArray(new BasePendingResult[0]))
 		{
-			result.g.set(null);
+			result.consumedListener.set(null);
 			boolean remove;
-			synchronized(result.a)
+			synchronized(result.lock)
 			{
-				if(result.c.get() == null || !result.l) result.b();
-				synchronized(result.a)
+				if(result.clientRef.get() == null || !result.survivesDisconnect) result.cancel();
+				synchronized(result.lock)
 				{
-					remove = result.j;
+					remove = result.cancelled;
 				}
 			}
 			if(remove)

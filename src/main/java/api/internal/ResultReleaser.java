@@ -15,7 +15,7 @@ public final class ResultReleaser {
 
   @Override
   public final void finalize() throws Throwable {
-    BasePendingResult.j(pendingResult.h);
+    BasePendingResult.releaseResult(pendingResult.result);
     super.finalize();
   }
 

@@ -7,7 +7,7 @@ public class StatusException extends Exception {
 
     public StatusException(final Status status) {
         // The message joins status fields a and k; a null k becomes an empty string.
-        super(status.a + ": " + ((status.k == null) ? "" : status.k));
+        super(status.statusCode + ": " + ((status.statusMessage == null) ? "" : status.statusMessage));
         this.status = status;
     }
 }

@@ -37,11 +37,11 @@ public final class ErrorDispatcher implements ResultCallback {
         final Status status = (Status) result;
         // Only when this check fails is every listener on the session's channel told, with this
         // request's ID and a null second argument.
-        if (!status.t()) {
+        if (!status.isSuccess()) {
             // Dispatch error.
             final ChannelSession channel = owner.session.channel;
             for (RequestListener listener : (List<RequestListener>) channel.listeners) {
-                listener.onError(requestId, null, status.a);
+                listener.onError(requestId, null, status.statusCode);
             }
         }
     }

@@ -124,7 +124,7 @@ public class ClientConnectionHelperTest {
         otherProxy.onConnected(null);
         assertFalse(helper.isConnected() || helper.isConnecting());
         assertEquals(List.of("start cast", "start other", "cancel cast", "cancel other", "failed 7"), events);
-        assertEquals(17, ((Status) call.result).a);
+        assertEquals(17, ((Status) call.result).statusCode);
         helper.clearPending();
         assertTrue(helper.results.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
@@ -156,14 +156,14 @@ public class ClientConnectionHelperTest {
         PendingResultRegistry registry = new PendingResultRegistry();
         Object owner = new Object();
         BasePendingResult waiting = new BasePendingResult(owner);
-        waiting.l = true;
+        waiting.survivesDisconnect = true;
         BasePendingResult unsent = new BasePendingResult(owner);
         BasePendingResult orphan = new BasePendingResult(null);
-        orphan.l = true;
+        orphan.survivesDisconnect = true;
         registry.pendingResults.addAll(List.of(waiting, unsent, orphan));
         registry.cancelAll();
         assertEquals(1, registry.pendingResults.size());
         assertTrue(registry.pendingResults.contains(waiting));
-        assertTrue(unsent.j && orphan.j && !waiting.j);
+        assertTrue(unsent.cancelled && orphan.cancelled && !waiting.cancelled);
     }
 }

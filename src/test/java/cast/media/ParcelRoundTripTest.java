@@ -63,8 +63,8 @@ public class ParcelRoundTripTest {
         assertArrayEquals(new long[] {1L}, back.activeTrackIds);
         assertNull(back.customData);
         Status status = (Status) roundTrip(new Status(2100, "failed", null, null), Status.CREATOR);
-        assertEquals(2100, status.a);
-        assertEquals("failed", status.k);
+        assertEquals(2100, status.statusCode);
+        assertEquals("failed", status.statusMessage);
         assertEquals(Status[].class, new ParcelableCreator(14).newArray(1).getClass());
     }
 

@@ -38,7 +38,7 @@ public class PendingRequestTest {
     };
 
     private static int code(ConnectionState request) {
-        return ((CastResult) request.result).getStatus().a;
+        return ((CastResult) request.result).getStatus().statusCode;
     }
 
     private void end(int sendIndex, int statusCode) {

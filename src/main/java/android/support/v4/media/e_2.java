@@ -268,7 +268,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
         }
         Exception exception = task.getException();
         if (exception instanceof app.install.StatusException) {
-            int code = ((app.install.StatusException) exception).status.a;
+            int code = ((app.install.StatusException) exception).status.statusCode;
             if (code == 43001 || code == 43002 || code == 43003 || code == 17) {
                 return client.fallback.getAppSetIdInfo();
             } else {

@@ -10,28 +10,28 @@ import connection.ResolutionInfo;
 import parcel.ParcelableBase;
 
 /**
- * Stand-in for the Play-services Status: a result code (a; 0 or less is success), its message (k),
+ * Stand-in for the Play-services Status: a result code (0 or less is success), its message,
  * and the pending intent and resolution a caller may act on. Read by ParcelableCreator type 14 and
  * written back in the same numbered layout.
  */
 public final class Status extends ParcelableBase implements InstallResult {
     public static final Parcelable.Creator<Status> CREATOR = new ParcelableCreator(14);
 
-    public final int a;
-    public final String k;
+    public final int statusCode;
+    public final String statusMessage;
     public final PendingIntent pendingIntent;
     public final ResolutionInfo resolutionInfo;
 
     public Status(int statusCode, String statusMessage, PendingIntent pendingIntent, ResolutionInfo resolutionInfo) {
-        this.a = statusCode;
-        this.k = statusMessage;
+        this.statusCode = statusCode;
+        this.statusMessage = statusMessage;
         this.pendingIntent = pendingIntent;
         this.resolutionInfo = resolutionInfo;
     }
 
     /** Whether the code is a success. */
-    public boolean t() {
-        return a <= 0;
+    public boolean isSuccess() {
+        return statusCode <= 0;
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class Status extends ParcelableBase implements InstallResult {
     public void writeToParcel(Parcel parcel, int flags) {
         int start = x1_2.M(parcel, 20293);
         x1_2.g0(parcel, 1, 4);
-        parcel.writeInt(a);
-        x1_2.F(parcel, 2, k);
+        parcel.writeInt(statusCode);
+        x1_2.F(parcel, 2, statusMessage);
         x1_2.E(parcel, 3, pendingIntent, flags);
         x1_2.E(parcel, 4, resolutionInfo, flags);
         x1_2.b0(parcel, start);

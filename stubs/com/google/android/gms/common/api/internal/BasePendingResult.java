@@ -10,36 +10,36 @@ import java.util.concurrent.atomic.AtomicReference;
  * weakly tied to the client that made it.
  */
 public class BasePendingResult {
-    /** Lock for h, j and l. */
-    public final Object a = new Object();
+    /** Lock for result, cancelled and survivesDisconnect. */
+    public final Object lock = new Object();
     /** The client that made the call. */
-    public final WeakReference<Object> c;
+    public final WeakReference<Object> clientRef;
     /** Who is told when the result is consumed; cleared by a registry that lets go of it. */
-    public final AtomicReference<Object> g = new AtomicReference<>();
+    public final AtomicReference<Object> consumedListener = new AtomicReference<>();
     /** The result, once set. */
-    public Object h;
+    public Object result;
     /** Done: the result was cancelled. */
-    public boolean j;
+    public boolean cancelled;
     /** The call keeps waiting for its result across a lost connection. */
-    public boolean l;
+    public boolean survivesDisconnect;
 
     public BasePendingResult(Object client) {
-        c = new WeakReference<>(client);
+        clientRef = new WeakReference<>(client);
     }
 
     /** Cancels the call: its result, if any, is released. */
-    public void b() {
-        synchronized (a) {
-            if (!j) {
-                j(h);
-                h = null;
-                j = true;
+    public void cancel() {
+        synchronized (lock) {
+            if (!cancelled) {
+                releaseResult(result);
+                result = null;
+                cancelled = true;
             }
         }
     }
 
     /** Releases a result that holds resources. */
-    public static void j(Object result) {
+    public static void releaseResult(Object result) {
         if (result instanceof Closeable) {
             try {
                 ((Closeable) result).close();
