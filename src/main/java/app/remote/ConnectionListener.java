@@ -20,8 +20,8 @@ import com.connectsdk.service.capability.ToastControl;
 import com.connectsdk.service.capability.VolumeControl;
 import com.connectsdk.service.capability.WebAppLauncher;
 import com.connectsdk.service.command.ServiceCommandError;
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.q1_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.LoggedEvent;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.elveBex.samsungremote.view.MainActivity;
 
@@ -215,8 +215,8 @@ public final class ConnectionListener implements ConnectableDeviceListener {
         bundle.putString("content_type", "image");
         FirebaseAnalytics firebaseAnalytics = mainActivity.firebaseAnalytics;
         j7_2.g(firebaseAnalytics);
-        e1_2 measurement = firebaseAnalytics.a;
-        measurement.f(new q1_2(measurement, null, "select_content", bundle, false));
+        MeasurementClient measurement = firebaseAnalytics.measurementClient;
+        measurement.logEvent(new LoggedEvent(measurement, null, "select_content", bundle, false));
     }
 
     @Override // com.connectsdk.device.ConnectableDeviceListener

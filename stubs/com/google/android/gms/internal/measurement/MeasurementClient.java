@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for Firebase Analytics' measurement client: keeps the events logged, sends nothing. */
-public class e1_2 {
-    public final List<q1_2> events = new ArrayList<>();
+public class MeasurementClient {
+    public final List<LoggedEvent> events = new ArrayList<>();
 
-    public void f(q1_2 event) {
+    public void logEvent(LoggedEvent event) {
         synchronized (events) {
             events.add(event);
         }
