@@ -11,16 +11,16 @@ import update.InAppUpdate;
  * downloaded (status 11).
  */
 public final class AppUpdateHolder implements UpdateListener {
-    public final InAppUpdate appUpdateManager;
+    public final InAppUpdate updateHost;
 
     public AppUpdateHolder(InAppUpdate updateHost) {
-        this.appUpdateManager = updateHost;
+        this.updateHost = updateHost;
     }
 
     @Override
     public final void onStateUpdate(InstallState state) {
         if (state.installStatus() == 11) {
-            appUpdateManager.onUpdateDownloaded();
+            updateHost.onUpdateDownloaded();
         }
     }
 }

@@ -24,9 +24,9 @@ public final class ConsentFormCallback implements ConsentListener {
     public final AtomicBoolean mobileAdsInitialized;
     public final Activity context;
 
-    public ConsentFormCallback(Activity activity, ConsentInformation consentInformation, AtomicBoolean atomicBoolean) {
+    public ConsentFormCallback(Activity activity, ConsentInformation consentInformation, AtomicBoolean mobileAdsInitialized) {
         this.consentInformation = consentInformation;
-        this.mobileAdsInitialized = atomicBoolean;
+        this.mobileAdsInitialized = mobileAdsInitialized;
         this.context = activity;
     }
 
@@ -34,8 +34,8 @@ public final class ConsentFormCallback implements ConsentListener {
     public final void onConsentFormResult(FormError formError) {
         ConsentInformation consentInformation = this.consentInformation;
         NullChecks.checkNotNullParameter("$consentInformation", consentInformation);
-        AtomicBoolean atomicBoolean = this.mobileAdsInitialized;
-        NullChecks.checkNotNullParameter("$isMobileAdsInitializeCalled", atomicBoolean);
+        AtomicBoolean mobileAdsInitialized = this.mobileAdsInitialized;
+        NullChecks.checkNotNullParameter("$isMobileAdsInitializeCalled", mobileAdsInitialized);
         Activity activity = this.context;
         NullChecks.checkNotNullParameter("$context", activity);
         // A form error is only logged. It does not stop the initialization below.
@@ -43,7 +43,7 @@ public final class ConsentFormCallback implements ConsentListener {
             Log.w("TAG", String.format("%s: %s", Integer.valueOf(formError.code), formError.message));
         }
         // Initialize ads only once, and only when consent allows requesting ads
-        if (consentInformation.canRequestAds() && !atomicBoolean.getAndSet(true)) {
+        if (consentInformation.canRequestAds() && !mobileAdsInitialized.getAndSet(true)) {
             // Consent is checked before the flag is set, so a refusal does not use up the single
             // initialization that a later grant needs.
             AppInitializer.getInstance().initialize(activity, null);

@@ -19,7 +19,7 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
     @Override
     public final void onAdFailedToLoad(AdError error) {
         // A failed load is only logged; nothing here retries the request.
-        Log.e("InterstitalAds", "Interstital Failed to Load: " + (String) error.message);
+        Log.e("InterstitalAds", "Interstital Failed to Load: " + error.message);
         AdConfig.getInstance().interstitialPending = true;
     }
 

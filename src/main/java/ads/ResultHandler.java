@@ -95,7 +95,6 @@ public final class ResultHandler implements Function1<Object, Object> {
             default:
                 RemoteFragment remoteFragment = (RemoteFragment) target;
                 Direction remoteButton = (Direction) obj;
-                int pageIndex = RemoteFragment.DEFAULT_PAGE_INDEX;
                 NullChecks.checkNotNullParameter("this$0", remoteFragment);
                 // A null button, or a name outside the five directions, does nothing. Each handled
                 // press vibrates before its key is sent.

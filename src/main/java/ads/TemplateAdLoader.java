@@ -41,10 +41,10 @@ public final class TemplateAdLoader extends SuspendLambda implements Function2<O
     public final String adUnitId;
     public final TemplateView templateView;
 
-    public TemplateAdLoader(Context context, String str, TemplateView templateView, Continuation continuation) {
+    public TemplateAdLoader(Context context, String adUnitId, TemplateView templateView, Continuation continuation) {
         super(2, continuation);
         this.context = context;
-        this.adUnitId = str;
+        this.adUnitId = adUnitId;
         this.templateView = templateView;
     }
 
@@ -55,11 +55,11 @@ public final class TemplateAdLoader extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope mediaSessionRequest = (CoroutineScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Each call runs on a fresh copy bound to the given continuation. The body completes
         // synchronously, and Unit is always returned.
-        TemplateAdLoader loader = (TemplateAdLoader) create(mediaSessionRequest, continuation);
+        TemplateAdLoader loader = (TemplateAdLoader) create(scope, continuation);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
