@@ -2,7 +2,7 @@ package api.internal;
 
 import android.os.Bundle;
 
-import app.cast.ConnectionState;
+import app.cast.ApiMethodCall;
 import app.install.InstallSession;
 import app.install.ResourceHolder;
 
@@ -14,9 +14,9 @@ import java.util.ArrayList;
  * Every client is started; once all have answered, the helper is connected when none failed, else
  * disconnected with the first failure reported. Calls made meanwhile wait for that outcome.
  */
-public final class ConnectingState implements ParcelReader {
+public final class ConnectingState implements ConnectionHelperState {
     public final ClientConnectionHelper helper;
-    public final ArrayList<ConnectionState> queued = new ArrayList<>();
+    public final ArrayList<ApiMethodCall> queued = new ArrayList<>();
 
     public ConnectingState(ClientConnectionHelper helper) {
         this.helper = helper;
@@ -45,7 +45,7 @@ public final class ConnectingState implements ParcelReader {
     }
 
     @Override
-    public ConnectionState submit(ConnectionState call) {
+    public ApiMethodCall submit(ApiMethodCall call) {
         queued.add(call);
         return call;
     }
@@ -74,7 +74,7 @@ public final class ConnectingState implements ParcelReader {
 
     private void finish(Bundle hint) {
         if (helper.results.isEmpty()) {
-            ParcelReader.moveTo(helper, new ApplicationMetadata(helper));
+            ConnectionHelperState.moveTo(helper, new ConnectedState(helper));
             resubmitQueued();
             helper.callbacks.onConnected(hint);
             return;
@@ -89,7 +89,7 @@ public final class ConnectingState implements ParcelReader {
     }
 
     private void resubmitQueued() {
-        for (ConnectionState call : queued) {
+        for (ApiMethodCall call : queued) {
             helper.state.submit(call);
         }
         queued.clear();

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 
 import java.lang.ref.WeakReference;
 
-import app.cast.ConnectionState;
+import app.cast.ApiMethodCall;
 import cast.CastChannel;
 import cast.MediaSessionState;
 import app.install.InstallResult;
@@ -15,7 +15,7 @@ import app.core.bridge.TaggedDelegate;
 /**
  * Base of the media requests that are run against a {@link CastChannel}.
  */
-public abstract class PendingRequest extends ConnectionState {
+public abstract class PendingRequest extends ApiMethodCall {
     /**
      * The client is held weakly. Once it has been collected, execute fails the request instead of
      * running it.
