@@ -62,8 +62,8 @@ import model.Device;
 import registry.DeviceFilter;
 import registry.DeviceServices;
 import registry.EmptyMessage;
-import registry.MediaStatusInfoExtra;
-import registry.ParcelReader;
+import registry.RegisterServiceRequest;
+import registry.SetDiscoverableRequest;
 import registry.RegistrarHandler;
 import registry.ReplyFields;
 import registry.ResultFields;
@@ -446,7 +446,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
         int seqId = message.seqId;
         try {
             if (message.name.equals("registerService")) {
-                MediaStatusInfoExtra args = new MediaStatusInfoExtra();
+                RegisterServiceRequest args = new RegisterServiceRequest();
                 args.read(in);
                 in.readMessageEnd();
                 ServiceDescription service = ((RegistrarHandler) this.k).registerService(args.description, args.routes);
@@ -956,13 +956,13 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                 out.getTransport().flush();
                 return true;
             } else if (message.name.equals("setDiscoverable")) {
-                ParcelReader parcelReader = new ParcelReader();
-                parcelReader.read(in);
+                SetDiscoverableRequest args = new SetDiscoverableRequest();
+                args.read(in);
                 in.readMessageEnd();
                 EmptyMessage reply = new EmptyMessage(23);
                 RegistrarHandler handler = (RegistrarHandler) this.k;
-                boolean discoverable = parcelReader.discoverable;
-                handler.setDiscoverable(parcelReader.explorers, parcelReader.duration, discoverable);
+                boolean discoverable = args.discoverable;
+                handler.setDiscoverable(args.explorers, args.duration, discoverable);
                 out.writeMessageBegin(new RpcMessageHeader((byte) 2, seqId, "setDiscoverable"));
                 reply.write(out);
                 out.writeMessageEnd();
