@@ -2,8 +2,8 @@ package app.cast;
 
 import callbacks.ChannelRequest;
 
-import cast.MediaSessionMetadata;
-import cast.MediaSessionState;
+import cast.RequestResultData;
+import cast.RequestOutcomeListener;
 
 import mediaclient.ListenerEntry;
 import mediaclient.SessionHolder;
@@ -14,26 +14,26 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Forwards request-completed and request-replaced callbacks to an optional next handler. Kind 0 clears the session's
  * pending entry; other kinds act on status 2001.
  */
-public final class ChannelCallbackForwarder implements MediaSessionState {
+public final class ChannelCallbackForwarder implements RequestOutcomeListener {
     public final int kind;
-    public final MediaSessionState next;
+    public final RequestOutcomeListener next;
     public final ChannelSession session;
 
-    public ChannelCallbackForwarder(ChannelSession channelSession, MediaSessionState mediaSessionState, int kind) {
+    public ChannelCallbackForwarder(ChannelSession channelSession, RequestOutcomeListener next, int kind) {
         this.kind = kind;
         this.session = channelSession;
-        this.next = mediaSessionState;
+        this.next = next;
     }
 
     @Override
-    public final void onRequestCompleted(long requestId, MediaSessionMetadata mediaSessionMetadata, int statusCode) {
+    public final void onRequestCompleted(long requestId, RequestResultData data, int statusCode) {
         // Kind 0 clears pending even when there is no next handler.
         switch (this.kind) {
             case 0:
                 this.session.pending = null;
-                MediaSessionState mediaSessionState = this.next;
-                if (mediaSessionState != null) {
-                    mediaSessionState.onRequestCompleted(requestId, mediaSessionMetadata, statusCode);
+                RequestOutcomeListener listener = this.next;
+                if (listener != null) {
+                    listener.onRequestCompleted(requestId, data, statusCode);
                     break;
                 }
                 break;
@@ -61,7 +61,7 @@ public final class ChannelCallbackForwarder implements MediaSessionState {
                         }
                         statusCode = 2001;
                     }
-                    this.next.onRequestCompleted(requestId, mediaSessionMetadata, statusCode);
+                    this.next.onRequestCompleted(requestId, data, statusCode);
                     break;
                 }
                 break;
@@ -73,14 +73,14 @@ public final class ChannelCallbackForwarder implements MediaSessionState {
         // Both kinds only forward the replacement; with a null next handler it is dropped.
         switch (this.kind) {
             case 0:
-                MediaSessionState mediaSessionState = this.next;
-                if (mediaSessionState != null) {
-                    mediaSessionState.onRequestReplaced(requestId);
+                RequestOutcomeListener listener = this.next;
+                if (listener != null) {
+                    listener.onRequestReplaced(requestId);
                     return;
                 }
                 return;
             default:
-                MediaSessionState callback = this.next;
+                RequestOutcomeListener callback = this.next;
                 if (callback != null) {
                     callback.onRequestReplaced(requestId);
                     return;

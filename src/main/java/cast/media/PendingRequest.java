@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 
 import app.cast.ApiMethodCall;
 import cast.CastChannel;
-import cast.MediaSessionState;
+import cast.RequestOutcomeListener;
 import app.install.InstallResult;
 import app.install.InstallSession;
 import app.install.TaskController;
@@ -46,7 +46,7 @@ public abstract class PendingRequest extends ApiMethodCall {
      */
     public abstract void doExecute(CastChannel device);
 
-    public final MediaSessionState getCallback() {
+    public final RequestOutcomeListener getCallback() {
         final TaggedDelegate sessionStatePending = this.pendingResult;
         // The delegate is created on first use, and every later call returns the same one.
         if (sessionStatePending == null) {

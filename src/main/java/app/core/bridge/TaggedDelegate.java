@@ -44,8 +44,8 @@ import adsutil.AdLog;
 
 import adtasks.QueryInfoTask;
 
-import cast.MediaSessionState;
-import cast.MediaSessionMetadata;
+import cast.RequestOutcomeListener;
+import cast.RequestResultData;
 import app.cast.UriUtils;
 import app.database.dao.DeviceStore;
 import app.lottie.cache.LottieCacheAdapter;
@@ -187,7 +187,7 @@ import org.json.JSONObject;
  * works on an instance built with the matching kind and target; on any other instance the cast
  * throws ClassCastException.
  */
-public class TaggedDelegate implements InsetsListener, MenuCallback, InputContentHandle, Processor, RemoteCall, ObjectFactory, LoaderFactory, AssetFetcherFactory, ByteReader, FutureCallback, SuccessListener, MediaSessionState, InstanceSource, ListenerConsumer {
+public class TaggedDelegate implements InsetsListener, MenuCallback, InputContentHandle, Processor, RemoteCall, ObjectFactory, LoaderFactory, AssetFetcherFactory, ByteReader, FutureCallback, SuccessListener, RequestOutcomeListener, InstanceSource, ListenerConsumer {
     public final int kind;
     public Object target;
 
@@ -353,8 +353,8 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
     }
 
 	@Override
-    public final void onRequestCompleted(long requestId, MediaSessionMetadata payload, int n) {
-        boolean isPayload = payload instanceof MediaSessionMetadata;
+    public final void onRequestCompleted(long requestId, RequestResultData payload, int n) {
+        boolean isPayload = payload instanceof RequestResultData;
         try {
             ((PendingRequest) this.target).fail(new StatusResult(new Status(n, null, null, null)));
             return;

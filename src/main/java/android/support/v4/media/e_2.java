@@ -84,7 +84,7 @@ import protocol.ProtocolUtil;
 import v4.LatencyListener;
 
 import app.cast.ChannelSession;
-import cast.MediaSessionState;
+import cast.RequestOutcomeListener;
 
 import wire.Protocol;
 
@@ -94,7 +94,7 @@ import callbacks.MediaQueueItems;
 
 // Shared implementation whose behaviour depends on the type tag in a and the object held in k.
 public class e_2 extends Object implements CodeListener, ProgressListener, rpc.Processor, LatencyListener, TypeReader,
-        loaders.StreamConverter, ApplicationMetadata, LoaderFactory, factory.InstanceFactory, netlog.JsonWritable, RemoteApiCall, MediaSessionState, MediaQueueItems, tasks.TaskMapper {
+        loaders.StreamConverter, ApplicationMetadata, LoaderFactory, factory.InstanceFactory, netlog.JsonWritable, RemoteApiCall, RequestOutcomeListener, MediaQueueItems, tasks.TaskMapper {
 
     /**
      * General form. The target must be of the type that the methods used with this tag cast k to,
@@ -246,7 +246,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
     }
 
     @Override
-    public final void onRequestCompleted(long j, cast.MediaSessionMetadata mediaSessionMetadata, int i) {
+    public final void onRequestCompleted(long j, cast.RequestResultData mediaSessionMetadata, int i) {
         if (i != 0) {
             ((ChannelSession) this.k).getClass();
             new IOException("storing session is timeout");
