@@ -31,7 +31,7 @@ public class ParcelRoundTripTest {
     }
 
     @Test
-    public void treeParcelablesComeBackEqualThroughTheirCreators() throws Exception {
+    public void parcelablesComeBackEqualThroughTheirCreators() throws Exception {
         StringPair pair = new StringPair("k", null);
         LaunchOptions options = new LaunchOptions(true, "en-US", false, pair);
         assertEquals(pair, roundTrip(pair, StringPair.CREATOR));
