@@ -15,7 +15,7 @@ public final class AdEventForwarder extends AdListenerBase
 	}
 
 	@Override
-	public final void onAdLoaded(ProgressInfo p)
+	public final void onAdLoaded(AdErrorParcel p)
 	{
 		if(listener != null)
 		{

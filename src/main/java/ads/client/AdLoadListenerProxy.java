@@ -17,10 +17,10 @@ public final class AdLoadListenerProxy extends BaseProxy implements AdLoadListen
 	}
 
 	@Override
-	public final void onAdLoaded(ProgressInfo progressInfo)
+	public final void onAdLoaded(AdErrorParcel adError)
 	{
 		Parcel p = obtainAndWriteInterfaceToken();
-		Codecs.writeParcelable(p, progressInfo);
+		Codecs.writeParcelable(p, adError);
 		transactAndReadExceptionReturnVoid(p, 2);
 	}
 

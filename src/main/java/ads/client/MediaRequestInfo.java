@@ -12,17 +12,17 @@ public final class MediaRequestInfo extends ParcelableBase {
 
     public final String stringField1;
     public final long longField2;
-    public final ProgressInfo closedCaptions;
+    public final AdErrorParcel adError;
     public final Bundle bundle;
     public final String requestId2;
     public final String sessionId2;
     public final String sourceId2;
     public final String version2;
 
-    public MediaRequestInfo(String stringField1, long longField2, ProgressInfo closedCaptions, Bundle bundle, String requestId2, String sessionId2, String sourceId2, String version2) {
+    public MediaRequestInfo(String stringField1, long longField2, AdErrorParcel adError, Bundle bundle, String requestId2, String sessionId2, String sourceId2, String version2) {
         this.stringField1 = stringField1;
         this.longField2 = longField2;
-        this.closedCaptions = closedCaptions;
+        this.adError = adError;
         this.bundle = bundle;
         this.requestId2 = requestId2;
         this.sessionId2 = sessionId2;
@@ -36,7 +36,7 @@ public final class MediaRequestInfo extends ParcelableBase {
         x1_2.F(parcel, 1, stringField1);
         x1_2.g0(parcel, 2, 8);
         parcel.writeLong(longField2);
-        x1_2.E(parcel, 3, closedCaptions, flags);
+        x1_2.E(parcel, 3, adError, flags);
         x1_2.z(parcel, 4, bundle);
         x1_2.F(parcel, 5, requestId2);
         x1_2.F(parcel, 6, sessionId2);

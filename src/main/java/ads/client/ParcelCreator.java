@@ -122,9 +122,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             final int end = ParcelReader.readHeader(parcel);
             String stringField1 = null;
             long longField2 = 0L;
-            // Despite its name, this local holds the ProgressInfo read from id 3 through that
+            // Despite its name, this local holds the AdErrorParcel read from id 3 through that
             // class's own creator.
-            ProgressInfo closedCaptions = null;
+            AdErrorParcel adError = null;
             Bundle bundle = null;
             String requestId2 = null;
             String sessionId2 = null;
@@ -142,9 +142,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                     break;
 
                 case 3:
-                    // Nested objects are decoded by the creator passed in. The ProgressInfo fields
+                    // Nested objects are decoded by the creator passed in. The AdErrorParcel fields
                     // are consumed here, inside this object's bounds.
-                    closedCaptions = (ProgressInfo) ParcelReader.readParcelable(parcel, header, ProgressInfo.CREATOR);
+                    adError = (AdErrorParcel) ParcelReader.readParcelable(parcel, header, AdErrorParcel.CREATOR);
                     break;
 
                 case 4:
@@ -174,7 +174,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             ParcelReader.finishHeader(parcel, end);
             // Arguments are passed in id order, 1 to 8.
-            return new MediaRequestInfo(stringField1, longField2, closedCaptions, bundle, requestId2, sessionId2, sourceId2, version2);
+            return new MediaRequestInfo(stringField1, longField2, adError, bundle, requestId2, sessionId2, sourceId2, version2);
         }
 
         case 2: { // '\002'

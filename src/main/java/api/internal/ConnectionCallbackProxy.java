@@ -44,11 +44,11 @@ public final class ConnectionCallbackProxy
   }
 
   @Override
-  public final void onConnectionSuspended(int conn) {
+  public final void onConnectionSuspended(int cause) {
     com.bumptech.glide.d_2.s(
         helper,
         "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
-    helper.onConnectionSuspended(conn);
+    helper.onConnectionSuspended(cause);
   }
 
 }

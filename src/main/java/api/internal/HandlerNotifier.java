@@ -7,15 +7,15 @@ import android.os.Handler;
  */
 public final class HandlerNotifier implements ConnectionStateListener {
 
-  public final ApiManager connectionState;
+  public final ApiManager owner;
 
   public HandlerNotifier(ApiManager owner) {
-    connectionState = owner;
+    this.owner = owner;
   }
 
   @Override
   public final void onConnectionStateChanged(boolean conn) {
-    Handler h = connectionState.handler;
+    Handler h = owner.handler;
     h.sendMessage(h.obtainMessage(1, Boolean.valueOf(conn)));
   }
 
