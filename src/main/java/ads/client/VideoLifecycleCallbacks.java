@@ -14,7 +14,7 @@ public interface VideoLifecycleCallbacks extends IInterface
 	/**
 	 * Dispatched as code 1 by both proxy and stub.
 	 */
-	void onVideoEnd2();
+	void onVideoEnd();
 
 	void onVideoPause();
 

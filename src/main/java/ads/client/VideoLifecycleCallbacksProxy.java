@@ -32,7 +32,7 @@ public final class VideoLifecycleCallbacksProxy extends BaseProxy implements Vid
 	}
 
 	@Override
-	public final void onVideoEnd2()
+	public final void onVideoEnd()
 	{
 		transactAndReadExceptionReturnVoid(obtainAndWriteInterfaceToken(), 1);
 	}

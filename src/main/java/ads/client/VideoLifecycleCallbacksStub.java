@@ -23,28 +23,28 @@ public final class VideoLifecycleCallbacksStub extends BaseStub implements Video
 	}
 
 	@Override
-	public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel1)
+	public final boolean dispatchTransaction(int code, Parcel data, Parcel reply)
 	{
 		// Codes 1 to 5 match those VideoLifecycleCallbacksProxy sends; any other code returns
 		// false and writes no reply.
-		switch(i)
+		switch(code)
 		{
 		default: return false;
-		case 1: onVideoEnd2(); break;
+		case 1: onVideoEnd(); break;
 		case 2: onVideoStart(); break;
 		case 3: onVideoPause(); break;
 		case 4: onVideoPlay(); break;
 		case 5:
 		{
 			// The mute flag arrives as an int; any nonzero value counts as muted.
-			boolean muted = parcel.readInt() != 0;
-			Codecs.enforceNoDataAvail(parcel);
+			boolean muted = data.readInt() != 0;
+			Codecs.enforceNoDataAvail(data);
 			onVideoMuteChange(muted);
 			break;
 		}
 		}
 		// Reached only for a handled code, so unknown codes never get a reply.
-		parcel1.writeNoException();
+		reply.writeNoException();
 		return true;
 	}
 
@@ -65,7 +65,7 @@ public final class VideoLifecycleCallbacksStub extends BaseStub implements Video
 	}
 
 	@Override
-	public final void onVideoEnd2()
+	public final void onVideoEnd()
 	{
 		// The controller may be null, and so may its callbacks; either way the event is dropped
 		// without notice.
@@ -82,7 +82,7 @@ public final class VideoLifecycleCallbacksStub extends BaseStub implements Video
 		{try
 		{
 			if(false) throw (RemoteException) null; // binder calls may still raise RemoteException
-			callbacks.onVideoEnd2();
+			callbacks.onVideoEnd();
 		}
 		catch(RemoteException e)
 		{

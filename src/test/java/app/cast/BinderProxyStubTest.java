@@ -57,9 +57,9 @@ public class BinderProxyStubTest {
                 new Class<?>[] {IVideoController.class}, (o, m, a) -> m.getName().equals("getVideoLifecycleCallbacks") ? target : null);
         VideoLifecycleCallbacksProxy proxy = new VideoLifecycleCallbacksProxy(new VideoLifecycleCallbacksStub(new VideoAdHolder(() -> controller)));
         proxy.onVideoPause();
-        proxy.onVideoEnd2();
+        proxy.onVideoEnd();
         proxy.onVideoMuteChange(true);
-        assertEquals(List.of("onVideoPause", "onVideoEnd2"), calls);
+        assertEquals(List.of("onVideoPause", "onVideoEnd"), calls);
     }
 
     @Test
