@@ -28,7 +28,7 @@ import ads.client.settings.RemoteSettingsData;
 import ads.client.settings.StringIntLabel;
 import ads.client.settings.ThreeIntHolder;
 import ads.client.playback.PlaybackOptions;
-import app.cast.UriUtils;
+import app.cast.CastJsonUtils;
 import app.cast.RemoteSessionInfo;
 import app.cast.SingleStringParcelable;
 import cast.media.AdBreakInfo;
@@ -1430,7 +1430,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // The string from id 6 goes through MediaEnumMapper before construction, so the
             // constructor receives the mapped value and not the raw string. A missing id 6 passes
             // null to the mapper.
-            return new MediaError(stringField2, longField3, integer, stringField5, UriUtils.parse(stringField6));
+            return new MediaError(stringField2, longField3, integer, stringField5, CastJsonUtils.parse(stringField6));
         }
 
         case 27: { // '\033'
@@ -1656,7 +1656,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         ParcelReader.finishHeader(parcel, end);
         // The string from id 8 is mapped the same way as id 6 of type 26. The other arguments
         // follow id order 2 to 13.
-        return new MediaLoadRequestData(mediainfo, mediasource, booleanObj, longField5, doubleField6, longArrayField7, UriUtils.parse(stringField8), stringField9, stringField10, stringField11, stringField12, longField13);
+        return new MediaLoadRequestData(mediainfo, mediasource, booleanObj, longField5, doubleField6, longArrayField7, CastJsonUtils.parse(stringField8), stringField9, stringField10, stringField11, stringField12, longField13);
     }
 
     @Override

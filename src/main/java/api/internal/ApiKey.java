@@ -2,9 +2,9 @@ package api.internal;
 
 import app.install.ApiOptions;
 import app.install.ResourceHolder;
-import app.cast.UriUtils;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Key built from api, options and scopeKey; two keys with equal fields are equal and share a hash.
@@ -37,7 +37,7 @@ public final class ApiKey
 
 		final ApiKey other = (ApiKey) o;
 		// Compares the same three fields the hash covers, keeping equals and hashCode consistent.
-		return UriUtils.equal(this.api, other.api) && UriUtils.equal(this.options, other.options) && UriUtils.equal(this.scopeKey, other.scopeKey);
+		return Objects.equals(this.api, other.api) && Objects.equals(this.options, other.options) && Objects.equals(this.scopeKey, other.scopeKey);
 	}
 
 	@Override

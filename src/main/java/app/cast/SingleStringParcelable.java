@@ -10,6 +10,7 @@ import parcel.ParcelableBase;
 import com.google.android.gms.internal.play_billing.x1_2;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Value class around one nullable string; equals and hashCode both rest on that string alone.
@@ -30,7 +31,7 @@ public final class SingleStringParcelable extends ParcelableBase {
         if (!(obj instanceof SingleStringParcelable)) {
             return false;
         }
-        return UriUtils.equal(this.value, ((SingleStringParcelable) obj).value);
+        return Objects.equals(this.value, ((SingleStringParcelable) obj).value);
     }
 
     @Override

@@ -10,10 +10,9 @@ import parcel.ParcelableBase;
 
 import java.util.Arrays;
 import java.util.Locale;
+import java.util.Objects;
 
 import ads.client.ParcelCreator;
-
-import app.cast.UriUtils;
 
 /**
  * Options for launching a receiver application. All four fields take part in equality and hashing,
@@ -73,9 +72,9 @@ public final class LaunchOptions extends ParcelableBase {
         }
         final LaunchOptions that = (LaunchOptions) obj;
         return this.relaunchIfRunning == that.relaunchIfRunning &&
-               UriUtils.equal(this.language, that.language) &&
+               Objects.equals(this.language, that.language) &&
                this.androidReceiverCompatible == that.androidReceiverCompatible &&
-               UriUtils.equal(this.extras, that.extras);
+               Objects.equals(this.extras, that.extras);
     }
 
     @Override

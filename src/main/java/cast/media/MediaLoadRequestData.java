@@ -9,6 +9,7 @@ import com.google.android.gms.internal.play_billing.x1_2;
 import parcel.ParcelableBase;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 import logging.Logger;
 
@@ -17,7 +18,6 @@ import org.json.JSONObject;
 import ads.client.ParcelCreator;
 
 import json.JsonUtils;
-import app.cast.UriUtils;
 
 /**
  * Media load request data.
@@ -99,16 +99,16 @@ public final class MediaLoadRequestData extends ParcelableBase {
         }
 
         // activeTrackIds is compared element by element, and every other field must also match.
-        return UriUtils.equal(mediaInfo, other.mediaInfo) &&
-                UriUtils.equal(this.queueData, other.queueData) &&
-                UriUtils.equal(this.autoplay, other.autoplay) &&
+        return Objects.equals(mediaInfo, other.mediaInfo) &&
+                Objects.equals(this.queueData, other.queueData) &&
+                Objects.equals(this.autoplay, other.autoplay) &&
                 this.currentTime == other.currentTime &&
                 this.playbackRate == other.playbackRate &&
                 Arrays.equals(activeTrackIds, other.activeTrackIds) &&
-                UriUtils.equal(contentId, other.contentId) &&
-                UriUtils.equal(contentUrl, other.contentUrl) &&
-                UriUtils.equal(credentials, other.credentials) &&
-                UriUtils.equal(credentialsType, other.credentialsType) &&
+                Objects.equals(contentId, other.contentId) &&
+                Objects.equals(contentUrl, other.contentUrl) &&
+                Objects.equals(credentials, other.credentials) &&
+                Objects.equals(credentialsType, other.credentialsType) &&
                 sequenceNumber == other.sequenceNumber;
     }
 

@@ -8,10 +8,10 @@ import com.google.android.gms.internal.play_billing.x1_2;
 import parcel.ParcelableBase;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 import ads.client.ParcelCreator;
 
-import app.cast.UriUtils;
 
 /**
  * An immutable pair of nullable strings. Equality and hashing both cover exactly first and second,
@@ -32,8 +32,8 @@ public final class StringPair extends ParcelableBase {
     public final boolean equals(Object obj) {
         if (this != obj) {
             return (obj instanceof StringPair)
-                && UriUtils.equal(first, ((StringPair)obj).first)
-                && UriUtils.equal(second, ((StringPair)obj).second);
+                && Objects.equals(first, ((StringPair)obj).first)
+                && Objects.equals(second, ((StringPair)obj).second);
         }
         return true;
     }

@@ -46,7 +46,7 @@ import adtasks.QueryInfoTask;
 
 import cast.RequestOutcomeListener;
 import cast.RequestResultData;
-import app.cast.UriUtils;
+import app.cast.CastJsonUtils;
 import app.database.dao.DeviceStore;
 import app.lottie.cache.LottieCacheAdapter;
 
@@ -541,8 +541,8 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         if (object == null) {
             return;
         }
-        queueData.id = UriUtils.getOptString("id", object);
-        queueData.entity = UriUtils.getOptString("entity", object);
+        queueData.id = CastJsonUtils.getOptString("id", object);
+        queueData.entity = CastJsonUtils.getOptString("entity", object);
         String string = object.optString("queueType");
         // An unrecognised or absent queueType leaves the value set by clear().
         switch (string) {
@@ -576,7 +576,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
             default:
                 break;
         }
-        queueData.name = UriUtils.getOptString("name", object);
+        queueData.name = CastJsonUtils.getOptString("name", object);
         JSONObject metadataJson = object.has("containerMetadata") ? object.optJSONObject("containerMetadata") : null;
         if (metadataJson != null) {
             ChannelRequest request = new ChannelRequest(24);
@@ -593,7 +593,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
             } else if (containerType.equals("AUDIOBOOK_CONTAINER")) {
                 metadata.type = 1;
             }
-            metadata.title = UriUtils.getOptString("title", metadataJson);
+            metadata.title = CastJsonUtils.getOptString("title", metadataJson);
             JSONArray sections = metadataJson.optJSONArray("sections");
             if (sections != null) {
                 ArrayList sectionList = new ArrayList();

@@ -3,13 +3,9 @@ package app.cast;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Small helpers of the Cast parcelables and messages: null-safe equality and JSON text parsing and reading. */
-public final class UriUtils {
-    private UriUtils() {
-    }
-
-    public static boolean equal(Object a, Object b) {
-        return a == b || (a != null && a.equals(b));
+/** Small helpers of the Cast parcelables and messages: JSON text parsing and reading. */
+public final class CastJsonUtils {
+    private CastJsonUtils() {
     }
 
     /** Parses JSON text; null or text that is not a JSON object gives null. */
