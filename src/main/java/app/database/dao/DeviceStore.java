@@ -203,7 +203,7 @@ public final class DeviceStore implements AdFutureSource, h30, DependencyContain
     }
 
     @Override
-    public final PendingResult a_5() throws ww {
+    public final PendingResult loadWebView() throws ww {
         AdWebViewFactory webViewFactory = AdServices.instance.webViewFactory;
         Context context = (Context) this.database;
         SizeSpec sizeSpec = new SizeSpec(0, 0, 0, 3);

@@ -2,12 +2,12 @@ package com.google.android.gms.internal.ads;
 
 /**
  * Stand-in for a Google Mobile Ads internal interface (no ads service here): the ad-future source,
- * called a_5 by DeviceStore and loadBannerAd by LottieCacheAdapter. Each
- * implementer overrides the name it uses; the other is not offered.
+ * implemented as loadWebView by DeviceStore and as loadBannerAd by LottieCacheAdapter. Each
+ * implementer overrides the one it uses; the other is not offered.
  */
 public interface AdFutureSource {
-    default concurrent.PendingResult a_5() throws ww {
-        throw new UnsupportedOperationException("a_5");
+    default concurrent.PendingResult loadWebView() throws ww {
+        throw new UnsupportedOperationException("loadWebView");
     }
 
     default app.concurrent.ListenableFuture loadBannerAd() {
