@@ -46,25 +46,25 @@ public class ChannelSession {
     }
 
     /** Starts playback (PLAY). */
-    public void sendPlayState(RequestOutcomeListener callback, JSONObject customData) {
+    public void sendPlayState(MediaSessionState callback, JSONObject customData) {
         send(playTracker, callback, "PLAY", customData, null);
     }
 
     /** Stops the play rate (PAUSE). */
-    public void sendRate(RequestOutcomeListener callback, JSONObject customData) {
+    public void sendRate(MediaSessionState callback, JSONObject customData) {
         send(pauseTracker, callback, "PAUSE", customData, null);
     }
 
     /** Seeks to the position in ms; resume state 1 starts and 2 pauses playback, 0 leaves it. */
-    public void sendSeek(RequestOutcomeListener callback, SeekData seek) {
+    public void sendSeek(MediaSessionState callback, SeekData seek) {
         send(seekTracker, callback, "SEEK", seek.customData, seek);
     }
 
-    public void stop(RequestOutcomeListener callback) {
+    public void stop(MediaSessionState callback) {
         send(stopTracker, callback, "STOP", null, null);
     }
 
-    private void send(RequestTracker tracker, RequestOutcomeListener callback, String type, JSONObject customData, SeekData seek) {
+    private void send(RequestTracker tracker, MediaSessionState callback, String type, JSONObject customData, SeekData seek) {
         long requestId = generateRequestId();
         JSONObject message = new JSONObject();
         try {

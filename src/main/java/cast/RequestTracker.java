@@ -6,10 +6,10 @@ package cast;
  */
 public final class RequestTracker implements RequestListener {
     private long requestId = -1L;
-    private RequestOutcomeListener callback;
+    private MediaSessionState callback;
 
-    public void register(long requestId, RequestOutcomeListener callback) {
-        RequestOutcomeListener replaced;
+    public void register(long requestId, MediaSessionState callback) {
+        MediaSessionState replaced;
         long replacedId;
         synchronized (this) {
             replaced = this.callback;
@@ -24,7 +24,7 @@ public final class RequestTracker implements RequestListener {
 
     /** Ends the pending request when it has this id; false when another or none is pending. */
     public boolean complete(long requestId, Object payload, int statusCode) {
-        RequestOutcomeListener done;
+        MediaSessionState done;
         synchronized (this) {
             if (callback == null || this.requestId != requestId) {
                 return false;
@@ -33,7 +33,7 @@ public final class RequestTracker implements RequestListener {
             callback = null;
             this.requestId = -1L;
         }
-        done.onRequestCompleted(requestId, payload instanceof RequestResultData ? (RequestResultData) payload : null, statusCode);
+        done.onRequestCompleted(requestId, payload instanceof MediaSessionMetadata ? (MediaSessionMetadata) payload : null, statusCode);
         return true;
     }
 

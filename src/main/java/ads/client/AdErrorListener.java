@@ -4,5 +4,5 @@ import android.os.IInterface;
 
 /** Binder interface told of an ad that failed to load. */
 public interface AdErrorListener extends IInterface {
-    void onAdFailedToLoad(AdErrorParcel adError);
+    void onAdFailedToLoad(ProgressInfo adError);
 }

@@ -14,7 +14,7 @@ public final class AdErrorListenerProxy extends BaseProxy implements AdErrorList
 	}
 
 	@Override
-	public final void onAdFailedToLoad(AdErrorParcel adError)
+	public final void onAdFailedToLoad(ProgressInfo adError)
 	{
 		Parcel p = obtainAndWriteInterfaceToken();
 		Codecs.writeParcelable(p, adError);

@@ -15,7 +15,7 @@ public final class AdEventForwarder extends AdListenerBase
 	}
 
 	@Override
-	public final void onAdLoaded(AdErrorParcel p)
+	public final void onAdLoaded(ProgressInfo p)
 	{
 		if(listener != null)
 		{

@@ -2,7 +2,7 @@ package ads.client;
 
 /** The ad-listener binder side: each ad event as a method. */
 public abstract class AdListenerBase {
-    public abstract void onAdLoaded(AdErrorParcel p);
+    public abstract void onAdLoaded(ProgressInfo p);
 
     public abstract void onAdClicked();
 

@@ -4,7 +4,7 @@ import android.os.IInterface;
 
 public interface AdLoadListener extends IInterface
 {
-	void onAdLoaded(AdErrorParcel p);
+	void onAdLoaded(ProgressInfo p);
 
 	void onAdClosed();
 }

@@ -17,7 +17,7 @@ public final class AdLoadListenerProxy extends BaseProxy implements AdLoadListen
 	}
 
 	@Override
-	public final void onAdLoaded(AdErrorParcel adError)
+	public final void onAdLoaded(ProgressInfo adError)
 	{
 		Parcel p = obtainAndWriteInterfaceToken();
 		Codecs.writeParcelable(p, adError);

@@ -12,14 +12,14 @@ public final class MediaRequestInfo extends ParcelableBase {
 
     public final String stringField1;
     public final long longField2;
-    public final AdErrorParcel adError;
+    public final ProgressInfo adError;
     public final Bundle bundle;
     public final String requestId2;
     public final String sessionId2;
     public final String sourceId2;
     public final String version2;
 
-    public MediaRequestInfo(String stringField1, long longField2, AdErrorParcel adError, Bundle bundle, String requestId2, String sessionId2, String sourceId2, String version2) {
+    public MediaRequestInfo(String stringField1, long longField2, ProgressInfo adError, Bundle bundle, String requestId2, String sessionId2, String sourceId2, String version2) {
         this.stringField1 = stringField1;
         this.longField2 = longField2;
         this.adError = adError;

@@ -28,7 +28,7 @@ import ads.client.settings.RemoteSettingsData;
 import ads.client.settings.StringIntLabel;
 import ads.client.settings.ThreeIntHolder;
 import ads.client.playback.PlaybackOptions;
-import app.cast.CastJsonUtils;
+import app.cast.UriUtils;
 import app.cast.RemoteSessionInfo;
 import app.cast.SingleStringParcelable;
 import cast.media.AdBreakInfo;
@@ -122,9 +122,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             final int end = ParcelReader.readHeader(parcel);
             String stringField1 = null;
             long longField2 = 0L;
-            // Despite its name, this local holds the AdErrorParcel read from id 3 through that
+            // Despite its name, this local holds the ProgressInfo read from id 3 through that
             // class's own creator.
-            AdErrorParcel adError = null;
+            ProgressInfo adError = null;
             Bundle bundle = null;
             String requestId2 = null;
             String sessionId2 = null;
@@ -142,9 +142,9 @@ public final class ParcelCreator implements Parcelable.Creator {
                     break;
 
                 case 3:
-                    // Nested objects are decoded by the creator passed in. The AdErrorParcel fields
+                    // Nested objects are decoded by the creator passed in. The ProgressInfo fields
                     // are consumed here, inside this object's bounds.
-                    adError = (AdErrorParcel) ParcelReader.readParcelable(parcel, header, AdErrorParcel.CREATOR);
+                    adError = (ProgressInfo) ParcelReader.readParcelable(parcel, header, ProgressInfo.CREATOR);
                     break;
 
                 case 4:
@@ -1430,7 +1430,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             // The string from id 6 goes through MediaEnumMapper before construction, so the
             // constructor receives the mapped value and not the raw string. A missing id 6 passes
             // null to the mapper.
-            return new MediaError(stringField2, longField3, integer, stringField5, CastJsonUtils.parse(stringField6));
+            return new MediaError(stringField2, longField3, integer, stringField5, UriUtils.parse(stringField6));
         }
 
         case 27: { // '\033'
@@ -1656,7 +1656,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         ParcelReader.finishHeader(parcel, end);
         // The string from id 8 is mapped the same way as id 6 of type 26. The other arguments
         // follow id order 2 to 13.
-        return new MediaLoadRequestData(mediainfo, mediasource, booleanObj, longField5, doubleField6, longArrayField7, CastJsonUtils.parse(stringField8), stringField9, stringField10, stringField11, stringField12, longField13);
+        return new MediaLoadRequestData(mediainfo, mediasource, booleanObj, longField5, doubleField6, longArrayField7, UriUtils.parse(stringField8), stringField9, stringField10, stringField11, stringField12, longField13);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import app.install.InstallSession;
 import app.install.ResourceHolder;
-import app.cast.ApiMethodCall;
+import app.cast.ConnectionState;
 import app.install.TaskController;
 import app.install.ResultHandler;
 import connection.ResolutionInfo;
@@ -44,7 +44,7 @@ public final class ClientConnectionHelper
    * Volatile so isConnected, isConnecting, connect and submit see the latest state without taking
    * the lock.
    */
-  public volatile ConnectionHelperState state;
+  public volatile ParcelReader state;
 
   public ClientConnectionHelper(
       Context context,
@@ -77,8 +77,8 @@ public final class ClientConnectionHelper
 
     handler = new ApiHandler(this, looper, 1);
     condition = lock.newCondition();
-    // Every new helper, and every reset, starts in a fresh DisconnectedState.
-    state = new DisconnectedState(this);
+    // Every new helper, and every reset, starts in a fresh MediaSessionMetadata.
+    state = new MediaSessionMetadata(this);
   }
 
   @Override
@@ -95,8 +95,8 @@ public final class ClientConnectionHelper
 
   @Override
   public final boolean isConnected() {
-    // Connected only while the state is a ConnectedState.
-    return state instanceof ConnectedState;
+    // Connected only while the state is a ApplicationMetadata.
+    return state instanceof ApplicationMetadata;
   }
 
   @Override
@@ -114,7 +114,7 @@ public final class ClientConnectionHelper
   }
 
   @Override
-  public final ApiMethodCall submit(ApiMethodCall holder) {
+  public final ConnectionState submit(ConnectionState holder) {
     // The holder is prepared before the state sees it, whatever the state does with it.
     holder.prepare();
     return state.submit(holder);
@@ -150,7 +150,7 @@ public final class ClientConnectionHelper
     try {
       // The new state begins before the waiters wake, so threads waiting on the condition see it
       // already started.
-      state = new DisconnectedState(this);
+      state = new MediaSessionMetadata(this);
       state.begin();
       condition.signalAll();
     } finally {

@@ -2,7 +2,7 @@ package api.internal;
 
 import android.os.Bundle;
 
-import app.cast.ApiMethodCall;
+import app.cast.ConnectionState;
 import app.install.InstallSession;
 import app.install.ResourceHolder;
 
@@ -14,9 +14,9 @@ import java.util.ArrayList;
  * Every client is started; once all have answered, the helper is connected when none failed, else
  * disconnected with the first failure reported. Calls made meanwhile wait for that outcome.
  */
-public final class ConnectingState implements ConnectionHelperState {
+public final class ConnectingState implements ParcelReader {
     public final ClientConnectionHelper helper;
-    public final ArrayList<ApiMethodCall> queued = new ArrayList<>();
+    public final ArrayList<ConnectionState> queued = new ArrayList<>();
 
     public ConnectingState(ClientConnectionHelper helper) {
         this.helper = helper;
@@ -45,7 +45,7 @@ public final class ConnectingState implements ConnectionHelperState {
     }
 
     @Override
-    public ApiMethodCall submit(ApiMethodCall call) {
+    public ConnectionState submit(ConnectionState call) {
         queued.add(call);
         return call;
     }
@@ -74,7 +74,7 @@ public final class ConnectingState implements ConnectionHelperState {
 
     private void finish(Bundle hint) {
         if (helper.results.isEmpty()) {
-            ConnectionHelperState.moveTo(helper, new ConnectedState(helper));
+            ParcelReader.moveTo(helper, new ApplicationMetadata(helper));
             resubmitQueued();
             helper.callbacks.onConnected(hint);
             return;
@@ -89,7 +89,7 @@ public final class ConnectingState implements ConnectionHelperState {
     }
 
     private void resubmitQueued() {
-        for (ApiMethodCall call : queued) {
+        for (ConnectionState call : queued) {
             helper.state.submit(call);
         }
         queued.clear();

@@ -1,6 +1,6 @@
 package api.internal;
 
-import app.cast.ApiMethodCall;
+import app.cast.ConnectionState;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -16,7 +16,7 @@ public interface ConnectionManager {
     /** Drops the per-API connection failures kept so far, unless a connection is under way. */
     void clearPending();
 
-    ApiMethodCall submit(ApiMethodCall call);
+    ConnectionState submit(ConnectionState call);
 
     void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
 }

@@ -2,8 +2,8 @@ package app.cast;
 
 import callbacks.ChannelRequest;
 
-import cast.RequestResultData;
-import cast.RequestOutcomeListener;
+import cast.MediaSessionMetadata;
+import cast.MediaSessionState;
 
 import mediaclient.ListenerEntry;
 import mediaclient.SessionHolder;
@@ -14,24 +14,24 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Forwards request-completed and request-replaced callbacks to an optional next handler. Kind 0 clears the session's
  * pending entry; other kinds act on status 2001.
  */
-public final class ChannelCallbackForwarder implements RequestOutcomeListener {
+public final class ChannelCallbackForwarder implements MediaSessionState {
     public final int kind;
-    public final RequestOutcomeListener next;
+    public final MediaSessionState next;
     public final ChannelSession session;
 
-    public ChannelCallbackForwarder(ChannelSession channelSession, RequestOutcomeListener next, int kind) {
+    public ChannelCallbackForwarder(ChannelSession channelSession, MediaSessionState next, int kind) {
         this.kind = kind;
         this.session = channelSession;
         this.next = next;
     }
 
     @Override
-    public final void onRequestCompleted(long requestId, RequestResultData data, int statusCode) {
+    public final void onRequestCompleted(long requestId, MediaSessionMetadata data, int statusCode) {
         // Kind 0 clears pending even when there is no next handler.
         switch (this.kind) {
             case 0:
                 this.session.pending = null;
-                RequestOutcomeListener listener = this.next;
+                MediaSessionState listener = this.next;
                 if (listener != null) {
                     listener.onRequestCompleted(requestId, data, statusCode);
                     break;
@@ -73,14 +73,14 @@ public final class ChannelCallbackForwarder implements RequestOutcomeListener {
         // Both kinds only forward the replacement; with a null next handler it is dropped.
         switch (this.kind) {
             case 0:
-                RequestOutcomeListener listener = this.next;
+                MediaSessionState listener = this.next;
                 if (listener != null) {
                     listener.onRequestReplaced(requestId);
                     return;
                 }
                 return;
             default:
-                RequestOutcomeListener callback = this.next;
+                MediaSessionState callback = this.next;
                 if (callback != null) {
                     callback.onRequestReplaced(requestId);
                     return;

@@ -7,7 +7,7 @@ import cast.media.StatusResult;
 
 import com.google.android.gms.common.api.Status;
 
-public abstract class StatusResultAdapter extends ApiMethodCall {
+public abstract class StatusResultAdapter extends ConnectionState {
     public final int resultType;
 
     public StatusResultAdapter(TaskController taskController, int resultType) {

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.cast.ApiMethodCall;
+import app.cast.ConnectionState;
 
 public abstract class TaskController {
     public static final Set activeControllers;
@@ -31,5 +31,5 @@ public abstract class TaskController {
 
     public abstract void stop();
 
-    public abstract ApiMethodCall wrapState(final ApiMethodCall connectionState);
+    public abstract ConnectionState wrapState(final ConnectionState connectionState);
 }

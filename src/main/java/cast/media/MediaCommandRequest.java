@@ -5,7 +5,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import cast.ChannelSession;
-import cast.RequestOutcomeListener;
+import cast.MediaSessionState;
 import cast.CastChannel;
 import app.install.TaskController;
 
@@ -30,12 +30,12 @@ public final class MediaCommandRequest extends PendingRequest {
         switch (this.commandType) {
             case 0:
                 final CastSession session1 = this.session2;
-                RequestOutcomeListener s0 = this.getCallback();
+                MediaSessionState s0 = this.getCallback();
                 session1.channel.sendPlayState(s0, (JSONObject)(this.payload));
                 break;
             case 2:
                 final CastSession session2 = this.session2;
-                RequestOutcomeListener s2 = this.getCallback();
+                MediaSessionState s2 = this.getCallback();
                 session2.channel.sendRate(s2, (JSONObject)(this.payload));
                 break;
             // Any type other than 0, 1 and 2 edits tracks. A null array throws
@@ -44,7 +44,7 @@ public final class MediaCommandRequest extends PendingRequest {
             default:
                 final CastSession session3 = this.session2;
                 final ChannelSession channel3 = session3.channel;
-                RequestOutcomeListener s3 = this.getCallback();
+                MediaSessionState s3 = this.getCallback();
                 long[] trackIds = (long[])(this.payload);
                 if (trackIds == null) {
                     throw new IllegalArgumentException("trackIds cannot be null");
@@ -74,7 +74,7 @@ public final class MediaCommandRequest extends PendingRequest {
             case 1:
                 final CastSession session4 = this.session2;
                 final ChannelSession channel4 = session4.channel;
-                RequestOutcomeListener s4 = this.getCallback();
+                MediaSessionState s4 = this.getCallback();
                 JSONObject customData = (JSONObject)(this.payload);
                 JSONObject stopRequest = new JSONObject();
                 long stopRequestId = channel4.generateRequestId();

@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.cast.CastJsonUtils;
+import app.cast.UriUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.cast.CastDevice;
@@ -464,9 +464,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                // customData (field 10) is passed through CastJsonUtils.parse rather than kept as a
+                // customData (field 10) is passed through UriUtils.parse rather than kept as a
                 // string. Field 8 (subtype) goes in after language, not in field order.
-                return new MediaTrack(id, trackType, contentId, contentType, name, language, subtype, roles, CastJsonUtils.parse(customData));
+                return new MediaTrack(id, trackType, contentId, contentType, name, language, subtype, roles, UriUtils.parse(customData));
             }
             case 7: {
                 int end = ParcelReader.validateObjectHeader(parcel);
@@ -539,8 +539,8 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
                 // channelSession is field 2. customData is field 3 and is passed through
-                // CastJsonUtils.parse.
-                return new MediaSessionRequest(channelSession, CastJsonUtils.parse(customData));
+                // UriUtils.parse.
+                return new MediaSessionRequest(channelSession, UriUtils.parse(customData));
             }
             case 9: {
                 int end = ParcelReader.validateObjectHeader(parcel);

@@ -4,9 +4,9 @@ import com.google.android.gms.common.api.Status;
 
 import java.lang.ref.WeakReference;
 
-import app.cast.ApiMethodCall;
+import app.cast.ConnectionState;
 import cast.CastChannel;
-import cast.RequestOutcomeListener;
+import cast.MediaSessionState;
 import app.install.InstallResult;
 import app.install.InstallSession;
 import app.install.TaskController;
@@ -15,7 +15,7 @@ import app.core.bridge.TaggedDelegate;
 /**
  * Base of the media requests that are run against a {@link CastChannel}.
  */
-public abstract class PendingRequest extends ApiMethodCall {
+public abstract class PendingRequest extends ConnectionState {
     /**
      * The client is held weakly. Once it has been collected, execute fails the request instead of
      * running it.
@@ -46,7 +46,7 @@ public abstract class PendingRequest extends ApiMethodCall {
      */
     public abstract void doExecute(CastChannel device);
 
-    public final RequestOutcomeListener getCallback() {
+    public final MediaSessionState getCallback() {
         final TaggedDelegate sessionStatePending = this.pendingResult;
         // The delegate is created on first use, and every later call returns the same one.
         if (sessionStatePending == null) {

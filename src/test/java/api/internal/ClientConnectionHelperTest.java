@@ -12,7 +12,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import app.cast.ConnectionConfig;
-import app.cast.ApiMethodCall;
+import app.cast.ConnectionState;
 import app.install.InstallResult;
 import app.install.InstallSession;
 import app.install.ResourceHolder;
@@ -47,7 +47,7 @@ public class ClientConnectionHelperTest {
         @Override public boolean isRunning() { return manager.isConnected(); }
         @Override public void pause() { }
         @Override public void stop() { }
-        @Override public ApiMethodCall wrapState(ApiMethodCall call) { return manager.submit(call); }
+        @Override public ConnectionState wrapState(ConnectionState call) { return manager.submit(call); }
 
         @Override
         public void onConnectionFailed(ResolutionInfo result) {
@@ -87,8 +87,8 @@ public class ClientConnectionHelperTest {
         return helper;
     }
 
-    private ApiMethodCall call() {
-        return new ApiMethodCall(client) {
+    private ConnectionState call() {
+        return new ConnectionState(client) {
             @Override public InstallResult createResult(Status status) { return status; }
             @Override public void execute(InstallSession session) { events.add("run on " + (session.isActive() ? "active" : "idle")); }
         };
@@ -98,7 +98,7 @@ public class ClientConnectionHelperTest {
     public void callsWaitForEveryClientAndASuspendedConnectionIsResumed() {
         ClientConnectionHelper helper = helper();
         helper.connect();
-        ApiMethodCall call = client.wrapState(call());
+        ConnectionState call = client.wrapState(call());
         assertTrue(helper.isConnecting());
         castProxy.onConnected(null);
         assertEquals(List.of("start cast", "start other"), events);
@@ -119,7 +119,7 @@ public class ClientConnectionHelperTest {
     public void oneFailedClientFailsTheConnectionAndTheCallsWaitingForIt() {
         ClientConnectionHelper helper = helper();
         helper.connect();
-        ApiMethodCall call = client.wrapState(call());
+        ConnectionState call = client.wrapState(call());
         castProxy.onConnectionFailed(new ResolutionInfo(1, 7, null, "network"));
         otherProxy.onConnected(null);
         assertFalse(helper.isConnected() || helper.isConnecting());

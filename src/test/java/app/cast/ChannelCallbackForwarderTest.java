@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import callbacks.ChannelRequest;
-import cast.RequestResultData;
-import cast.RequestOutcomeListener;
+import cast.MediaSessionMetadata;
+import cast.MediaSessionState;
 import java.util.ArrayList;
 import java.util.List;
 import mediaclient.ListenerEntry;
@@ -19,9 +19,9 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class ChannelCallbackForwarderTest {
     private final List<String> heard = new ArrayList<>();
-    private final RequestOutcomeListener next = new RequestOutcomeListener() {
+    private final MediaSessionState next = new MediaSessionState() {
         @Override public void onRequestReplaced(long requestId) { heard.add("replaced " + requestId); }
-        @Override public void onRequestCompleted(long requestId, RequestResultData metadata, int statusCode) {
+        @Override public void onRequestCompleted(long requestId, MediaSessionMetadata metadata, int statusCode) {
             heard.add("completed " + requestId + " " + statusCode);
         }
     };

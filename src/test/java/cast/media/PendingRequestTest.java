@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.os.Looper;
 
-import app.cast.ApiMethodCall;
+import app.cast.ConnectionState;
 import app.install.TaskController;
 import cast.ChannelSession;
 import com.google.android.gms.common.api.Status;
@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class PendingRequestTest {
     /** Sends held back by the client until the test ends them. */
-    private final List<ApiMethodCall> sends = new ArrayList<>();
+    private final List<ConnectionState> sends = new ArrayList<>();
     private final List<String> sentTexts = new ArrayList<>();
 
     private final TaskController client = new TaskController() {
@@ -30,19 +30,19 @@ public class PendingRequestTest {
         @Override public boolean isRunning() { return true; }
         @Override public void pause() { }
         @Override public void stop() { }
-        @Override public ApiMethodCall wrapState(ApiMethodCall state) {
+        @Override public ConnectionState wrapState(ConnectionState state) {
             sends.add(state);
             sentTexts.add(((SendMessageRequest) state).text);
             return state;
         }
     };
 
-    private static int code(ApiMethodCall request) {
+    private static int code(ConnectionState request) {
         return ((CastResult) request.result).getStatus().statusCode;
     }
 
     private void end(int sendIndex, int statusCode) {
-        ApiMethodCall send = sends.get(sendIndex);
+        ConnectionState send = sends.get(sendIndex);
         send.fail(send.createResult(new Status(statusCode, null, null, null)));
     }
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.os.Looper;
 
-import app.cast.ApiMethodCall;
+import app.cast.ConnectionState;
 import app.install.TaskController;
 import cast.ChannelSession;
 import com.google.android.gms.common.api.Status;
@@ -27,7 +27,7 @@ public class SenderChannelTest {
             @Override public boolean isRunning() { return true; }
             @Override public void pause() { }
             @Override public void stop() { }
-            @Override public ApiMethodCall wrapState(ApiMethodCall state) {
+            @Override public ConnectionState wrapState(ConnectionState state) {
                 state.fail(state.createResult(new Status(code, null, null, null)));
                 return state;
             }

@@ -44,9 +44,9 @@ import adsutil.AdLog;
 
 import adtasks.QueryInfoTask;
 
-import cast.RequestOutcomeListener;
-import cast.RequestResultData;
-import app.cast.CastJsonUtils;
+import cast.MediaSessionState;
+import cast.MediaSessionMetadata;
+import app.cast.UriUtils;
 import app.database.dao.DeviceStore;
 import app.lottie.cache.LottieCacheAdapter;
 
@@ -187,7 +187,7 @@ import org.json.JSONObject;
  * works on an instance built with the matching kind and target; on any other instance the cast
  * throws ClassCastException.
  */
-public class TaggedDelegate implements InsetsListener, MenuCallback, InputContentHandle, Processor, RemoteCall, ObjectFactory, LoaderFactory, AssetFetcherFactory, ByteReader, FutureCallback, SuccessListener, RequestOutcomeListener, InstanceSource, ListenerConsumer {
+public class TaggedDelegate implements InsetsListener, MenuCallback, InputContentHandle, Processor, RemoteCall, ObjectFactory, LoaderFactory, AssetFetcherFactory, ByteReader, FutureCallback, SuccessListener, MediaSessionState, InstanceSource, ListenerConsumer {
     public final int kind;
     public Object target;
 
@@ -353,8 +353,8 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
     }
 
 	@Override
-    public final void onRequestCompleted(long requestId, RequestResultData payload, int n) {
-        boolean isPayload = payload instanceof RequestResultData;
+    public final void onRequestCompleted(long requestId, MediaSessionMetadata payload, int n) {
+        boolean isPayload = payload instanceof MediaSessionMetadata;
         try {
             ((PendingRequest) this.target).fail(new StatusResult(new Status(n, null, null, null)));
             return;
@@ -541,8 +541,8 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         if (object == null) {
             return;
         }
-        queueData.id = CastJsonUtils.getOptString("id", object);
-        queueData.entity = CastJsonUtils.getOptString("entity", object);
+        queueData.id = UriUtils.getOptString("id", object);
+        queueData.entity = UriUtils.getOptString("entity", object);
         String string = object.optString("queueType");
         // An unrecognised or absent queueType leaves the value set by clear().
         switch (string) {
@@ -576,7 +576,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
             default:
                 break;
         }
-        queueData.name = CastJsonUtils.getOptString("name", object);
+        queueData.name = UriUtils.getOptString("name", object);
         JSONObject metadataJson = object.has("containerMetadata") ? object.optJSONObject("containerMetadata") : null;
         if (metadataJson != null) {
             ChannelRequest request = new ChannelRequest(24);
@@ -593,7 +593,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
             } else if (containerType.equals("AUDIOBOOK_CONTAINER")) {
                 metadata.type = 1;
             }
-            metadata.title = CastJsonUtils.getOptString("title", metadataJson);
+            metadata.title = UriUtils.getOptString("title", metadataJson);
             JSONArray sections = metadataJson.optJSONArray("sections");
             if (sections != null) {
                 ArrayList sectionList = new ArrayList();

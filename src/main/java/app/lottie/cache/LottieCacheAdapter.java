@@ -98,9 +98,9 @@ import session.PendingResultHolder;
 import session.SuccessResult;
 
 import app.cast.CastDeviceControllerProxy;
-import cast.RequestResultData;
+import cast.MediaSessionMetadata;
 import cast.MediaSessionRequest;
-import cast.RequestOutcomeListener;
+import cast.MediaSessionState;
 
 import supplier.NullableHolder;
 import supplier.ValueSupplier;
@@ -144,7 +144,7 @@ import provider.ContextSource;
  * calling a method meant for a different delegate throws ClassCastException.
  */
 public class LottieCacheAdapter
-        implements MenuPresenter, OverflowCallback, PopupCallback, MediaQueueData, Processor, ResultCallback, ValueSupplier, ApplicationMetadata, ChannelListener, ActionListener, AdFutureSource, RequestOutcomeListener, MediaQueueItems, RequestCallback, ResponseCallback, Resolver {
+        implements MenuPresenter, OverflowCallback, PopupCallback, MediaQueueData, Processor, ResultCallback, ValueSupplier, ApplicationMetadata, ChannelListener, ActionListener, AdFutureSource, MediaSessionState, MediaQueueItems, RequestCallback, ResponseCallback, Resolver {
     public Object delegate;
 
 
@@ -526,8 +526,8 @@ public class LottieCacheAdapter
     }
 
     @Override
-    public void onRequestCompleted(long requestId, RequestResultData metadata, int statusCode) {
-        boolean isMetadata = metadata instanceof RequestResultData;
+    public void onRequestCompleted(long requestId, MediaSessionMetadata metadata, int statusCode) {
+        boolean isMetadata = metadata instanceof MediaSessionMetadata;
         try {
             ((PendingResultHolder) delegate).f(new SuccessResult(new Status(statusCode, null, null, null)));
         } catch (IllegalStateException e) {

@@ -62,8 +62,8 @@ import model.Device;
 import registry.DeviceFilter;
 import registry.DeviceServices;
 import registry.EmptyMessage;
-import registry.RegisterServiceRequest;
-import registry.SetDiscoverableRequest;
+import registry.MediaStatusInfoExtra;
+import registry.ParcelReader;
 import registry.RegistrarHandler;
 import registry.ReplyFields;
 import registry.ResultFields;
@@ -84,7 +84,7 @@ import protocol.ProtocolUtil;
 import v4.LatencyListener;
 
 import app.cast.ChannelSession;
-import cast.RequestOutcomeListener;
+import cast.MediaSessionState;
 
 import wire.Protocol;
 
@@ -94,7 +94,7 @@ import callbacks.MediaQueueItems;
 
 // Shared implementation whose behaviour depends on the type tag in a and the object held in k.
 public class e_2 extends Object implements CodeListener, ProgressListener, rpc.Processor, LatencyListener, TypeReader,
-        loaders.StreamConverter, ApplicationMetadata, LoaderFactory, factory.InstanceFactory, netlog.JsonWritable, RemoteApiCall, RequestOutcomeListener, MediaQueueItems, tasks.TaskMapper {
+        loaders.StreamConverter, ApplicationMetadata, LoaderFactory, factory.InstanceFactory, netlog.JsonWritable, RemoteApiCall, MediaSessionState, MediaQueueItems, tasks.TaskMapper {
 
     /**
      * General form. The target must be of the type that the methods used with this tag cast k to,
@@ -246,7 +246,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
     }
 
     @Override
-    public final void onRequestCompleted(long j, cast.RequestResultData mediaSessionMetadata, int i) {
+    public final void onRequestCompleted(long j, cast.MediaSessionMetadata mediaSessionMetadata, int i) {
         if (i != 0) {
             ((ChannelSession) this.k).getClass();
             new IOException("storing session is timeout");
@@ -446,7 +446,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
         int seqId = message.seqId;
         try {
             if (message.name.equals("registerService")) {
-                RegisterServiceRequest args = new RegisterServiceRequest();
+                MediaStatusInfoExtra args = new MediaStatusInfoExtra();
                 args.read(in);
                 in.readMessageEnd();
                 ServiceDescription service = ((RegistrarHandler) this.k).registerService(args.description, args.routes);
@@ -956,7 +956,7 @@ public class e_2 extends Object implements CodeListener, ProgressListener, rpc.P
                 out.getTransport().flush();
                 return true;
             } else if (message.name.equals("setDiscoverable")) {
-                SetDiscoverableRequest args = new SetDiscoverableRequest();
+                ParcelReader args = new ParcelReader();
                 args.read(in);
                 in.readMessageEnd();
                 EmptyMessage reply = new EmptyMessage(23);

@@ -2,17 +2,16 @@ package api.internal;
 
 import android.os.Bundle;
 
-import app.cast.ApiMethodCall;
-import app.install.InstallSession;
+import app.cast.ConnectionState;
 import app.install.ResourceHolder;
 
 import connection.ResolutionInfo;
 
-/** The connected state: a call runs on the connected client; a client lost or failed disconnects the helper. */
-public final class ConnectedState implements ConnectionHelperState {
+/** The disconnected state: connect starts connecting; a call fails at once; late client callbacks are ignored. */
+public final class MediaSessionMetadata implements ParcelReader {
     public final ClientConnectionHelper helper;
 
-    public ConnectedState(ClientConnectionHelper helper) {
+    public MediaSessionMetadata(ClientConnectionHelper helper) {
         this.helper = helper;
     }
 
@@ -23,6 +22,7 @@ public final class ConnectedState implements ConnectionHelperState {
 
     @Override
     public void connect() {
+        ParcelReader.moveTo(helper, new ConnectingState(helper));
     }
 
     @Override
@@ -31,13 +31,7 @@ public final class ConnectedState implements ConnectionHelperState {
     }
 
     @Override
-    public ApiMethodCall submit(ApiMethodCall call) {
-        for (Object session : helper.clients.values()) {
-            if (((InstallSession) session).isActive()) {
-                call.execute((InstallSession) session);
-                return call;
-            }
-        }
+    public ConnectionState submit(ConnectionState call) {
         call.fail(call.createResult(NOT_CONNECTED));
         return call;
     }
@@ -48,13 +42,9 @@ public final class ConnectedState implements ConnectionHelperState {
 
     @Override
     public void onConnectionFailed(ResolutionInfo result, ResourceHolder api, boolean canReport) {
-        helper.resetState();
-        helper.callbacks.onConnectionFailed(result);
     }
 
     @Override
     public void onConnectionSuspended(int cause) {
-        helper.resetState();
-        helper.callbacks.onConnectionSuspended(cause);
     }
 }

@@ -8,12 +8,12 @@ import app.install.TaskController;
 import com.google.android.gms.common.api.Status;
 
 /** A call run against a client session; its result is set once, by success or failure. */
-public abstract class ApiMethodCall {
+public abstract class ConnectionState {
     public final TaskController client;
     public InstallResult result;
     public ResultCallback callback;
 
-    public ApiMethodCall(TaskController client) {
+    public ConnectionState(TaskController client) {
         this.client = client;
     }
 

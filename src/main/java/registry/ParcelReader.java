@@ -10,7 +10,7 @@ import wire.Protocol;
 /**
  * Arguments of setDiscoverable: struct {1: explorers, 2: duration, 3: discoverable}.
  */
-public class SetDiscoverableRequest {
+public class ParcelReader {
     private static final FieldHeader F1 = new FieldHeader((byte) 15, (short) 1);
     private static final FieldHeader F2 = new FieldHeader((byte) 8, (short) 2);
     private static final FieldHeader F3 = new FieldHeader((byte) 2, (short) 3);

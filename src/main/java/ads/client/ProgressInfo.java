@@ -9,10 +9,10 @@ import parcel.ParcelReader;
 import parcel.ParcelableBase;
 
 /** The ad-error parcel: a code, its message and the domain that set it (ids 1 to 3). */
-public final class AdErrorParcel extends ParcelableBase {
-    public static final Parcelable.Creator<AdErrorParcel> CREATOR = new Parcelable.Creator<AdErrorParcel>() {
+public final class ProgressInfo extends ParcelableBase {
+    public static final Parcelable.Creator<ProgressInfo> CREATOR = new Parcelable.Creator<ProgressInfo>() {
         @Override
-        public AdErrorParcel createFromParcel(Parcel parcel) {
+        public ProgressInfo createFromParcel(Parcel parcel) {
             int end = ParcelReader.validateObjectHeader(parcel);
             int code = 0;
             String message = null;
@@ -35,12 +35,12 @@ public final class AdErrorParcel extends ParcelableBase {
                 }
             }
             ParcelReader.ensureAtEnd(parcel, end);
-            return new AdErrorParcel(code, message, domain);
+            return new ProgressInfo(code, message, domain);
         }
 
         @Override
-        public AdErrorParcel[] newArray(int size) {
-            return new AdErrorParcel[size];
+        public ProgressInfo[] newArray(int size) {
+            return new ProgressInfo[size];
         }
     };
 
@@ -48,7 +48,7 @@ public final class AdErrorParcel extends ParcelableBase {
     public final String message;
     public final String domain;
 
-    public AdErrorParcel(int code, String message, String domain) {
+    public ProgressInfo(int code, String message, String domain) {
         this.code = code;
         this.message = message;
         this.domain = domain;

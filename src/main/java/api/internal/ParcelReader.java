@@ -2,7 +2,7 @@ package api.internal;
 
 import android.os.Bundle;
 
-import app.cast.ApiMethodCall;
+import app.cast.ConnectionState;
 import app.install.ResourceHolder;
 
 import com.google.android.gms.common.api.Status;
@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Status;
 import connection.ResolutionInfo;
 
 /** One state of a ClientConnectionHelper: disconnected, connecting or connected. */
-public interface ConnectionHelperState {
+public interface ParcelReader {
     /** The status a call fails with when no connection can run it. */
     Status NOT_CONNECTED = new Status(17, "API not connected", null, null);
 
@@ -20,7 +20,7 @@ public interface ConnectionHelperState {
 
     boolean shouldClear();
 
-    ApiMethodCall submit(ApiMethodCall call);
+    ConnectionState submit(ConnectionState call);
 
     void onConnected(Bundle hint);
 
@@ -29,7 +29,7 @@ public interface ConnectionHelperState {
     void onConnectionSuspended(int cause);
 
     /** Makes next the helper's state and starts it under the helper's lock, then wakes those waiting on it. */
-    static void moveTo(ClientConnectionHelper helper, ConnectionHelperState next) {
+    static void moveTo(ClientConnectionHelper helper, ParcelReader next) {
         helper.lock.lock();
         try {
             helper.state = next;

@@ -3,5 +3,5 @@ package cast;
 /**
  * The data a completed media request carries.
  */
-public interface RequestResultData {
+public interface MediaSessionMetadata {
 }

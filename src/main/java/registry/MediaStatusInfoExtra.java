@@ -12,7 +12,7 @@ import wire.Protocol;
 /**
  * Arguments of registerService: struct {1: description, 2: routes}.
  */
-public class RegisterServiceRequest {
+public class MediaStatusInfoExtra {
     private static final FieldHeader F1 = new FieldHeader((byte) 12, (short) 1);
     private static final FieldHeader F2 = new FieldHeader((byte) 15, (short) 2);
 

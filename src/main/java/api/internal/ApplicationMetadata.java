@@ -2,16 +2,17 @@ package api.internal;
 
 import android.os.Bundle;
 
-import app.cast.ApiMethodCall;
+import app.cast.ConnectionState;
+import app.install.InstallSession;
 import app.install.ResourceHolder;
 
 import connection.ResolutionInfo;
 
-/** The disconnected state: connect starts connecting; a call fails at once; late client callbacks are ignored. */
-public final class DisconnectedState implements ConnectionHelperState {
+/** The connected state: a call runs on the connected client; a client lost or failed disconnects the helper. */
+public final class ApplicationMetadata implements ParcelReader {
     public final ClientConnectionHelper helper;
 
-    public DisconnectedState(ClientConnectionHelper helper) {
+    public ApplicationMetadata(ClientConnectionHelper helper) {
         this.helper = helper;
     }
 
@@ -22,7 +23,6 @@ public final class DisconnectedState implements ConnectionHelperState {
 
     @Override
     public void connect() {
-        ConnectionHelperState.moveTo(helper, new ConnectingState(helper));
     }
 
     @Override
@@ -31,7 +31,13 @@ public final class DisconnectedState implements ConnectionHelperState {
     }
 
     @Override
-    public ApiMethodCall submit(ApiMethodCall call) {
+    public ConnectionState submit(ConnectionState call) {
+        for (Object session : helper.clients.values()) {
+            if (((InstallSession) session).isActive()) {
+                call.execute((InstallSession) session);
+                return call;
+            }
+        }
         call.fail(call.createResult(NOT_CONNECTED));
         return call;
     }
@@ -42,9 +48,13 @@ public final class DisconnectedState implements ConnectionHelperState {
 
     @Override
     public void onConnectionFailed(ResolutionInfo result, ResourceHolder api, boolean canReport) {
+        helper.resetState();
+        helper.callbacks.onConnectionFailed(result);
     }
 
     @Override
     public void onConnectionSuspended(int cause) {
+        helper.resetState();
+        helper.callbacks.onConnectionSuspended(cause);
     }
 }

@@ -4,8 +4,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Small helpers of the Cast parcelables and messages: JSON text parsing and reading. */
-public final class CastJsonUtils {
-    private CastJsonUtils() {
+public final class UriUtils {
+    private UriUtils() {
     }
 
     /** Parses JSON text; null or text that is not a JSON object gives null. */
