@@ -5,7 +5,7 @@ import java.util.HashMap;
 /**
  * Stand-in for a Google Mobile Ads internal class (no ads service here): only what DeviceStore
  * calls; also datatransport's scheduler-config builder (a map of values per
- * priority and the clock) that e_2 fills.
+ * priority and the clock) that MultiTaskHandler fills.
  */
 public class DispatcherBuilder {
     public final int kind;

@@ -3,8 +3,8 @@ package signals;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import com.google.android.gms.internal.ads.ps0;
-import com.google.android.gms.internal.ads.pt;
+import com.google.android.gms.internal.ads.TelemetryReporter;
+import com.google.android.gms.internal.ads.QueryInfoRequestParams;
 
 /**
  * Stand-in for Mobile Ads' signal generator state: a query was generated, whether the extras get a
@@ -31,7 +31,7 @@ public class SignalGeneratorImpl {
     public String userAgent;
     public Object context;
 
-    public static ps0 getTelemetryReporter(dynamic.IObjectWrapper source, pt params) {
-        return new ps0();
+    public static TelemetryReporter getTelemetryReporter(dynamic.IObjectWrapper source, QueryInfoRequestParams params) {
+        return new TelemetryReporter();
     }
 }

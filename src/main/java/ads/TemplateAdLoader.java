@@ -17,8 +17,8 @@ import adsdk.NativeAdOptions;
 import app.core.bridge.BillingUpdatesListener;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.qn;
-import com.google.android.gms.internal.ads.uk;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 
 import kotlin.coroutines.Continuation;
 
@@ -41,10 +41,10 @@ public final class TemplateAdLoader extends SuspendLambda implements Function2<O
     public final String adUnitId;
     public final TemplateView templateView;
 
-    public TemplateAdLoader(Context context, String str, TemplateView templateView, Continuation continuation) {
+    public TemplateAdLoader(Context context, String adUnitId, TemplateView templateView, Continuation continuation) {
         super(2, continuation);
         this.context = context;
-        this.adUnitId = str;
+        this.adUnitId = adUnitId;
         this.templateView = templateView;
     }
 
@@ -55,11 +55,11 @@ public final class TemplateAdLoader extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope mediaSessionRequest = (CoroutineScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Each call runs on a fresh copy bound to the given continuation. The body completes
         // synchronously, and Unit is always returned.
-        TemplateAdLoader loader = (TemplateAdLoader) create(mediaSessionRequest, continuation);
+        TemplateAdLoader loader = (TemplateAdLoader) create(scope, continuation);
         Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
@@ -73,12 +73,12 @@ public final class TemplateAdLoader extends SuspendLambda implements Function2<O
         if (context == null) {
             throw new NullPointerException("context cannot be null");
         }
-        AdManager adManager = (AdManager) new AdLoaderBuilder(MediaSessionState.instance.deviceStore, context, this.adUnitId, new qn()).build(context, false);
+        AdManager adManager = (AdManager) new AdLoaderBuilder(MediaSessionState.instance.deviceStore, context, this.adUnitId, new MediationAdapterCreator()).build(context, false);
         BillingUpdatesListener nativeAdListener = new BillingUpdatesListener(20, this.templateView);
         try {
             // Registration failures are logged, not thrown, and loading continues without that
             // listener.
-            adManager.setNativeAdListener(new uk(1, nativeAdListener));
+            adManager.setNativeAdListener(new NativeAdLoadedListenerWrapper(1, nativeAdListener));
         } catch (RemoteException e) {
             AdLogger.warn("Failed to add google native ad listener", e);
         }

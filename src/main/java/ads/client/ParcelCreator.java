@@ -124,7 +124,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             long longField2 = 0L;
             // Despite its name, this local holds the ProgressInfo read from id 3 through that
             // class's own creator.
-            ProgressInfo closedCaptions = null;
+            ProgressInfo adError = null;
             Bundle bundle = null;
             String requestId2 = null;
             String sessionId2 = null;
@@ -144,7 +144,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 case 3:
                     // Nested objects are decoded by the creator passed in. The ProgressInfo fields
                     // are consumed here, inside this object's bounds.
-                    closedCaptions = (ProgressInfo) SafeParcelReader.createParcelable(parcel, header, ProgressInfo.CREATOR);
+                    adError = (ProgressInfo) SafeParcelReader.createParcelable(parcel, header, ProgressInfo.CREATOR);
                     break;
 
                 case 4:
@@ -174,7 +174,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             SafeParcelReader.ensureAtEnd(parcel, end);
             // Arguments are passed in id order, 1 to 8.
-            return new MediaRequestInfo(stringField1, longField2, closedCaptions, bundle, requestId2, sessionId2, sourceId2, version2);
+            return new MediaRequestInfo(stringField1, longField2, adError, bundle, requestId2, sessionId2, sourceId2, version2);
         }
 
         case 2: { // '\002'

@@ -3,48 +3,48 @@ package ads.client;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.gb0;
-import com.google.android.gms.internal.ads.rc_2;
-import com.google.android.gms.internal.ads.sc_2;
+import com.google.android.gms.internal.ads.VideoAdHolder;
+import com.google.android.aidl.BaseStub;
+import com.google.android.aidl.Codecs;
 import logging.AdLogger;
 
 /**
  * Receives binder calls for video lifecycle events and relays them to the callbacks registered on
  * the holder's controller.
  */
-public final class VideoLifecycleCallbacksStub extends rc_2 implements VideoLifecycleCallbacks
+public final class VideoLifecycleCallbacksStub extends BaseStub implements VideoLifecycleCallbacks
 {
-	public final gb0 adHolder;
+	public final VideoAdHolder adHolder;
 
-	public VideoLifecycleCallbacksStub(gb0 holder)
+	public VideoLifecycleCallbacksStub(VideoAdHolder holder)
 	{
 		super("com.google.android.gms.ads.internal.client.IVideoLifecycleCallbacks");
 		adHolder = holder;
 	}
 
 	@Override
-	public final boolean B4(int i, Parcel parcel, Parcel parcel1)
+	public final boolean dispatchTransaction(int code, Parcel data, Parcel reply)
 	{
 		// Codes 1 to 5 match those VideoLifecycleCallbacksProxy sends; any other code returns
 		// false and writes no reply.
-		switch(i)
+		switch(code)
 		{
 		default: return false;
-		case 1: onVideoEnd2(); break;
+		case 1: onVideoEnd(); break;
 		case 2: onVideoStart(); break;
 		case 3: onVideoPause(); break;
 		case 4: onVideoPlay(); break;
 		case 5:
 		{
 			// The mute flag arrives as an int; any nonzero value counts as muted.
-			boolean muted = parcel.readInt() != 0;
-			sc_2.b(parcel);
+			boolean muted = data.readInt() != 0;
+			Codecs.enforceNoDataAvail(data);
 			onVideoMuteChange(muted);
 			break;
 		}
 		}
 		// Reached only for a handled code, so unknown codes never get a reply.
-		parcel1.writeNoException();
+		reply.writeNoException();
 		return true;
 	}
 
@@ -65,11 +65,11 @@ public final class VideoLifecycleCallbacksStub extends rc_2 implements VideoLife
 	}
 
 	@Override
-	public final void onVideoEnd2()
+	public final void onVideoEnd()
 	{
 		// The controller may be null, and so may its callbacks; either way the event is dropped
 		// without notice.
-		IVideoController ivc = adHolder.a.i();
+		IVideoController ivc = adHolder.ad.getVideoController();
 		VideoLifecycleCallbacks callbacks = null;
 		if(ivc != null)
 		{try
@@ -82,7 +82,7 @@ public final class VideoLifecycleCallbacksStub extends rc_2 implements VideoLife
 		{try
 		{
 			if(false) throw (RemoteException) null; // binder calls may still raise RemoteException
-			callbacks.onVideoEnd2();
+			callbacks.onVideoEnd();
 		}
 		catch(RemoteException e)
 		{
@@ -95,7 +95,7 @@ public final class VideoLifecycleCallbacksStub extends rc_2 implements VideoLife
 	@Override
 	public final void onVideoPause()
 	{
-		IVideoController ivc = adHolder.a.i();
+		IVideoController ivc = adHolder.ad.getVideoController();
 		VideoLifecycleCallbacks callbacks = null;
 		if(ivc != null)
 		{try
@@ -119,7 +119,7 @@ public final class VideoLifecycleCallbacksStub extends rc_2 implements VideoLife
 	@Override
 	public final void onVideoPlay()
 	{
-		IVideoController ivc = adHolder.a.i();
+		IVideoController ivc = adHolder.ad.getVideoController();
 		VideoLifecycleCallbacks callbacks = null;
 		if(ivc != null)
 		{try

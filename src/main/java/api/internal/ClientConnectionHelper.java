@@ -77,7 +77,7 @@ public final class ClientConnectionHelper
 
     handler = new ApiHandler(this, looper, 1);
     condition = lock.newCondition();
-    // Every new helper, and every reset, starts in a fresh MediaSessionMetadata state.
+    // Every new helper, and every reset, starts in a fresh MediaSessionMetadata.
     state = new MediaSessionMetadata(this);
   }
 
@@ -95,7 +95,7 @@ public final class ClientConnectionHelper
 
   @Override
   public final boolean isConnected() {
-    // Connected only while the state is an ApplicationMetadata.
+    // Connected only while the state is a ApplicationMetadata.
     return state instanceof ApplicationMetadata;
   }
 

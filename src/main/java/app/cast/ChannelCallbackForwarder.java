@@ -19,21 +19,21 @@ public final class ChannelCallbackForwarder implements MediaSessionState {
     public final MediaSessionState next;
     public final ChannelSession session;
 
-    public ChannelCallbackForwarder(ChannelSession channelSession, MediaSessionState mediaSessionState, int kind) {
+    public ChannelCallbackForwarder(ChannelSession channelSession, MediaSessionState next, int kind) {
         this.kind = kind;
         this.session = channelSession;
-        this.next = mediaSessionState;
+        this.next = next;
     }
 
     @Override
-    public final void onRequestCompleted(long requestId, MediaSessionMetadata mediaSessionMetadata, int statusCode) {
+    public final void onRequestCompleted(long requestId, MediaSessionMetadata data, int statusCode) {
         // Kind 0 clears pending even when there is no next handler.
         switch (this.kind) {
             case 0:
                 this.session.pending = null;
-                MediaSessionState mediaSessionState = this.next;
-                if (mediaSessionState != null) {
-                    mediaSessionState.onRequestCompleted(requestId, mediaSessionMetadata, statusCode);
+                MediaSessionState listener = this.next;
+                if (listener != null) {
+                    listener.onRequestCompleted(requestId, data, statusCode);
                     break;
                 }
                 break;
@@ -61,7 +61,7 @@ public final class ChannelCallbackForwarder implements MediaSessionState {
                         }
                         statusCode = 2001;
                     }
-                    this.next.onRequestCompleted(requestId, mediaSessionMetadata, statusCode);
+                    this.next.onRequestCompleted(requestId, data, statusCode);
                     break;
                 }
                 break;
@@ -73,9 +73,9 @@ public final class ChannelCallbackForwarder implements MediaSessionState {
         // Both kinds only forward the replacement; with a null next handler it is dropped.
         switch (this.kind) {
             case 0:
-                MediaSessionState mediaSessionState = this.next;
-                if (mediaSessionState != null) {
-                    mediaSessionState.onRequestReplaced(requestId);
+                MediaSessionState listener = this.next;
+                if (listener != null) {
+                    listener.onRequestReplaced(requestId);
                     return;
                 }
                 return;

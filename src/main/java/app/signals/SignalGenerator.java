@@ -16,13 +16,13 @@ import android.text.TextUtils;
 
 import androidx.collection.ArraySet;
 
-import com.google.android.gms.internal.ads.bh;
-import com.google.android.gms.internal.ads.d21;
-import com.google.android.gms.internal.ads.ht;
-import com.google.android.gms.internal.ads.ls0;
-import com.google.android.gms.internal.ads.ps0;
-import com.google.android.gms.internal.ads.pt;
-import com.google.android.gms.internal.ads.yh;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.FutureCallback;
+import com.google.android.gms.internal.ads.IQueryInfoCallback;
+import com.google.android.gms.internal.ads.TelemetryEntry;
+import com.google.android.gms.internal.ads.TelemetryReporter;
+import com.google.android.gms.internal.ads.QueryInfoRequestParams;
+import com.google.android.gms.internal.ads.TelemetrySwitch;
 import com.google.android.gms.internal.measurement.l4_2;
 
 import connectivity.CheckResult;
@@ -105,7 +105,7 @@ import util.TaskLimiter;
  * for another kind fails with ClassCastException. findDevice, onNetworkChanged and start branch on
  * kind 2 against every other kind.
  */
-public final class SignalGenerator implements ExplorerCallback, d21 {
+public final class SignalGenerator implements ExplorerCallback, FutureCallback {
     public int kind;
     public Object extra;
     public Object holder;
@@ -133,10 +133,10 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
     }
 
     /**
-     * Kind 6 holds the state for the b and B callbacks: source, params, callback, log entry and
+     * Kind 6 holds the state for the onResult and onFailure callbacks: source, params, callback, log entry and
      * impl.
      */
-    public SignalGenerator(SignalGeneratorImpl impl, IObjectWrapper source, pt params, ht callback, ls0 logEntry) {
+    public SignalGenerator(SignalGeneratorImpl impl, IObjectWrapper source, QueryInfoRequestParams params, IQueryInfoCallback callback, TelemetryEntry logEntry) {
         this.kind = 6;
         this.context = source;
         this.primary = params;
@@ -383,25 +383,25 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
     }
 
     /**
-     * Failure path. The error is logged, the log entry is reported as failed when flag yh.e is on
+     * Failure path. The error is logged, the log entry is reported as failed when switch TelemetrySwitch.REPORTING is on
      * and a reporter exists, and then the callback is told. A RemoteException from the callback is
      * only logged.
      */
     @Override
-    public final void B(Throwable th) {
+    public final void onFailure(Throwable th) {
         String message = th.getMessage();
-        if (((Boolean) AdClientRegistry.INSTANCE.flags.get(bh.T6)).booleanValue()) {
+        if (((Boolean) AdClientRegistry.INSTANCE.flags.get(AdsFlags.QUERY_INFO_ERRORS_SAMPLED_ENABLED)).booleanValue()) {
             AdServiceHolder.INSTANCE.reporter.reportSampled("SignalGeneratorImpl.generateSignals", th);
         } else {
             AdServiceHolder.INSTANCE.reporter.report("SignalGeneratorImpl.generateSignals", th);
         }
-        ps0 reporter = SignalGeneratorImpl.getTelemetryReporter((IObjectWrapper) this.context, (pt) this.primary);
-        if (((Boolean) yh.e.j()).booleanValue() && reporter != null) {
-            ls0 logEntry = (ls0) this.holder;
-            logEntry.p(th);
-            logEntry.q(false);
-            reporter.a(logEntry);
-            reporter.h();
+        TelemetryReporter reporter = SignalGeneratorImpl.getTelemetryReporter((IObjectWrapper) this.context, (QueryInfoRequestParams) this.primary);
+        if (((Boolean) TelemetrySwitch.REPORTING.get()).booleanValue() && reporter != null) {
+            TelemetryEntry logEntry = (TelemetryEntry) this.holder;
+            logEntry.setError(th);
+            logEntry.setSuccess(false);
+            reporter.add(logEntry);
+            reporter.flush();
         }
         String str = message;
         try {
@@ -415,7 +415,7 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
             if (!"Unknown format is no longer supported.".equals(message)) {
                 str = "Internal error. " + message;
             }
-            ((ht) this.secondary).D(str);
+            ((IQueryInfoCallback) this.secondary).onError(str);
         } catch (RemoteException e2) {
             AdLog.error("", e2);
         }
@@ -460,27 +460,27 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onResult(Object obj) {
         IObjectWrapper source = (IObjectWrapper) this.context;
         GeneratedQueryInfo session = (GeneratedQueryInfo) obj;
-        ps0 reporter = SignalGeneratorImpl.getTelemetryReporter(source, (pt) this.primary);
+        TelemetryReporter reporter = SignalGeneratorImpl.getTelemetryReporter(source, (QueryInfoRequestParams) this.primary);
         ((SignalGeneratorImpl) this.extra).queryGenerated.set(true);
-        if (!((Boolean) AdClientRegistry.INSTANCE.flags.get(bh.O6)).booleanValue()) {
+        if (!((Boolean) AdClientRegistry.INSTANCE.flags.get(AdsFlags.QUERY_INFO_ENABLED)).booleanValue()) {
             try {
                 // Keeps the checked RemoteException handler valid for the callback call
                 if (false) {
                     throw (RemoteException) null;
                 }
-                ((ht) this.secondary).D("QueryInfo generation has been disabled.");
+                ((IQueryInfoCallback) this.secondary).onError("QueryInfo generation has been disabled.");
             } catch (RemoteException e2) {
                 AdLog.debug("QueryInfo generation has been disabled.".concat(e2.toString()));
             }
-            if (((Boolean) yh.e.j()).booleanValue() && reporter != null) {
-                ls0 logEntry = (ls0) this.holder;
-                logEntry.y("QueryInfo generation has been disabled.");
-                logEntry.q(false);
-                reporter.a((ls0) this.holder);
-                reporter.h();
+            if (((Boolean) TelemetrySwitch.REPORTING.get()).booleanValue() && reporter != null) {
+                TelemetryEntry logEntry = (TelemetryEntry) this.holder;
+                logEntry.setErrorMessage("QueryInfo generation has been disabled.");
+                logEntry.setSuccess(false);
+                reporter.add((TelemetryEntry) this.holder);
+                reporter.flush();
                 return;
             }
             return;
@@ -494,8 +494,8 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
                 // A null session is still delivered to the callback, with three null arguments,
                 // and is recorded as a success.
                 if (session == null) {
-                    ((ht) this.secondary).f2(null, null, null);
-                    ((ls0) this.holder).q(true);
+                    ((IQueryInfoCallback) this.secondary).onSuccess(null, null, null);
+                    ((TelemetryEntry) this.holder).setSuccess(true);
                     return;
                 }
                 try {
@@ -504,9 +504,9 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
                     // failure and never reaches f2.
                     if (TextUtils.isEmpty(json.optString("request_id", ""))) {
                         AdLog.warning("The request ID is empty in request JSON.");
-                        ((ht) this.secondary).D("Internal error: request ID is empty in request JSON.");
-                        ((ls0) this.holder).y("Request ID empty");
-                        ((ls0) this.holder).q(false);
+                        ((IQueryInfoCallback) this.secondary).onError("Internal error: request ID is empty in request JSON.");
+                        ((TelemetryEntry) this.holder).setErrorMessage("Request ID empty");
+                        ((TelemetryEntry) this.holder).setSuccess(false);
                         return;
                     }
                     Bundle bundle = session.extras;
@@ -524,18 +524,18 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
                         }
                         bundle.putString(((SignalGeneratorImpl) this.extra).userAgentKey, ((SignalGeneratorImpl) this.extra).userAgent);
                     }
-                    ((ht) this.secondary).f2(session.query, session.requestJson, bundle);
-                    ((ls0) this.holder).q(true);
+                    ((IQueryInfoCallback) this.secondary).onSuccess(session.query, session.requestJson, bundle);
+                    ((TelemetryEntry) this.holder).setSuccess(true);
                 } catch (JSONException e4) {
                     AdLog.warning("Failed to create JSON object from the request string.");
-                    ((ht) this.secondary).D("Internal error for request JSON: " + e4.toString());
-                    ((ls0) this.holder).p(e4);
-                    ((ls0) this.holder).q(false);
+                    ((IQueryInfoCallback) this.secondary).onError("Internal error for request JSON: " + e4.toString());
+                    ((TelemetryEntry) this.holder).setError(e4);
+                    ((TelemetryEntry) this.holder).setSuccess(false);
                     AdServiceHolder.INSTANCE.reporter.report("SignalGeneratorImpl.generateSignals.onSuccess", e4);
                 }
             } catch (RemoteException e5) {
-                ((ls0) this.holder).p(e5);
-                ((ls0) this.holder).q(false);
+                ((TelemetryEntry) this.holder).setError(e5);
+                ((TelemetryEntry) this.holder).setSuccess(false);
                 AdLog.error("", e5);
                 AdServiceHolder.INSTANCE.reporter.report("SignalGeneratorImpl.generateSignals.onSuccess", e5);
             }
@@ -543,9 +543,9 @@ public final class SignalGenerator implements ExplorerCallback, d21 {
             // This runs on every exit from the try block, including the early returns for a null
             // session and an empty request_id, so each outcome is reported once. The disabled path
             // above returns before the try and reports on its own.
-            if (((Boolean) yh.e.j()).booleanValue() && reporter != null) {
-                reporter.a((ls0) this.holder);
-                reporter.h();
+            if (((Boolean) TelemetrySwitch.REPORTING.get()).booleanValue() && reporter != null) {
+                reporter.add((TelemetryEntry) this.holder);
+                reporter.flush();
             }
         }
     }

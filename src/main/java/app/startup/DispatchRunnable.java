@@ -14,10 +14,10 @@ import com.connectsdk.service.command.ServiceCommandError;
 import com.connectsdk.service.webos.lgcast.common.utils.Logger;
 import com.connectsdk.service.webos.lgcast.remotecamera.service.CameraService;
 import com.connectsdk.service.webos.lgcast.screenmirroring.service.MirroringService;
-import com.google.android.gms.internal.ads.bh;
-import com.google.android.gms.internal.ads.di;
-import com.google.android.gms.internal.ads.wg;
-import com.google.android.gms.internal.ads.yd_2;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.BackgroundLoadSwitch;
+import com.google.android.gms.internal.ads.AdsFlag;
+import com.google.android.gms.internal.ads.AppOpenAdLoader;
 import com.elveBex.samsungremote.view.DeviceActivity;
 import com.elveBex.samsungremote.view.MainActivity;
 import com.elveBex.samsungremote.view.MainApplication;
@@ -223,17 +223,17 @@ public final class DispatchRunnable implements Runnable {
                                 String adUnitId = appOpenAdManager.adUnitId;
                                 support.AppHelpers.checkNotNull(adUnitId, "adUnitId cannot be null.");
                                 support.AppHelpers.checkMainThread("#008 Must be called on the main UI thread.");
-                                bh.a(activity);
+                                AdsFlags.load(activity);
                                 // When both flags are true, the load is posted to AdBackgroundExecutor.EXECUTOR and the
-                                // case ends. Otherwise yd_2 is built and started on this thread.
-                                if (((Boolean) di.d.j()).booleanValue()) {
-                                    wg flag = bh.ia;
+                                // case ends. Otherwise AppOpenAdLoader is built and started on this thread.
+                                if (((Boolean) BackgroundLoadSwitch.AD_LOAD.get()).booleanValue()) {
+                                    AdsFlag flag = AdsFlags.QUERY_INFO_BACKGROUND_ENABLED;
                                     if (((Boolean) adsutil.AdClientRegistry.INSTANCE.flags.get(flag)).booleanValue()) {
                                         adsutil.AdBackgroundExecutor.EXECUTOR.execute(new adtasks.FullScreenAdLoadTask(activity, adUnitId, request, callback, 6, 0));
                                         break;
                                     }
                                 }
-                                new yd_2(activity, adUnitId, request.extras, 3, callback).c();
+                                new AppOpenAdLoader(activity, adUnitId, request.extras, 3, callback).load();
                             }
                         } else {
                             // A null appOpenAdManager goes to

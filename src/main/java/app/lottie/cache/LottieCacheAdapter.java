@@ -24,9 +24,9 @@ import requests.RequestCallback;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.q11;
-import com.google.android.gms.internal.ads.qc_2;
-import com.google.android.gms.internal.ads.uv0;
+import com.google.android.gms.internal.ads.AdFutureSource;
+import com.google.android.aidl.BaseProxy;
+import com.google.android.gms.internal.ads.RpcMessageHeader;
 
 import queue.MediaQueueData;
 
@@ -142,7 +142,7 @@ import provider.ContextSource;
  * calling a method meant for a different delegate throws ClassCastException.
  */
 public class LottieCacheAdapter
-        implements MenuPresenter, OverflowCallback, PopupCallback, MediaQueueData, Processor, ResultCallback, ValueSupplier, ApplicationMetadata, ChannelListener, ActionListener, q11, MediaSessionState, MediaQueueItems, RequestCallback, ResponseCallback, Resolver {
+        implements MenuPresenter, OverflowCallback, PopupCallback, MediaQueueData, Processor, ResultCallback, ValueSupplier, ApplicationMetadata, ChannelListener, ActionListener, AdFutureSource, MediaSessionState, MediaQueueItems, RequestCallback, ResponseCallback, Resolver {
     public Object delegate;
 
 
@@ -565,13 +565,13 @@ public class LottieCacheAdapter
         MediaEventListener mediaEventListener = (MediaEventListener) this.delegate;
         MediaSessionRequest sessionRequest = (MediaSessionRequest) request;
         ResponseSink responseSink = (ResponseSink) callback;
-        qc_2 controller = ((CastDeviceControllerProxy) sessionRequest.getService());
+        BaseProxy controller = ((CastDeviceControllerProxy) sessionRequest.getService());
         mediaEventListener.getClass();
-        Parcel parcel = controller.E1();
-        com.google.android.gms.internal.cast.c_2.c(parcel, null);
-        controller.s4(parcel, 18);
-        qc_2 nextController = ((CastDeviceControllerProxy) sessionRequest.getService());
-        nextController.s4(nextController.E1(), 17);
+        Parcel parcel = controller.obtainAndWriteInterfaceToken();
+        com.google.android.gms.internal.cast.CastCodecs.writeParcelable(parcel, null);
+        controller.transactOneway(parcel, 18);
+        BaseProxy nextController = ((CastDeviceControllerProxy) sessionRequest.getService());
+        nextController.transactOneway(nextController.obtainAndWriteInterfaceToken(), 17);
         responseSink.complete(null);
     }
 
@@ -582,21 +582,21 @@ public class LottieCacheAdapter
      */
     @Override
     public boolean handleRpcCall(Protocol input, Protocol output) throws IOException, RpcException {
-        uv0 message = input.readMessageBegin();
-        int sequenceId = message.a;
+        RpcMessageHeader message = input.readMessageBegin();
+        int sequenceId = message.seqId;
         boolean success = true;
         try {
-            if (message.b.equals("serviceAdded")) {
+            if (message.name.equals("serviceAdded")) {
                 SearchResponse added = new SearchResponse();
                 added.read(input);
                 input.readMessageEnd();
                 ((DiscoveryListener) this.delegate).onServiceAdded(added.device, added.service, added.explorer);
-            } else if (message.b.equals("serviceRemoved")) {
+            } else if (message.name.equals("serviceRemoved")) {
                 ServiceRemovedEvent removed = new ServiceRemovedEvent();
                 removed.read(input);
                 input.readMessageEnd();
                 ((DiscoveryListener) this.delegate).onServiceRemoved(removed.device, removed.service, removed.explorer);
-            } else if (message.b.equals("searchComplete")) {
+            } else if (message.name.equals("searchComplete")) {
                 String text = null;
                 input.readStructBegin();
                 // Field type 0 ends the struct; only field 1 as a string (type 11) is kept
@@ -620,7 +620,7 @@ public class LottieCacheAdapter
                 input.readStructEnd();
                 input.readMessageEnd();
                 ((DiscoveryListener) this.delegate).onSearchComplete(text);
-            } else if (message.b.equals("discoveryComplete")) {
+            } else if (message.name.equals("discoveryComplete")) {
                 String text = null;
                 input.readStructBegin();
                 while (true) {
@@ -648,7 +648,7 @@ public class LottieCacheAdapter
                 ((DiscoveryListener) this.delegate).onDiscoveryComplete(text);
                 // Message type 2 carries the normal reply. The incoming sequence id is echoed so
                 // the caller can match the reply to its request.
-                output.writeMessageBegin(new uv0((byte) 2, sequenceId, "discoveryComplete"));
+                output.writeMessageBegin(new RpcMessageHeader((byte) 2, sequenceId, "discoveryComplete"));
                 discoveryEvent.write(output);
                 output.writeMessageEnd();
                 ((Transport) output.transport).flush();
@@ -658,9 +658,9 @@ public class LottieCacheAdapter
                 // error code 1 is sent.
                 ProtocolUtil.skip(input, (byte) 12);
                 input.readMessageEnd();
-                String concat = "Invalid method name: '" + message.b + "'";
+                String concat = "Invalid method name: '" + message.name + "'";
                 ApplicationException error = new ApplicationException(1, concat);
-                output.writeMessageBegin(new uv0((byte) 3, message.a, message.b));
+                output.writeMessageBegin(new RpcMessageHeader((byte) 3, message.seqId, message.name));
                 error.write(output);
                 output.writeMessageEnd();
                 ((Transport) output.transport).flush();
@@ -671,7 +671,7 @@ public class LottieCacheAdapter
             input.readMessageEnd();
             String errorMessage = e.getMessage();
             ApplicationException error = new ApplicationException(7, errorMessage);
-            output.writeMessageBegin(new uv0((byte) 3, sequenceId, message.b));
+            output.writeMessageBegin(new RpcMessageHeader((byte) 3, sequenceId, message.name));
             error.write(output);
             output.writeMessageEnd();
             ((Transport) output.transport).flush();
@@ -754,9 +754,9 @@ public class LottieCacheAdapter
 
     @Override
     public void onStoreError(Exception e) {
-        com.google.android.gms.internal.cast.a_2 castComponent = (com.google.android.gms.internal.cast.a_2) this.delegate;
+        com.google.android.gms.internal.cast.SessionStore castComponent = (com.google.android.gms.internal.cast.SessionStore) this.delegate;
         Object[] args = new Object[0];
-        TaggedLogger logger = com.google.android.gms.internal.cast.a_2.a;
+        TaggedLogger logger = com.google.android.gms.internal.cast.SessionStore.LOGGER;
         // The warning is logged before getClass() checks the delegate, so a null delegate throws
         // only after logging.
         Log.w((String) logger.tag, logger.format("Error storing session", args), e);
