@@ -1,7 +1,5 @@
 package androidx.lifecycle;
 
-import app.startup.HostLifecycle;
-
 /**
  * The process-wide lifecycle owner: counts started (a) and resumed (k) activities; pause (s) and
  * stop (u) go out once the counts fall to zero. I is the one instance.
@@ -13,13 +11,13 @@ public final class j0_2 implements t_2 {
     public int k;
     public boolean s = true;
     public boolean u = true;
-    public final HostLifecycle A = new HostLifecycle(this);
+    public final LifecycleRegistry A = new LifecycleRegistry(this);
 
     private j0_2() {
     }
 
     @Override
-    public HostLifecycle g() {
+    public LifecycleRegistry g() {
         return A;
     }
 

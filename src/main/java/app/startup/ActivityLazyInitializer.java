@@ -44,7 +44,7 @@ public final class ActivityLazyInitializer extends dd.h_2 implements cd.a_2 {
                         HostActivity activity = this.activity;
                         activity.getClass();
                         BackInvokedObserver observer = new BackInvokedObserver(activity, dispatcher);
-                        activity.lifecycleRegistry.a(observer);
+                        activity.lifecycleRegistry.addObserver(observer);
                     }
                 }
                 return dispatcher;

@@ -3,6 +3,7 @@ package app.startup;
 import android.app.Activity;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.j0_2;
 
 import ads.AdConfig;
@@ -66,10 +67,10 @@ public final class DispatchRunnable implements Runnable {
                     // is 0 and s was set, so a stop never goes out before its pause.
                     if (owner.k == 0) {
                         owner.s = true;
-                        owner.A.h(androidx.lifecycle.n_2.ON_PAUSE);
+                        owner.A.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                     }
                     if (owner.a == 0 && owner.s) {
-                        owner.A.h(androidx.lifecycle.n_2.ON_STOP);
+                        owner.A.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                         owner.u = true;
                     }
                     break;

@@ -45,7 +45,7 @@ public final class EventDispatcher implements androidx.lifecycle.r_2 {
                         hostActivity.viewModelStore = new e1_2();
                     }
                 }
-                hostActivity.lifecycleRegistry.e(this);
+                hostActivity.lifecycleRegistry.removeObserver(this);
                 break;
             case 1:
                 new HashMap<>();
@@ -61,11 +61,11 @@ public final class EventDispatcher implements androidx.lifecycle.r_2 {
                 break;
             case 2:
                 // Kind 2 accepts only ON_CREATE. Any other event throws before the observer is
-                // passed to owner.g().e or b is called.
+                // removed from owner.g() or b is called.
                 if (event != androidx.lifecycle.n_2.ON_CREATE) {
                     throw new IllegalStateException(("Next event must be ON_CREATE, it was " + event).toString());
                 }
-                owner.g().e(this);
+                owner.g().removeObserver(this);
                 ((t0_2) source).b();
                 break;
             default:

@@ -26,7 +26,7 @@ public final class FrameRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 HostActivity activity = (HostActivity) owner;
-                activity.lifecycleRegistry.a(new BackInvokedObserver(activity, (BackPressedDispatcher) arg));
+                activity.lifecycleRegistry.addObserver(new BackInvokedObserver(activity, (BackPressedDispatcher) arg));
                 return;
             }
             case 14: {

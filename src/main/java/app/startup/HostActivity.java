@@ -3,6 +3,7 @@ package app.startup;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.e1_2;
 import androidx.lifecycle.t_2;
 import androidx.savedstate.SavedStateRegistry;
@@ -16,7 +17,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
  * three built on first use by ActivityLazyInitializer.
  */
 public class HostActivity extends androidx.core.app.ComponentActivity implements t_2, SavedStateRegistryOwner {
-    public final HostLifecycle lifecycleRegistry = new HostLifecycle(this);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final SavedStateRegistryController savedStateController = SavedStateRegistryController.create(this);
     public e1_2 viewModelStore;
     public final DrawDeferredExecutor drawExecutor = new DrawDeferredExecutor(this);
@@ -25,11 +26,11 @@ public class HostActivity extends androidx.core.app.ComponentActivity implements
     public final LazyValue backPressedDispatcher = new LazyValue(new ActivityLazyInitializer(this, 3));
 
     public HostActivity() {
-        lifecycleRegistry.a(new EventDispatcher(this));
+        lifecycleRegistry.addObserver(new EventDispatcher(this));
     }
 
     @Override
-    public HostLifecycle g() {
+    public LifecycleRegistry g() {
         return lifecycleRegistry;
     }
 

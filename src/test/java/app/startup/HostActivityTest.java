@@ -83,7 +83,7 @@ public class HostActivityTest {
         int[] restored = new int[1];
         ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class);
         EventDispatcher attacher = new EventDispatcher((t0_2) () -> restored[0]++);
-        controller.get().lifecycleRegistry.a(attacher);
+        controller.get().lifecycleRegistry.addObserver(attacher);
         controller.setup();
         assertEquals(1, restored[0]);
         try {
