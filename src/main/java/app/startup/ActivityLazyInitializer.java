@@ -9,9 +9,9 @@ import androidx.lifecycle.SavedStateViewModelFactory;
 import t8.j7_2;
 
 /**
- * kind selects what b builds: 0 is a v0_2 with intent extras, or null when there is no intent. 1
- * reports fully drawn. 2 is a FullyDrawnReporter that calls kind 1. Any other value builds a
- * BackPressedDispatcher.
+ * kind selects what b builds: 0 is a SavedStateViewModelFactory with the intent's extras (null
+ * when there is no intent). 1 reports fully drawn. 2 is a FullyDrawnReporter that calls kind 1.
+ * Any other value builds a BackPressedDispatcher.
  */
 public final class ActivityLazyInitializer extends dd.h_2 implements cd.a_2 {
     public ActivityLazyInitializer(HostActivity activity, int kind) {
@@ -33,7 +33,7 @@ public final class ActivityLazyInitializer extends dd.h_2 implements cd.a_2 {
                 return new FullyDrawnReporter(this.activity.drawExecutor, new ActivityLazyInitializer(this.activity, 1));
             default:
                 HostActivity componentActivity = this.activity;
-                BackPressedDispatcher dispatcher = new BackPressedDispatcher(new MediaLoadOptions(componentActivity, 1));
+                BackPressedDispatcher dispatcher = new BackPressedDispatcher(new BackPressedFallback(componentActivity, 1));
                 // Below API 33, no observer is added, but the dispatcher is still returned.
                 // Lifecycle observers must be added on the main thread, so calls from other
                 // threads post FrameRunnable to the main looper instead.

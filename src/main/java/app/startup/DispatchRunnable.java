@@ -57,7 +57,7 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
                 case 1:
-                    MediaLoadRequest.runQueued((MediaLoadRequest) payload);
+                    TaskQueue.runQueued((TaskQueue) payload);
                     break;
                 case 4: {
                     j0_2 owner = (j0_2) payload;

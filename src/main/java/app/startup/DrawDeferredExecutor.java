@@ -63,7 +63,7 @@ public final class DrawDeferredExecutor implements ViewTreeObserver.OnDrawListen
         if (runnable != null) {
             runnable.run();
             this.pendingTask = null;
-            FullyDrawnReporter reporter = (FullyDrawnReporter) this.activity.fullyDrawnReporter.a();
+            FullyDrawnReporter reporter = (FullyDrawnReporter) this.activity.fullyDrawnReporter.getValue();
             synchronized (reporter.lock) {
                 reported = reporter.reported;
             }

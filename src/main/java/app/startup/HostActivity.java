@@ -90,12 +90,12 @@ public class HostActivity extends androidx.core.app.ComponentActivity implements
     @Override
     public void reportFullyDrawn() {
         super.reportFullyDrawn();
-        ((FullyDrawnReporter) fullyDrawnReporter.a()).fullyDrawnReported();
+        ((FullyDrawnReporter) fullyDrawnReporter.getValue()).fullyDrawnReported();
     }
 
     @Override
     public void onBackPressed() {
-        ((BackPressedDispatcher) backPressedDispatcher.a()).onBackPressed();
+        ((BackPressedDispatcher) backPressedDispatcher.getValue()).onBackPressed();
     }
 
     final void superOnBackPressed() {

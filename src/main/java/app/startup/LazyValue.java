@@ -2,7 +2,7 @@ package app.startup;
 
 import cd.a_2;
 
-/** A value computed by its initializer on the first call to {@code a}, then kept. */
+/** A value computed by its initializer on the first call to {@code getValue}, then kept. */
 public final class LazyValue {
     private a_2 initializer;
     private Object value;
@@ -11,7 +11,7 @@ public final class LazyValue {
         this.initializer = initializer;
     }
 
-    public final synchronized Object a() {
+    public final synchronized Object getValue() {
         if (initializer != null) {
             value = initializer.b();
             initializer = null;

@@ -38,9 +38,9 @@ public class HostActivityTest {
         controller.recreate();
         HostActivity activity = controller.get();
         assertSame(store, activity.viewModelStore);
-        assertTrue(activity.defaultViewModelProviderFactory.a() instanceof SavedStateViewModelFactory);
+        assertTrue(activity.defaultViewModelProviderFactory.getValue() instanceof SavedStateViewModelFactory);
 
-        FullyDrawnReporter reporter = (FullyDrawnReporter) activity.fullyDrawnReporter.a();
+        FullyDrawnReporter reporter = (FullyDrawnReporter) activity.fullyDrawnReporter.getValue();
         reporter.addReporter();
         reporter.addReporter();
         reporter.removeReporter();
@@ -55,7 +55,7 @@ public class HostActivityTest {
     @Test
     public void backGoesToTheNewestEnabledCallbackElseFinishes() {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        BackPressedDispatcher dispatcher = (BackPressedDispatcher) activity.backPressedDispatcher.a();
+        BackPressedDispatcher dispatcher = (BackPressedDispatcher) activity.backPressedDispatcher.getValue();
         int[] handled = new int[2];
         dispatcher.addCallback(new OnBackPressedCallback(true) {
             @Override

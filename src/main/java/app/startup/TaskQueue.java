@@ -3,14 +3,14 @@ package app.startup;
 import java.util.ArrayDeque;
 
 /** A queue of tasks run in the order they were queued, drained by DispatchRunnable kind 1. */
-public final class MediaLoadRequest {
+public final class TaskQueue {
     public final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
 
-    public static void runQueued(MediaLoadRequest request) {
+    public static void runQueued(TaskQueue queue) {
         while (true) {
             Runnable task;
-            synchronized (request.tasks) {
-                task = request.tasks.poll();
+            synchronized (queue.tasks) {
+                task = queue.tasks.poll();
             }
             if (task == null) {
                 return;
