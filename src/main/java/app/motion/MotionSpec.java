@@ -6,6 +6,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.Log;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -31,10 +32,10 @@ public final class MotionSpec {
     /**
      * Every entry must be an ObjectAnimator. Any other animator throws IllegalArgumentException.
      */
-    public static MotionSpec createFromAnimators(final ArrayList list) {
+    public static MotionSpec createFromAnimators(final ArrayList animators) {
         final MotionSpec motionSpec = new MotionSpec();
-        for (int i = 0, size = list.size(); i < size; ++i) {
-            final Animator animator = (Animator) list.get(i);
+        for (int i = 0, size = animators.size(); i < size; ++i) {
+            final Animator animator = (Animator) animators.get(i);
             if (!(animator instanceof ObjectAnimator)) {
                 throw new IllegalArgumentException("Animator must be an ObjectAnimator: " + animator);
             }
@@ -62,10 +63,10 @@ public final class MotionSpec {
             else {
                 resolvedInterpolator = MotionInterpolators.accelerateDecelerate;
             }
-            final PlaybackStateInfo motionTiming = new PlaybackStateInfo();
+            final MotionTiming motionTiming = new MotionTiming();
             // These defaults are overwritten below by the animator's own repeat count and mode.
             motionTiming.repeatCount = 0;
-            motionTiming.repeatMode = 1;
+            motionTiming.repeatMode = ValueAnimator.RESTART;
             motionTiming.startDelay = startDelay;
             motionTiming.duration = duration;
             motionTiming.interpolator = resolvedInterpolator;
@@ -82,22 +83,22 @@ public final class MotionSpec {
      */
     public static MotionSpec loadFromResource(final Context context, final int resId) {
         try {
-            final Animator loadAnimator = AnimatorInflater.loadAnimator(context, resId);
+            final Animator animator = AnimatorInflater.loadAnimator(context, resId);
             // Only direct children are used, so a nested AnimatorSet fails the ObjectAnimator
             // check.
-            if (loadAnimator instanceof AnimatorSet) {
-                return createFromAnimators(((AnimatorSet)loadAnimator).getChildAnimations());
+            if (animator instanceof AnimatorSet) {
+                return createFromAnimators(((AnimatorSet)animator).getChildAnimations());
             }
-            if (loadAnimator != null) {
-                final ArrayList<Animator> list = new ArrayList<Animator>();
-                list.add(loadAnimator);
-                return createFromAnimators(list);
+            if (animator != null) {
+                final ArrayList<Animator> animators = new ArrayList<Animator>();
+                animators.add(animator);
+                return createFromAnimators(animators);
             }
             return null;
         }
         catch (Exception ex) {
             // The id is logged in hex, so 255 prints as #0xff.
-            Log.w("MotionSpec", "Can't load animation resource ID #0x" + Integer.toHexString(resId), (Throwable)ex);
+            Log.w("MotionSpec", "Can't load animation resource ID #0x" + Integer.toHexString(resId), ex);
             return null;
         }
     }
