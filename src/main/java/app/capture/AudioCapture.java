@@ -30,7 +30,7 @@ public final class AudioCapture {
         thread.start();
         try {
             thread.join(5000L);
-            Log.e("LGCAST (capture)", String.format("audio close completed", new Object[0]));
+            Log.e("LGCAST (capture)", "audio close completed");
         }
         catch (Exception ex) {
             x1_2.a(ex);

@@ -79,8 +79,7 @@ public final class AudioCaptureTask implements Runnable {
                 }
             default: {
                 x1_2.b("executeAudioCapture start");
-                // -16 is THREAD_PRIORITY_AUDIO.
-                android.os.Process.setThreadPriority(-16);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_AUDIO);
                 final short[] samples = new short[1024];
                 int readCount = 0;
                 while (this.capture.running.get()) {
@@ -117,7 +116,7 @@ public final class AudioCaptureTask implements Runnable {
                 }
                 // Only a read error notifies the listener; clearing running does not.
                 if (readCount <= -1) {
-                    Log.e("LGCAST (capture)", String.format("AudioRecord read error", new Object[0]));
+                    Log.e("LGCAST (capture)", "AudioRecord read error");
                     final CaptureListener listener = this.capture.listener;
                     if (listener != null) {
                         final com.connectsdk.service.webos.lgcast.screenmirroring.service.a_2 callback = (com.connectsdk.service.webos.lgcast.screenmirroring.service.a_2) listener;

@@ -1,6 +1,7 @@
 package app.capture;
 
 import android.media.MediaCodec;
+import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 
 import com.google.android.gms.internal.play_billing.x1_2;
@@ -24,12 +25,11 @@ public final class AudioEncoder {
     public final void configure2() throws IOException {
         x1_2.b("open");
         final MediaFormat audioFormat = MediaFormat.createAudioFormat("audio/mp4a-latm", this.sampleRate, this.channelCount);
-        // Profile 2 is AAC LC.
-        audioFormat.setInteger("aac-profile", 2);
+        audioFormat.setInteger("aac-profile", MediaCodecInfo.CodecProfileLevel.AACObjectLC);
         audioFormat.setInteger("bitrate", this.bitRate);
         this.codec = MediaCodec.createEncoderByType("audio/mp4a-latm");
-        // Flag 1 configures the codec as an encoder, with no surface or crypto.
-        this.codec.configure(audioFormat, null, null, 1);
+        // Configured as an encoder, with no surface or crypto.
+        this.codec.configure(audioFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
         this.codec.start();
     }
 }

@@ -86,8 +86,7 @@ public final class VideoCaptureTask implements Runnable {
                 }
             default: {
                 x1_2.b("executeVideoCapture start");
-                // -4 is THREAD_PRIORITY_DISPLAY.
-                android.os.Process.setThreadPriority(-4);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DISPLAY);
                 // Reads fixed 188-byte chunks from the pipe and forwards each complete one; stops on end of stream or error.
                 final byte[] packet = new byte[188];
                 final FileInputStream fileInputStream = new FileInputStream(this.capture.readPipe.getFileDescriptor());
