@@ -17,7 +17,7 @@ public final class DataCollectionDefaults {
 
     public DataCollectionDefaults(Context context, String key) {
         Context storageContext = StorageContextHelper.getStorageContext(context);
-        SharedPreferences sharedPreferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + key, 0);
+        SharedPreferences sharedPreferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + key, Context.MODE_PRIVATE);
         boolean enabled = true;
         // The manifest is read only when no preference has ever been stored, so a stored value
         // always overrides it.
@@ -28,8 +28,8 @@ public final class DataCollectionDefaults {
             try {
                 PackageManager packageManager = storageContext.getPackageManager();
                 ApplicationInfo applicationInfo;
-                // 128 is PackageManager.GET_META_DATA; without it metaData is not filled in.
-                if (!(packageManager == null || (applicationInfo = packageManager.getApplicationInfo(storageContext.getPackageName(), 128)) == null)) {
+                // Without GET_META_DATA, metaData is not filled in.
+                if (!(packageManager == null || (applicationInfo = packageManager.getApplicationInfo(storageContext.getPackageName(), PackageManager.GET_META_DATA)) == null)) {
                     Bundle bundle = applicationInfo.metaData;
                     if (bundle != null) {
                         if (bundle.containsKey("firebase_data_collection_default_enabled")) {
