@@ -9,8 +9,8 @@ import app.database.entity.FavouriteEntity;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * One class serves both tables: variant picks the SQL in m and the binding in s, so the two
- * switches must stay in step.
+ * One class serves both tables: variant picks the SQL in createQuery and the binding in bind, so
+ * the two switches must stay in step.
  */
 public final class DeviceFavouriteInsertAdapter extends EntityInsertionAdapter<Object> {
 
@@ -26,7 +26,7 @@ public final class DeviceFavouriteInsertAdapter extends EntityInsertionAdapter<O
     public final String createQuery() {
         switch (variant) {
             case 0:
-                // Placeholder order must match the 1-based indices bound in s, from address at 1
+                // Placeholder order must match the 1-based indices bound in bind, from address at 1
                 // to logo at 10.
                 return "INSERT OR ABORT INTO `devices` (`address`,`model`,`name`,`firstDateConnect`,`lastDateConnect`,`typeConnect`,`typeDevice`,`key`,`token`,`logo`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             default:
@@ -44,8 +44,8 @@ public final class DeviceFavouriteInsertAdapter extends EntityInsertionAdapter<O
             case 0:
                 // A FavouriteEntity passed with variant 0 throws ClassCastException here.
                 DeviceEntity deviceEntity = (DeviceEntity) entity;
-                // Each null field goes through C and every other through v, at the same index as
-                // its column in the insert text.
+                // Each null field goes through bindNull and every other through bindString, at the
+                // same index as its column in the insert text.
                 if (deviceEntity.address == null) {
                     statement.bindNull(1);
                 } else {

@@ -71,6 +71,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import org.xmlpull.v1.XmlPullParser;
+
 import util.Utils;
 
 import discovery.AccessLevel;
@@ -231,14 +233,14 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
      */
     public final InstallationEntry buildRegistration() {
         String missing = "";
-        if (((RegistrationStatus) this.deviceDao) == null) {
+        if (this.deviceDao == null) {
             // Each name starts with a space, so the concatenated names come out separated.
             missing = missing.concat(" registrationStatus");
         }
-        if (((Long) this.packageName) == null) {
+        if (this.packageName == null) {
             missing = missing.concat(" expiresInSecs");
         }
-        if (((Long) this.serviceIds) == null) {
+        if (this.serviceIds == null) {
             missing = ButtonBinder.append(missing, " tokenCreationEpochInSecs");
         }
         if (!missing.isEmpty()) {
@@ -253,12 +255,12 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
      */
     public final AppInfo buildAppInfo() {
         String missing;
-        if ((String) this.database == null) {
+        if (this.database == null) {
             missing = " identifier";
         } else {
             missing = "";
         }
-        if ((String) this.deviceDao == null) {
+        if (this.deviceDao == null) {
             missing = missing.concat(" version");
         }
         if (!missing.isEmpty()) {
@@ -403,9 +405,8 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
     }
 
     /**
-     * Expected layout: whisperplay, then services, then service, then leaf tags. Event 2 is
-     * XmlPullParser.START_TAG and 3 is END_TAG. Parsed descriptions are appended to the List in
-     * database.
+     * Expected layout: whisperplay, then services, then service, then leaf tags. Parsed
+     * descriptions are appended to the List in database.
      */
     public final void parseConfig(XmlResourceParser parser, String packageName) {
         try {
@@ -415,10 +416,10 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
             parser.next();
             // Reset on each call so the logged service list holds only sids from this document.
             this.serviceIds = "";
-            if (parser.next() == 2 && parser.getName().equals("whisperplay")) {
-                while (parser.next() == 2) {
+            if (parser.next() == XmlPullParser.START_TAG && parser.getName().equals("whisperplay")) {
+                while (parser.next() == XmlPullParser.START_TAG) {
                     if (parser.getName().equals("services")) {
-                        while (parser.next() == 2 && parser.getName().equals("service")) {
+                        while (parser.next() == XmlPullParser.START_TAG && parser.getName().equals("service")) {
                             List descriptions = (List) this.database;
                             ServiceDescriptionBuilder builder = new ServiceDescriptionBuilder();
                             builder.accessLevels = new ArrayList<>();
@@ -431,7 +432,7 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
                             // Each nextText() leaves the parser on that element's end tag. The
                             // following next() is then either a sibling's start tag or the
                             // service's end tag, which ends this loop.
-                            while (parser.next() == 2) {
+                            while (parser.next() == XmlPullParser.START_TAG) {
                                 String name = parser.getName();
                                 if (name.equals("sid")) {
                                     builder.sid = parser.nextText();
@@ -452,7 +453,7 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
                                 if (name.equals("accessLevels")) {
                                     // Every child is read as text whatever its tag name, so any
                                     // child element counts as one entry.
-                                    while (parser.next() == 2) {
+                                    while (parser.next() == XmlPullParser.START_TAG) {
                                         AccessLevel accessLevel = AccessLevel.fromName(parser.nextText());
                                         if (accessLevel != null) {
                                             ((List) builder.accessLevels).add(accessLevel);
@@ -474,7 +475,7 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
                                     continue;
                                 }
                                 if (name.equals("securities")) {
-                                    while (parser.next() == 2) {
+                                    while (parser.next() == XmlPullParser.START_TAG) {
                                         SecurityLevel security = SecurityLevel.fromName(parser.nextText());
                                         if (security != null) {
                                             ((List) builder.securities).add(security);
@@ -496,7 +497,7 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
                                 if (name.equals("flags")) {
                                     // Flag names must match exactly, including case. Unmatched
                                     // text adds nothing to flags.
-                                    while (parser.next() == 2) {
+                                    while (parser.next() == XmlPullParser.START_TAG) {
                                         String text = parser.nextText();
                                         ServiceFlag flag;
                                         if ("EMPTY_FLAGS".equals(text)) {
@@ -559,7 +560,7 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
                         }
                         continue;
                     }
-                    if (parser.getEventType() != 2) {
+                    if (parser.getEventType() != XmlPullParser.START_TAG) {
                         throw new IllegalStateException();
                     }
                     // skip the unknown element together with everything nested in it
@@ -568,8 +569,8 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
                     // 1, 0. The loop stops on the unknown element's own end tag.
                     while (depth != 0) {
                         int event = parser.next();
-                        if (event != 2) {
-                            if (event != 3) {
+                        if (event != XmlPullParser.START_TAG) {
+                            if (event != XmlPullParser.END_TAG) {
                                 continue;
                             }
                             depth--;
@@ -597,7 +598,7 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
                 // After the element loop the parser must rest on the whisperplay end tag.
                 // Otherwise the document is reported invalid, but descriptions already added stay
                 // in the list.
-                if (parser.getEventType() == 3 && parser.getName().equals("whisperplay")) {
+                if (parser.getEventType() == XmlPullParser.END_TAG && parser.getName().equals("whisperplay")) {
                     parser.close();
                     return;
                 }
@@ -706,22 +707,22 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
     @Override
     public final Object get(Class clazz) {
         if (!((Set) this.database).contains(MediaLoadRequest.of(clazz))) {
-            throw new MediaStatusInfo(String.format("Attempting to request an undeclared dependency %s.", new Object[]{clazz}));
+            throw new MediaStatusInfo(String.format("Attempting to request an undeclared dependency %s.", clazz));
         }
-        Object openDb = ((DependencyContainer) this.container).get(clazz);
+        Object instance = ((DependencyContainer) this.container).get(clazz);
         // For EventPublisher the caller gets a new GuardedPublisher around the instance returned
         // by container.
         if (!clazz.equals(EventPublisher.class)) {
-            return openDb;
+            return instance;
         }
-        EventPublisher publisher = (EventPublisher) openDb;
+        EventPublisher publisher = (EventPublisher) instance;
         return new GuardedPublisher(publisher);
     }
 
     @Override
     public final Object getDependency(MediaLoadRequest dependency) {
         if (!((Set) this.database).contains(dependency)) {
-            throw new MediaStatusInfo(String.format("Attempting to request an undeclared dependency %s.", new Object[]{dependency}));
+            throw new MediaStatusInfo(String.format("Attempting to request an undeclared dependency %s.", dependency));
         }
         return ((DependencyContainer) this.container).getDependency(dependency);
     }
@@ -729,7 +730,7 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
     @Override
     public final DependencyProvider getSetProvider(MediaLoadRequest dependency) {
         if (!((Set) this.packageName).contains(dependency)) {
-            throw new MediaStatusInfo(String.format("Attempting to request an undeclared dependency Provider<Set<%s>>.", new Object[]{dependency}));
+            throw new MediaStatusInfo(String.format("Attempting to request an undeclared dependency Provider<Set<%s>>.", dependency));
         }
         return ((DependencyContainer) this.container).getSetProvider(dependency);
     }
@@ -737,7 +738,7 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
     @Override
     public final Set getSet(MediaLoadRequest dependency) {
         if (!((Set) this.listeners).contains(dependency)) {
-            throw new MediaStatusInfo(String.format("Attempting to request an undeclared dependency Set<%s>.", new Object[]{dependency}));
+            throw new MediaStatusInfo(String.format("Attempting to request an undeclared dependency Set<%s>.", dependency));
         }
         return ((DependencyContainer) this.container).getSet(dependency);
     }
@@ -751,7 +752,7 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
     @Override
     public final DeferredDependency getDeferredSet(MediaLoadRequest dependency) {
         if (!((Set) this.services).contains(dependency)) {
-            throw new MediaStatusInfo(String.format("Attempting to request an undeclared dependency Deferred<%s>.", new Object[]{dependency}));
+            throw new MediaStatusInfo(String.format("Attempting to request an undeclared dependency Deferred<%s>.", dependency));
         }
         return ((DependencyContainer) this.container).getDeferredSet(dependency);
     }
@@ -776,7 +777,7 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
     @Override
     public final DependencyProvider getProviderFor(MediaLoadRequest dependency) {
         if (!((Set) this.deviceDao).contains(dependency)) {
-            throw new MediaStatusInfo(String.format("Attempting to request an undeclared dependency Provider<%s>.", new Object[]{dependency}));
+            throw new MediaStatusInfo(String.format("Attempting to request an undeclared dependency Provider<%s>.", dependency));
         }
         return ((DependencyContainer) this.container).getProviderFor(dependency);
     }
