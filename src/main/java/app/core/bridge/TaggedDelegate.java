@@ -161,7 +161,6 @@ import viewcompat.InsetsDispatch;
 import viewcompat.InsetsImpl;
 import viewcompat.InsetsListener;
 import viewcompat.InsetsSnapshot;
-import viewcompat.ViewSupport;
 
 import wire.Protocol;
 
@@ -174,7 +173,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -212,8 +210,8 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
     }
 
     // The kind decides which backing object is created
-    public TaggedDelegate(int n) {
-        this.kind = n;
+    public TaggedDelegate(int kind) {
+        this.kind = kind;
         switch (this.kind) {
             case 5:
                 this.target = new ConcurrentHashMap<>();
@@ -251,9 +249,9 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         if (((Boolean) q_2.d.c.a(bh.M8)).booleanValue()) {
             SignalGenerator generator = (SignalGenerator) this.target;
             if (!generator.initialized.get()) {
-                int andIncrement = ((SignalGenerator) this.target).retryCount.getAndIncrement();
+                int attempt = ((SignalGenerator) this.target).retryCount.getAndIncrement();
                 q_2 settings = q_2.d;
-                if (andIncrement < ((Integer) settings.c.a(bh.N8)).intValue()) {
+                if (attempt < ((Integer) settings.c.a(bh.N8)).intValue()) {
                     ((SignalGenerator) this.target).initializeWebView();
                     return;
                 }
@@ -262,21 +260,21 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         }
     }
 
-    public FontInfo selectFontFile(int n, FontInfo[] fonts) {
-        return (FontInfo) selectBest(fonts, n, new ChannelRequest(2, this));
+    public FontInfo selectFontFile(int style, FontInfo[] fonts) {
+        return (FontInfo) selectBest(fonts, style, new ChannelRequest(2, this));
     }
 
     public final FontQuery buildEmojiFontRequest(ProviderInfo info, PackageManager manager) throws PackageManager.NameNotFoundException {
         String authority = info.authority;
-        String string = info.packageName;
+        String packageName = info.packageName;
         PackageHelper helper = (PackageHelper) this.target;
-        Signature[] signatures = helper.getSignatures(manager, string);
-        ArrayList arrayList = new ArrayList();
+        Signature[] signatures = helper.getSignatures(manager, packageName);
+        ArrayList signatureBytes = new ArrayList();
         // All of the package's signatures go into one inner list of the query.
         for (Signature signature : signatures) {
-            arrayList.add(signature.toByteArray());
+            signatureBytes.add(signature.toByteArray());
         }
-        return new FontQuery(authority, string, "emojicompat-emoji-font", Collections.singletonList(arrayList));
+        return new FontQuery(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(signatureBytes));
     }
 
 	@Override
@@ -298,23 +296,23 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         }
     }
 
-    public final void handleOverlayEvent(nw0 nw0) {
+    public final void handleOverlayEvent(nw0 event) {
         OverlayState state = (OverlayState) this.target;
-        String sessionId = nw0.b;
+        String sessionId = event.b;
         // A non-empty session id replaces the stored one unless flag za is set. An empty one never
         // clears it.
         if (!TextUtils.isEmpty(sessionId) && !((Boolean) q_2.d.c.a(bh.za)).booleanValue()) {
             state.sessionId = sessionId;
         }
-        switch (nw0.a) {
+        switch (event.a) {
             // All three failure codes raise the same event, with the numeric code passed as the
             // error string.
             case 8160: 
             case 8161: 
             case 8162: {
-                HashMap hashMap = new HashMap();
-                hashMap.put("error", String.valueOf(nw0.a));
-                state.dispatchEvent("onLMDOverlayFailedToOpen", hashMap);
+                HashMap params = new HashMap();
+                params.put("error", String.valueOf(event.a));
+                state.dispatchEvent("onLMDOverlayFailedToOpen", params);
                 break;
             }
             // This code resets the session state without dispatching any event.
@@ -353,10 +351,9 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
     }
 
 	@Override
-    public final void onRequestCompleted(long requestId, MediaSessionMetadata payload, int n) {
-        boolean isPayload = payload instanceof MediaSessionMetadata;
+    public final void onRequestCompleted(long requestId, MediaSessionMetadata payload, int statusCode) {
         try {
-            ((PendingRequest) this.target).fail(new StatusResult(new Status(n, null, null, null)));
+            ((PendingRequest) this.target).fail(new StatusResult(new Status(statusCode, null, null, null)));
             return;
         }
         catch (IllegalStateException illegalStateException) {
@@ -435,11 +432,11 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
     public final short readShort() throws IOException {
         // This reads a single byte (0 to 255), not two, and a stream already at its end throws
         // instead of returning -1.
-        int n = ((InputStream) this.target).read();
-        if (n == -1) {
+        int value = ((InputStream) this.target).read();
+        if (value == -1) {
             throw new EndOfFileException();
         }
-        return (short)n;
+        return (short)value;
     }
 
     // Big-endian 16-bit value from two single-byte reads
@@ -451,18 +448,18 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
     public final QueueData copyState() {
         // This is a shallow copy. The new object shares the items list and container metadata with
         // the source, so changing either list affects both.
-        QueueData queueData = (QueueData) this.target;
-        QueueData queueData2 = new QueueData();
-        queueData2.id = queueData.id;
-        queueData2.entity = queueData.entity;
-        queueData2.queueType = queueData.queueType;
-        queueData2.name = queueData.name;
-        queueData2.sessionState = queueData.sessionState;
-        queueData2.repeatMode = queueData.repeatMode;
-        queueData2.items = queueData.items;
-        queueData2.startIndex = queueData.startIndex;
-        queueData2.startTime = queueData.startTime;
-        return queueData2;
+        QueueData source = (QueueData) this.target;
+        QueueData copy = new QueueData();
+        copy.id = source.id;
+        copy.entity = source.entity;
+        copy.queueType = source.queueType;
+        copy.name = source.name;
+        copy.sessionState = source.sessionState;
+        copy.repeatMode = source.repeatMode;
+        copy.items = source.items;
+        copy.startIndex = source.startIndex;
+        copy.startTime = source.startTime;
+        return copy;
     }
 
     @Override
@@ -493,13 +490,13 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
     }
 
     // Picks the font whose weight and italic flag are closest to the requested style
-    public static Object selectBest(Object[] fonts, int n, FontStyleExtractor extractor) {
-        // Bit 0 of n picks the weight (400 or 700) and bit 1 picks italic. The weight distance is
-        // doubled so a 1-unit weight gap outweighs an italic mismatch (cost 1). For n = 3 (700
+    public static Object selectBest(Object[] fonts, int style, FontStyleExtractor extractor) {
+        // Bit 0 of style picks the weight (400 or 700) and bit 1 picks italic. The weight distance
+        // is doubled so a 1-unit weight gap outweighs an italic mismatch (cost 1). For style 3 (700
         // italic), a 700 upright font scores 1 and a 600 italic font scores 200. On a tie the
         // earlier font is kept, and an empty array returns null.
-        int targetWeight = (n & 1) == 0 ? 400 : 700;
-        boolean italic = (n & 2) != 0;
+        int targetWeight = (style & 1) == 0 ? 400 : 700;
+        boolean italic = (style & 2) != 0;
         Object best = null;
         int bestScore = Integer.MAX_VALUE;
         for (Object font : fonts) {
@@ -543,9 +540,9 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         }
         queueData.id = UriUtils.getOptString("id", object);
         queueData.entity = UriUtils.getOptString("entity", object);
-        String string = object.optString("queueType");
+        String queueType = object.optString("queueType");
         // An unrecognised or absent queueType leaves the value set by clear().
-        switch (string) {
+        switch (queueType) {
             case "PODCAST_SERIES":
                 queueData.queueType = 5;
                 break;
@@ -598,8 +595,8 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
             if (sections != null) {
                 ArrayList sectionList = new ArrayList();
                 metadata.queueItems = sectionList;
-                for (int i2 = 0; i2 < sections.length(); ++i2) {
-                    JSONObject sectionJson = sections.optJSONObject(i2);
+                for (int i = 0; i < sections.length(); ++i) {
+                    JSONObject sectionJson = sections.optJSONObject(i);
                     // Entries that are not JSON objects are skipped, so the lists can be shorter
                     // than the source arrays.
                     if (sectionJson == null) continue;
@@ -634,8 +631,8 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         if (items != null) {
             ArrayList itemList = new ArrayList();
             queueData.items = itemList;
-            for (int i3 = 0; i3 < items.length(); ++i3) {
-                JSONObject itemJson = items.optJSONObject(i3);
+            for (int i = 0; i < items.length(); ++i) {
+                JSONObject itemJson = items.optJSONObject(i);
                 if (itemJson == null) continue;
                 // An item whose constructor rejects its JSON is dropped silently, and the rest of
                 // the queue still loads.
@@ -655,19 +652,19 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         }
     }
 
-    public Typeface createTypeface(Context context, FontFamilyEntry family, Resources resources, int n) {
+    public Typeface createTypeface(Context context, FontFamilyEntry family, Resources resources, int style) {
         ChannelRequest extractor = new ChannelRequest(3, this);
         // If no entry fits, null is returned before anything is created or cached.
-        FontFileEntry entry = (FontFileEntry) TaggedDelegate.selectBest(family.entries, n, extractor);
+        FontFileEntry entry = (FontFileEntry) TaggedDelegate.selectBest(family.entries, style, extractor);
         if (entry == null) {
             return null;
         }
         int resourceId = entry.resourceId;
         String fileName = entry.fileName;
-        Typeface typeface = TypefaceHelper.IMPL.createTypefaceFromResources(context, resources, resourceId, fileName, n);
+        Typeface typeface = TypefaceHelper.IMPL.createTypefaceFromResources(context, resources, resourceId, fileName, style);
         if (typeface != null) {
             // The typeface is cached only when creation succeeded.
-            String key = TypefaceHelper.createResourceKey(resources, resourceId, fileName, 0, n);
+            String key = TypefaceHelper.createResourceKey(resources, resourceId, fileName, 0, style);
             TypefaceHelper.CACHE.put(key, typeface);
         }
         long nativeInstance = 0L;
@@ -697,14 +694,14 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         return typeface;
     }
 
-    public Typeface createTypefaceFromUri(Context context, FontInfo[] fonts, int n) {
+    public Typeface createTypefaceFromUri(Context context, FontInfo[] fonts, int style) {
         InputStream inputStream = null;
         // An empty array returns null before any stream is opened, and an IOException also yields
         // null. The stream is passed to d_2.x in every case.
         if (fonts.length < 1) {
             return null;
         }
-        FontInfo font = this.selectFontFile(n, fonts);
+        FontInfo font = this.selectFontFile(style, fonts);
         try {
             inputStream = context.getContentResolver().openInputStream(font.uri);
             return createTypefaceFromStream(context, inputStream);
@@ -715,7 +712,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         }
     }
 
-    public Typeface createTypefaceFromResources(Context context, Resources resources, int n, String path, int n2) {
+    public Typeface createTypefaceFromResources(Context context, Resources resources, int resourceId, String path, int style) {
         // The temporary file is deleted in every case, including after a successful load. A
         // RuntimeException during loading yields null.
         File file = com.bumptech.glide.d_2.Q(context);
@@ -723,7 +720,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
             return null;
         }
         try {
-            if (!com.bumptech.glide.d_2.y(file, resources, n)) {
+            if (!com.bumptech.glide.d_2.y(file, resources, resourceId)) {
                 return null;
             }
             return Typeface.createFromFile(file.getPath());
@@ -799,9 +796,8 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
                     InsetsImpl impl = insets.impl;
                     if (!impl.isConsumed()) {
                         int childCount = coordinatorLayout.getChildCount();
-                        for (int i2 = 0; i2 < childCount; ++i2) {
-                            View child = coordinatorLayout.getChildAt(i2);
-                            WeakHashMap viewMap = ViewSupport.VIEW_MAP;
+                        for (int i = 0; i < childCount; ++i) {
+                            View child = coordinatorLayout.getChildAt(i);
                             if (child.getFitsSystemWindows() && ((ChildLayoutParams) child.getLayoutParams()).behavior != null) {
                                 // Each behaviour gets what the ones before it left unconsumed.
                                 insets = InsetsSnapshot.fromWindowInsets(((ChildLayoutParams) child.getLayoutParams()).behavior
@@ -834,7 +830,6 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
             ((InsetsBuilderImpl) builder.k).setSystemWindowInsets(edges);
             insets = ((InsetsBuilderImpl) builder.k).build();
         }
-        WeakHashMap viewMap = ViewSupport.VIEW_MAP;
         WindowInsets windowInsets = insets.toWindowInsets();
         if (windowInsets != null) {
             // The view's own inset handling runs next, and its result replaces the insets only if
@@ -1181,9 +1176,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
             input.readMessageEnd();
             String error = "Invalid method name: '" + message.b + "'";
             ApplicationException exception = new ApplicationException(1, error);
-            String name = message.b;
-            int n = message.a;
-            output.writeMessageBegin(new uv0((byte) 3, n, name));
+            output.writeMessageBegin(new uv0((byte) 3, seqId, message.b));
             exception.write(output);
             output.writeMessageEnd();
             ((Transport) output.transport).flush();
@@ -1193,10 +1186,8 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
             // On a protocol error, the remaining message is ended and code 7 is sent back with the
             // original seqId. This is the only path that returns false.
             input.readMessageEnd();
-            String string = protocolException.getMessage();
-            ApplicationException exception = new ApplicationException(7, string);
-            string = message.b;
-            output.writeMessageBegin(new uv0((byte) 3, seqId, string));
+            ApplicationException exception = new ApplicationException(7, protocolException.getMessage());
+            output.writeMessageBegin(new uv0((byte) 3, seqId, message.b));
             exception.write(output);
             output.writeMessageEnd();
             ((Transport) output.transport).flush();
@@ -1209,8 +1200,8 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         try {
             // The counter is bumped before the call, and the reply must carry this same value. A
             // reply for an earlier call is rejected as out of sequence.
-            int n = ++client.sequenceId;
-            uv0 request = new uv0((byte) 1, n, "getMediaInfo");
+            int seqId = ++client.sequenceId;
+            uv0 request = new uv0((byte) 1, seqId, "getMediaInfo");
             Protocol output = client.outputProtocol;
             output.writeMessageBegin(request);
             new TaggedStruct(29).write(output);
