@@ -200,9 +200,9 @@ public final class SignalGenerator implements x3.d_2, d21 {
      * An empty set means every id succeeded. Otherwise one exception lists all the failed ids
      * together.
      */
-    public static void failIfNotEmpty(String str, HashSet hashSet) {
-        if (!hashSet.isEmpty()) {
-            throw new IllegalStateException(str + " failed on explorers, explorers ids=" + hashSet);
+    public static void failIfNotEmpty(String operation, HashSet failedIds) {
+        if (!failedIds.isEmpty()) {
+            throw new IllegalStateException(operation + " failed on explorers, explorers ids=" + failedIds);
         }
     }
 
@@ -210,50 +210,49 @@ public final class SignalGenerator implements x3.d_2, d21 {
      * Ids with no explorer and explorers whose call threw are returned together. This method does
      * not throw, so the caller decides what to do with the failures.
      */
-    public static HashSet markDiscoverable(List list, boolean z) {
-        HashSet hashSet = new HashSet();
-        Iterator it = list.iterator();
+    public static HashSet markDiscoverable(List explorerIds, boolean discoverable) {
+        HashSet failedIds = new HashSet();
+        Iterator it = explorerIds.iterator();
         while (it.hasNext()) {
-            String next = (String) it.next();
-            q_2 explorer = findExplorer(next);
+            String explorerId = (String) it.next();
+            q_2 explorer = findExplorer(explorerId);
             if (explorer != null) {
                 try {
-                    if (z) {
+                    if (discoverable) {
                         explorer.e();
                     } else {
                         explorer.h();
                     }
                 } catch (Throwable th) {
-                    g_2.b("DiscoveryManager", "Failed to mark discoverable for explorer, explore id=" + next, th);
-                    hashSet.add(next);
+                    g_2.b("DiscoveryManager", "Failed to mark discoverable for explorer, explore id=" + explorerId, th);
+                    failedIds.add(explorerId);
                 }
             } else {
-                hashSet.add(next);
+                failedIds.add(explorerId);
             }
         }
-        return hashSet;
+        return failedIds;
     }
 
     public static ArrayList listExplorerIds() {
         Collection allExplorers = allExplorers();
-        ArrayList arrayList = new ArrayList(allExplorers.size());
+        ArrayList ids = new ArrayList(allExplorers.size());
         Iterator it = allExplorers.iterator();
         while (it.hasNext()) {
-            arrayList.add(((q_2) it.next()).d());
+            ids.add(((q_2) it.next()).d());
         }
-        return arrayList;
+        return ids;
     }
 
     /**
      * Ids rejected by r_2.g return null before the registry lookup, and callers count null as a
      * failed id.
      */
-    public static q_2 findExplorer(String str) {
-        if (r_2.g(str)) {
+    public static q_2 findExplorer(String explorerId) {
+        if (r_2.g(explorerId)) {
             return null;
         }
-        q_2 explorer = (q_2) v3.d_2.m().l.get(str);
-        return explorer;
+        return (q_2) v3.d_2.m().l.get(explorerId);
     }
 
     public static Collection allExplorers() {
@@ -261,92 +260,93 @@ public final class SignalGenerator implements x3.d_2, d21 {
     }
 
     /**
-     * str must not be null, while explorer.j() may be null because equals is called on str.
+     * transportId must not be null, while explorer.j() may be null because equals is called on
+     * transportId.
      */
-    public static HashSet explorersByTransport(String str) {
+    public static HashSet explorersByTransport(String transportId) {
         Collection allExplorers = allExplorers();
-        HashSet hashSet = new HashSet(allExplorers.size() * 2);
+        HashSet explorers = new HashSet(allExplorers.size() * 2);
         Iterator it = allExplorers.iterator();
         while (it.hasNext()) {
             q_2 explorer = (q_2) it.next();
-            if (str.equals(explorer.j())) {
-                hashSet.add(explorer);
+            if (transportId.equals(explorer.j())) {
+                explorers.add(explorer);
             }
         }
-        return hashSet;
+        return explorers;
     }
 
     /**
      * A null list means every registered explorer. Each explorer is tried even after another
      * fails, and all the failures are thrown at the end.
      */
-    public static void startSearch(List list, boolean z) {
-        if (list == null) {
-            list = listExplorerIds();
+    public static void startSearch(List explorerIds, boolean z) {
+        if (explorerIds == null) {
+            explorerIds = listExplorerIds();
         }
-        HashSet hashSet = new HashSet();
-        Iterator it = list.iterator();
+        HashSet failedIds = new HashSet();
+        Iterator it = explorerIds.iterator();
         while (it.hasNext()) {
-            String next = (String) it.next();
-            q_2 explorer = findExplorer(next);
+            String explorerId = (String) it.next();
+            q_2 explorer = findExplorer(explorerId);
             if (explorer != null) {
                 try {
                     explorer.g();
                 } catch (Throwable th) {
                     g_2.b("DiscoveryManager", "Fail to search on explorer, explorer id=" + explorer.d(), null);
-                    hashSet.add(explorer.d());
+                    failedIds.add(explorer.d());
                 }
             } else {
-                hashSet.add(next);
+                failedIds.add(explorerId);
             }
         }
-        failIfNotEmpty("Start search", hashSet);
+        failIfNotEmpty("Start search", failedIds);
     }
 
     /**
      * A null list means every registered explorer, and failures are collected and thrown together
      * as in startSearch.
      */
-    public static void stopSearch(ArrayList arrayList) {
-        if (arrayList == null) {
-            arrayList = listExplorerIds();
+    public static void stopSearch(ArrayList explorerIds) {
+        if (explorerIds == null) {
+            explorerIds = listExplorerIds();
         }
-        HashSet hashSet = new HashSet();
-        Iterator it = arrayList.iterator();
+        HashSet failedIds = new HashSet();
+        Iterator it = explorerIds.iterator();
         while (it.hasNext()) {
-            String next = (String) it.next();
-            q_2 explorer = findExplorer(next);
+            String explorerId = (String) it.next();
+            q_2 explorer = findExplorer(explorerId);
             if (explorer != null) {
                 try {
                     explorer.i();
                 } catch (Throwable th) {
-                    g_2.b("DiscoveryManager", "Failed to mark discoverable for explorer, explore id=" + next, th);
-                    hashSet.add(next);
+                    g_2.b("DiscoveryManager", "Failed to mark discoverable for explorer, explore id=" + explorerId, th);
+                    failedIds.add(explorerId);
                 }
             } else {
-                hashSet.add(next);
+                failedIds.add(explorerId);
             }
         }
-        failIfNotEmpty("Stop search", hashSet);
+        failIfNotEmpty("Stop search", failedIds);
     }
 
     /**
      * A null value removes the entry. The shared empty map from the constructor cannot take put,
-     * so the first put replaces it with an owned LinkedHashMap. cls.cast throws ClassCastException
-     * when obj is not of type cls.
+     * so the first put replaces it with an owned LinkedHashMap. type.cast throws ClassCastException
+     * when value is not of that type.
      */
-    public final void putTypedValue(Class cls, Object obj) {
-        if (cls == null) {
+    public final void putTypedValue(Class type, Object value) {
+        if (type == null) {
             throw new NullPointerException("type == null");
         }
-        if (obj == null) {
-            ((Map) this.extra).remove(cls);
+        if (value == null) {
+            ((Map) this.extra).remove(type);
             return;
         }
         if (((Map) this.extra).isEmpty()) {
             this.extra = new LinkedHashMap();
         }
-        ((Map) this.extra).put(cls, cls.cast(obj));
+        ((Map) this.extra).put(type, type.cast(value));
     }
 
     /**
@@ -523,23 +523,23 @@ public final class SignalGenerator implements x3.d_2, d21 {
      * optional.
      */
     public final h0_2 buildRecord() {
-        String str;
+        String missing;
         if (this.context == null) {
-            str = " timestamp";
+            missing = " timestamp";
         } else {
-            str = "";
+            missing = "";
         }
         if (this.primary == null) {
-            str = str.concat(" type");
+            missing = missing.concat(" type");
         }
-        if (((l1_2) this.secondary) == null) {
-            str = f2.f_2.r(str, " app");
+        if (this.secondary == null) {
+            missing = f2.f_2.r(missing, " app");
         }
-        if (((m1_2) this.holder) == null) {
-            str = f2.f_2.r(str, " device");
+        if (this.holder == null) {
+            missing = f2.f_2.r(missing, " device");
         }
-        if (!str.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:".concat(str));
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
         }
         return new h0_2((Long) this.context, (String) this.primary, (l1_2) this.secondary, (m1_2) this.holder, (n1_2) this.extra);
     }
@@ -549,51 +549,51 @@ public final class SignalGenerator implements x3.d_2, d21 {
      * only frames missing gives "Missing required properties: frames".
      */
     public final l0_2 buildStackTrace() {
-        String str;
+        String missing;
         if (this.context == null) {
-            str = " type";
+            missing = " type";
         } else {
-            str = "";
+            missing = "";
         }
-        if (((t1_2) this.secondary) == null) {
-            str = str.concat(" frames");
+        if (this.secondary == null) {
+            missing = missing.concat(" frames");
         }
-        if (((Integer) this.extra) == null) {
-            str = f2.f_2.r(str, " overflowCount");
+        if (this.extra == null) {
+            missing = f2.f_2.r(missing, " overflowCount");
         }
-        if (str.isEmpty()) {
+        if (missing.isEmpty()) {
             return new l0_2((String) this.context, (String) this.primary, (t1_2) this.secondary, (g1_2) this.holder, (Integer) this.extra);
         }
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     /**
      * pc, symbol, offset and importance are required, and secondary may be null.
      */
     public final o0_2 buildFrame() {
-        String str;
+        String missing;
         if (this.context == null) {
-            str = " pc";
+            missing = " pc";
         } else {
-            str = "";
+            missing = "";
         }
         if (this.primary == null) {
-            str = str.concat(" symbol");
+            missing = missing.concat(" symbol");
         }
-        if (((Long) this.holder) == null) {
-            str = f2.f_2.r(str, " offset");
+        if (this.holder == null) {
+            missing = f2.f_2.r(missing, " offset");
         }
-        if (((Integer) this.extra) == null) {
-            str = f2.f_2.r(str, " importance");
+        if (this.extra == null) {
+            missing = f2.f_2.r(missing, " importance");
         }
-        if (str.isEmpty()) {
+        if (missing.isEmpty()) {
             return new o0_2((Long) this.context, (String) this.primary, (String) this.secondary, (Long) this.holder, (Integer) this.extra);
         }
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     public final a0_2 buildRequest() {
-        if (((zd.q_2) this.context) == null) {
+        if (this.context == null) {
             throw new IllegalStateException("url == null");
         }
         return new a0_2(this);
@@ -672,17 +672,17 @@ public final class SignalGenerator implements x3.d_2, d21 {
     }
 
     public final void onDeviceLost(q_2 explorer, m4.f_2 device) {
-        boolean z;
+        boolean updated;
         // Services are read before the explorer is detached. An unknown uuid gives false and no
         // callbacks.
         List services = ((j_2) this.primary).i(device.k);
         j_2 registry = (j_2) this.primary;
         synchronized (registry) {
-            String str = device.k;
-            z = registry.a.containsKey(str) ? ((x3.g_2) registry.a.get(str)).q(explorer) : false;
+            String uuid = device.k;
+            updated = registry.a.containsKey(uuid) ? ((x3.g_2) registry.a.get(uuid)).q(explorer) : false;
         }
-        g_2.b("DiscoveryManager", "deviceLost(): uuid=" + h8.a_2.n(device) + " explorer=" + explorer.d() + " updated=" + z, null);
-        if (z) {
+        g_2.b("DiscoveryManager", "deviceLost(): uuid=" + h8.a_2.n(device) + " explorer=" + explorer.d() + " updated=" + updated, null);
+        if (updated) {
             if (services != null) {
                 Iterator it = services.iterator();
                 while (it.hasNext()) {
@@ -693,13 +693,13 @@ public final class SignalGenerator implements x3.d_2, d21 {
     }
 
     public final void addPendingService(q_2 explorer, n_2 item) {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(item);
+        ArrayList items = new ArrayList();
+        items.add(item);
         synchronized (this.context) {
             // Services from an explorer whose transport is currently blocked are dropped, and the
             // listener is only called when there are updates.
             if (!((List) this.holder).contains(explorer.j())) {
-                ArrayList updates = ((u0_2) this.secondary).U(explorer, arrayList);
+                ArrayList updates = ((u0_2) this.secondary).U(explorer, items);
                 if (!updates.isEmpty()) {
                     ((p_2) this.primary).e0(updates);
                 }
@@ -710,8 +710,8 @@ public final class SignalGenerator implements x3.d_2, d21 {
     public final void flushPendingServices() {
         if (!((List) this.holder).isEmpty()) {
             u0_2 pending = (u0_2) this.secondary;
-            List list = (List) this.holder;
-            ArrayList arrayList = new ArrayList();
+            List blockedTransports = (List) this.holder;
+            ArrayList changes = new ArrayList();
             // The locks are taken in the order u, then s_3, and findDevice takes s_3 alone. Any
             // new code that needs both locks must take them in this same order.
             synchronized (pending.u) {
@@ -720,29 +720,29 @@ public final class SignalGenerator implements x3.d_2, d21 {
                     while (it.hasNext()) {
                         i_2 record = (i_2) it.next();
                         x3.h_2 change = new x3.h_2();
-                        Iterator it2 = list.iterator();
+                        Iterator it2 = blockedTransports.iterator();
                         while (it2.hasNext()) {
-                            String str = (String) it2.next();
-                            if (record.a.x.remove(str) != null) {
-                                x3.h_2.a(change, str);
+                            String transport = (String) it2.next();
+                            if (record.a.x.remove(transport) != null) {
+                                x3.h_2.a(change, transport);
                             }
                         }
                         // Records that lost no blocked-transport entry produce no change and are
                         // not sent to the listener.
                         if (change.b != null) {
                             change.c = u0_2.q(record);
-                            arrayList.add(change);
+                            changes.add(change);
                         }
                     }
                 }
             }
-            if (!arrayList.isEmpty()) {
-                ((p_2) this.primary).e0(arrayList);
+            if (!changes.isEmpty()) {
+                ((p_2) this.primary).e0(changes);
             }
         }
     }
 
-    public final m4.f_2 findDevice(String str) {
+    public final m4.f_2 findDevice(String uuid) {
         switch (this.kind) {
             case 2: {
                 m4.f_2 device = null;
@@ -750,7 +750,7 @@ public final class SignalGenerator implements x3.d_2, d21 {
                 synchronized (pending.s_3) {
                     // A new m4.f_2 is built from the pending record, so changes by the caller do
                     // not touch the stored record.
-                    i_2 record = (i_2) ((Map) pending.k).get(str);
+                    i_2 record = (i_2) ((Map) pending.k).get(uuid);
                     if (record != null) {
                         device = new m4.f_2(record.a);
                     }
@@ -758,7 +758,7 @@ public final class SignalGenerator implements x3.d_2, d21 {
                 return device;
             }
             default:
-                return ((j_2) this.primary).c(str, true);
+                return ((j_2) this.primary).c(uuid, true);
         }
     }
 
@@ -766,20 +766,20 @@ public final class SignalGenerator implements x3.d_2, d21 {
      * A null or empty method is rejected. A body is refused for methods where Z returns false, and
      * POST, PUT, PATCH, PROPPATCH and REPORT require one.
      */
-    public final void setMethod(String str, d0_2 body) {
-        if (str == null) {
+    public final void setMethod(String method, d0_2 body) {
+        if (method == null) {
             throw new NullPointerException("method == null");
         }
-        if (str.length() == 0) {
+        if (method.length() == 0) {
             throw new IllegalArgumentException("method.length() == 0");
         }
-        if (body != null && !com.bumptech.glide.d_2.Z(str)) {
-            throw new IllegalArgumentException(a4.d0_2.q("method ", str, " must not have a request body."));
+        if (body != null && !com.bumptech.glide.d_2.Z(method)) {
+            throw new IllegalArgumentException(a4.d0_2.q("method ", method, " must not have a request body."));
         }
-        if (body == null && (str.equals("POST") || str.equals("PUT") || str.equals("PATCH") || str.equals("PROPPATCH") || str.equals("REPORT"))) {
-            throw new IllegalArgumentException(a4.d0_2.q("method ", str, " must have a request body."));
+        if (body == null && (method.equals("POST") || method.equals("PUT") || method.equals("PATCH") || method.equals("PROPPATCH") || method.equals("REPORT"))) {
+            throw new IllegalArgumentException(a4.d0_2.q("method ", method, " must have a request body."));
         }
-        this.primary = str;
+        this.primary = method;
         this.holder = body;
     }
 
@@ -804,7 +804,7 @@ public final class SignalGenerator implements x3.d_2, d21 {
                 return;
             default:
                 g_2.b("DiscoveryManager", "onNetworkEvent " + event.toString(), null);
-                HashSet hashSet = new HashSet();
+                HashSet unavailableTransports = new HashSet();
                 Collection<q_2> explorers = allExplorers();
                 ((SignalGenerator) this.extra).onNetworkChanged(event);
                 // Collect transports that are unknown or no longer available
@@ -822,10 +822,10 @@ public final class SignalGenerator implements x3.d_2, d21 {
                         available = false;
                     }
                     if (!available) {
-                        hashSet.add(explorer.j());
+                        unavailableTransports.add(explorer.j());
                     }
                 }
-                Iterator it = hashSet.iterator();
+                Iterator it = unavailableTransports.iterator();
                 while (it.hasNext()) {
                     String transportId = (String) it.next();
                     y3.a_2 verifier = (y3.a_2) this.secondary;
@@ -863,7 +863,7 @@ public final class SignalGenerator implements x3.d_2, d21 {
         }
     }
 
-    public final void sendSessionMessage(String str) {
+    public final void sendSessionMessage(String message) {
         Bundle bundle = new Bundle();
         PendingIntent pendingIntent = (PendingIntent) this.extra;
         if (pendingIntent != null) {
@@ -883,7 +883,7 @@ public final class SignalGenerator implements x3.d_2, d21 {
                     // lock, so calls on one session are serialized.
                     data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-                    data.writeString(str);
+                    data.writeString(message);
                     data.writeInt(1);
                     bundle.writeToParcel(data, 0);
                     if (!proxy.a.transact(8, data, reply, 0)) {
@@ -950,8 +950,8 @@ public final class SignalGenerator implements x3.d_2, d21 {
         }
     }
 
-    public final void removeKey(String str) {
-        ((e3.c_2) this.secondary).e(str);
+    public final void removeKey(String name) {
+        ((e3.c_2) this.secondary).e(name);
     }
 
     public final void onServiceAdded(q_2 explorer, m4.c_2 service, m4.f_2 device) {
