@@ -13,7 +13,6 @@ import com.connectsdk.service.webos.lgcast.remotecamera.service.CameraService;
 import com.connectsdk.service.webos.lgcast.screenmirroring.service.MirroringService;
 import com.google.android.gms.internal.ads.bh;
 import com.google.android.gms.internal.ads.di;
-import com.google.android.gms.internal.ads.wg;
 import com.google.android.gms.internal.ads.yd_2;
 import com.elveBex.samsungremote.view.DeviceActivity;
 import com.elveBex.samsungremote.view.MainActivity;
@@ -24,9 +23,6 @@ import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import t8.j7_2;
 
@@ -61,7 +57,6 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 case 4: {
                     j0_2 owner = (j0_2) payload;
-                    j0_2 companion = j0_2.I;
                     j7_2.j("this$0", owner);
                     // ON_PAUSE is sent only when owner.k is 0. ON_STOP is sent only when owner.a
                     // is 0 and s was set, so a stop never goes out before its pause.
@@ -79,17 +74,17 @@ public final class DispatchRunnable implements Runnable {
                     ((n1.d_2) payload).n = -1;
                     break;
                 case 6: {
-                    a2.l_2 l2 = (a2.l_2) payload;
-                    // The locks nest as l2.l, then j2. If close throws IOException, it leaves run
-                    // through sneakyThrow.
-                    synchronized (l2.l) {
-                        l2.g = false;
-                        a2.j_2 j2 = l2.i;
-                        synchronized (j2) {
-                            Arrays.fill(j2.b, false);
-                            j2.d = true;
+                    a2.l_2 autoCloser = (a2.l_2) payload;
+                    // The locks nest as autoCloser.l, then tracker. If close throws IOException, it
+                    // leaves run through sneakyThrow.
+                    synchronized (autoCloser.l) {
+                        autoCloser.g = false;
+                        a2.j_2 tracker = autoCloser.i;
+                        synchronized (tracker) {
+                            Arrays.fill(tracker.b, false);
+                            tracker.d = true;
                         }
-                        Closeable closeable = l2.h;
+                        Closeable closeable = autoCloser.h;
                         if (closeable != null) {
                             closeable.close();
                         }
@@ -98,13 +93,11 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 7: {
                     InputStream in = (InputStream) payload;
-                    HashMap hashMap = c3.o_2.a;
                     o3.h_2.b(in);
                     break;
                 }
                 case 8: {
                     c3.e0_2 task = (c3.e0_2) payload;
-                    ExecutorService executorService = c3.e0_2.e;
                     task.c();
                     break;
                 }
@@ -127,7 +120,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 13: {
                     gb.a_2 installations = (gb.a_2) payload;
-                    Object lock = gb.a_2.m;
                     installations.getClass();
                     hb.a_2 entry;
                     // The id is generated and the entry moves from NOT_GENERATED or
@@ -142,10 +134,10 @@ public final class DispatchRunnable implements Runnable {
                             hb.c_2 status = hb.c_2.NOT_GENERATED;
                             hb.c_2 current = entry.b;
                             if (current == status || current == hb.c_2.ATTEMPT_MIGRATION) {
-                                String str = installations.d(entry);
+                                String id = installations.d(entry);
                                 b8.x_2 store = installations.c;
                                 dc.d_2 builder = entry.a();
-                                builder.a = str;
+                                builder.a = id;
                                 builder.s(hb.c_2.UNREGISTERED);
                                 entry = builder.i();
                                 store.h(entry);
@@ -173,12 +165,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 15: {
                     ServiceCommandError error = (ServiceCommandError) payload;
-                    int requestCode = DeviceActivity.requestCode;
                     Log.d("FailedDevice###", "FailedDevice: " + error);
                     break;
                 }
                 case 16: {
-                    int i = DeviceActivity.requestCode;
                     DeviceActivity deviceActivity = (DeviceActivity) payload;
                     j7_2.j("this$0", deviceActivity);
                     // deviceConnected is set before openMainActivity runs. An interstitial is
@@ -218,8 +208,7 @@ public final class DispatchRunnable implements Runnable {
                                 // When both flags are true, the load is posted to d7.b_2.b and the
                                 // case ends. Otherwise yd_2 is built and started on this thread.
                                 if (((Boolean) di.d.j()).booleanValue()) {
-                                    wg flag = bh.ia;
-                                    if (((Boolean) z6.q_2.d.c.a(flag)).booleanValue()) {
+                                    if (((Boolean) z6.q_2.d.c.a(bh.ia)).booleanValue()) {
                                         d7.b_2.b.execute(new l.g_2(activity, adUnitId, request, callback, 6, 0));
                                         break;
                                     }
@@ -236,7 +225,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 default: {
                     ce.e_2 pool = (ce.e_2) payload;
-                    ThreadPoolExecutor threadPoolExecutor = ce.e_2.g;
                     pool.getClass();
                     // Each pass either evicts one idle connection and rescans at once, or waits
                     // and rescans. The loop returns only when nothing is idle or in use: pool.f is
