@@ -37,7 +37,7 @@ public final class ActivityLazyInitializer extends dd.h_2 implements cd.a_2 {
                 // Below API 33, no observer is added, but the dispatcher is still returned.
                 // Lifecycle observers must be added on the main thread, so calls from other
                 // threads post FrameRunnable to the main looper instead.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (!j7_2.c(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new FrameRunnable(componentActivity, 0, dispatcher));
                     } else {

@@ -19,6 +19,7 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.datastore.preferences.protobuf.i1_2;
 
 import requests.RequestBase;
@@ -172,7 +173,7 @@ public class LottieCacheAdapter
     public LottieCacheAdapter(ClipData data, int flags) {
         super();
         // API 31 and above uses ContentBuilderV31, and earlier versions use ContentBuilderLegacy.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             delegate = new ContentBuilderV31(data, flags);
         } else {
             delegate = new ContentBuilderLegacy(data, flags);
@@ -208,8 +209,7 @@ public class LottieCacheAdapter
 
     /**
      * Accepted input looks like "data:image/png;base64,<payload>". The text before the first comma
-     * must end in ";base64". Base64.decode with flag 0 throws IllegalArgumentException on
-     * malformed payload.
+     * must end in ";base64". Base64.decode throws IllegalArgumentException on malformed payload.
      */
     public static ByteArrayInputStream decodeDataUrl(String dataUrl) {
         if (!dataUrl.startsWith("data:image")) {
@@ -221,7 +221,7 @@ public class LottieCacheAdapter
             } else if (!dataUrl.substring(0, firstComma).endsWith(";base64")) {
                 throw new IllegalArgumentException("Not a base64 image data URL.");
             } else {
-                byte[] bytes = Base64.decode(dataUrl.substring(firstComma + 1), 0);
+                byte[] bytes = Base64.decode(dataUrl.substring(firstComma + 1), Base64.DEFAULT);
                 return new ByteArrayInputStream(bytes);
             }
         }
@@ -527,7 +527,6 @@ public class LottieCacheAdapter
 
     @Override
     public void onRequestCompleted(long requestId, MediaSessionMetadata metadata, int statusCode) {
-        boolean isMetadata = metadata instanceof MediaSessionMetadata;
         try {
             ((PendingResultHolder) delegate).f(new SuccessResult(new Status(statusCode, null, null, null)));
         } catch (IllegalStateException e) {
@@ -660,8 +659,8 @@ public class LottieCacheAdapter
                 // error code 1 is sent.
                 ProtocolUtil.skip(input, (byte) 12);
                 input.readMessageEnd();
-                String concat = "Invalid method name: '" + message.b + "'";
-                ApplicationException error = new ApplicationException(1, concat);
+                String reason = "Invalid method name: '" + message.b + "'";
+                ApplicationException error = new ApplicationException(1, reason);
                 output.writeMessageBegin(new uv0((byte) 3, message.a, message.b));
                 error.write(output);
                 output.writeMessageEnd();
@@ -697,23 +696,23 @@ public class LottieCacheAdapter
     public void scheduleAnimation(MenuBuilder menuBuilder, MenuItemData item) {
         ((MenuHost) this.delegate).handler.removeCallbacksAndMessages(null);
         int size = ((MenuHost) this.delegate).menus.size();
-        int i = 0;
+        int index = 0;
         while (true) {
-            if (i >= size) {
-                i = -1;
+            if (index >= size) {
+                index = -1;
                 break;
-            } else if (menuBuilder == ((MenuEntry) ((MenuHost) this.delegate).menus.get(i)).menu) {
+            } else if (menuBuilder == ((MenuEntry) ((MenuHost) this.delegate).menus.get(index)).menu) {
                 break;
             } else {
-                i++;
+                index++;
             }
         }
-        if (i != -1) {
-            int i2 = i + 1;
+        if (index != -1) {
+            int nextIndex = index + 1;
             // The next entry is null when the matched menu is last. Posting with menuBuilder as
             // the token lets cancelPendingCallbacks remove just this runnable, 200 ms before it
             // would run.
-            MenuRunnable menuRunnable = new MenuRunnable(this, i2 < ((MenuHost) this.delegate).menus.size() ? (MenuEntry) ((MenuHost) this.delegate).menus.get(i2) : null, item, menuBuilder, 0);
+            MenuRunnable menuRunnable = new MenuRunnable(this, nextIndex < ((MenuHost) this.delegate).menus.size() ? (MenuEntry) ((MenuHost) this.delegate).menus.get(nextIndex) : null, item, menuBuilder, 0);
             ((MenuHost) this.delegate).handler.postAtTime(menuRunnable, menuBuilder, SystemClock.uptimeMillis() + 200);
         }
     }
@@ -748,7 +747,7 @@ public class LottieCacheAdapter
     public boolean onMenuOpened(MenuBuilder menuBuilder) {
         Window.Callback callback = ((DelegateHost) this.delegate).window.getCallback();
         if (callback != null) {
-            callback.onMenuOpened(108, menuBuilder);
+            callback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menuBuilder);
         }
         return true;
     }
@@ -791,9 +790,9 @@ public class LottieCacheAdapter
 
 
     public File getNetworkCacheDir() {
-        ContextHolder contextSingleton = (ContextHolder) delegate;
-        contextSingleton.getClass();
-        File cacheDirectory = new File(contextSingleton.context.getCacheDir(), "lottie_network_cache");
+        ContextHolder contextHolder = (ContextHolder) delegate;
+        contextHolder.getClass();
+        File cacheDirectory = new File(contextHolder.context.getCacheDir(), "lottie_network_cache");
         // A plain file occupying the directory name is deleted so that the directory can be
         // created. This runs on every call, so a cleared cache directory is recreated.
         if (cacheDirectory.isFile()) {
