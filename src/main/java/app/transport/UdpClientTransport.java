@@ -53,21 +53,21 @@ public final class UdpClientTransport extends UdpSocketTransport {
     }
 
     @Override
-    public final void m(final byte[] array, final int n, final int n2) throws ne.e_2 {
+    public final void m(final byte[] bytes, final int offset, final int length) throws ne.e_2 {
         // A put that does not fit copies nothing and fails the whole call. Bytes buffered earlier
         // stay, and the total per datagram is capped at 65536.
         synchronized (this.lock) {
             try {
-                this.buffer.put(array, n, n2);
+                this.buffer.put(bytes, offset, length);
             }
             catch (BufferOverflowException ex) {
-                throw new ne.e_2("Messages more than 65536 are not supported. Failed message size :" + n2);
+                throw new ne.e_2("Messages more than 65536 are not supported. Failed message size :" + length);
             }
         }
     }
 
     @Override
-    public final int k(final byte[] array, final int n, final int n2) {
+    public final int k(final byte[] bytes, final int offset, final int length) {
         throw new UnsupportedOperationException("Read is not supported on an UDP Client");
     }
 }

@@ -46,7 +46,7 @@ public final class UdpServerTransport extends UdpSocketTransport {
     }
 
     @Override
-    public final void m(final byte[] array, final int n, final int n2) {
+    public final void m(final byte[] bytes, final int offset, final int length) {
         throw new UnsupportedOperationException("Write operation is not supported on an UDP Server Socket");
     }
 

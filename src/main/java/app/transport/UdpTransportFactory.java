@@ -77,26 +77,26 @@ public final class UdpTransportFactory implements TransportFactory {
     }
 
     @Override
-    public final Route parseRoute(final String s) throws ne.e_2 {
-        if (!StringUtil.isEmpty(s)) {
+    public final Route parseRoute(final String connectionInfo) throws ne.e_2 {
+        if (!StringUtil.isEmpty(connectionInfo)) {
             // URI.create throws IllegalArgumentException, not ne.e_2, for a malformed string.
-            final URI create = URI.create(s);
-            if ("udp".equals(create.getScheme())) {
-                final String host = create.getHost();
+            final URI uri = URI.create(connectionInfo);
+            if ("udp".equals(uri.getScheme())) {
+                final String host = uri.getHost();
                 final Device device = PlatformUtil.getDevice(host);
                 if (device != null) {
                     Map routes = device.routes;
                     if (routes != null && routes.containsKey("inet")) {
                         final Route route = (Route) device.routes.get("inet");
                         final Route copy = new Route(route);
-                        copy.setPort(create.getPort());
+                        copy.setPort(uri.getPort());
                         copy.setSecurePort(-1);
                         return copy;
                     }
                 }
                 throw new ne.e_2("Device :" + host + " is not reacheable");
             }
-            throw new ne.e_2("Communication channel id :" + create.getScheme() + " is not supported by " + this);
+            throw new ne.e_2("Communication channel id :" + uri.getScheme() + " is not supported by " + this);
         }
         return null;
     }
@@ -115,16 +115,16 @@ public final class UdpTransportFactory implements TransportFactory {
         if (route == null) {
             return new UdpServerTransport();
         }
-        final String k = route.ipv4;
-        final String s = route.ipv6;
-        if (StringUtil.isEmpty(k) && StringUtil.isEmpty(s)) {
+        final String ipv4 = route.ipv4;
+        final String ipv6 = route.ipv6;
+        if (StringUtil.isEmpty(ipv4) && StringUtil.isEmpty(ipv6)) {
             return null;
         }
-        if (!StringUtil.isEmpty(k)) {
-            return new UdpClientTransport(k, route.port);
+        if (!StringUtil.isEmpty(ipv4)) {
+            return new UdpClientTransport(ipv4, route.port);
         }
-        if (!StringUtil.isEmpty(s)) {
-            return new UdpClientTransport(s, route.port);
+        if (!StringUtil.isEmpty(ipv6)) {
+            return new UdpClientTransport(ipv6, route.port);
         }
         return null;
     }
@@ -154,9 +154,9 @@ public final class UdpTransportFactory implements TransportFactory {
     @Override
     public final int compareTo(final Object o) {
         // Ordering is by feature weight alone.
-        final FeatureSet f = this.getFeatures();
-        final FeatureSet f2 = ((FeatureAware) o).getFeatures();
-        return f.getWeight() - f2.getWeight();
+        final FeatureSet features = this.getFeatures();
+        final FeatureSet otherFeatures = ((FeatureAware) o).getFeatures();
+        return features.getWeight() - otherFeatures.getWeight();
     }
 
     @Override
