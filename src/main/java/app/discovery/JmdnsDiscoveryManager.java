@@ -60,7 +60,7 @@ public final class JmdnsDiscoveryManager {
     public MediaLoadOptions discoveryConfig;
     public LocalDescription localDescription;
 
-    public JmdnsDiscoveryManager(ApplicationMetadata managerQueueSender, Context context, MediaStatusInfo description) {
+    public JmdnsDiscoveryManager(ApplicationMetadata owner, Context context, MediaStatusInfo description) {
         int nextInt;
         // The draw is taken under the InstanceIds class lock, so randomId starts in the range 0 to
         // 999998.
@@ -70,7 +70,7 @@ public final class JmdnsDiscoveryManager {
         this.randomId = nextInt;
         this.context = context;
         this.description = description;
-        this.owner = managerQueueSender;
+        this.owner = owner;
     }
 
     /**

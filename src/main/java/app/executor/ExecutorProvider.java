@@ -34,8 +34,8 @@ public final class ExecutorProvider implements DependencyFactory {
         FOURTH = new ExecutorProvider(3);
     }
 
-    public ExecutorProvider(int i) {
-        this.kind = i;
+    public ExecutorProvider(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -67,17 +67,17 @@ public final class ExecutorProvider implements DependencyFactory {
     }
 
     @Override
-    public final Object create(DeviceStore c) {
+    public final Object create(DeviceStore deviceStore) {
         // All branches delegate to provideExecutor, which does the kind selection.
         switch (this.kind) {
             case 0:
-                return provideExecutor(c);
+                return provideExecutor(deviceStore);
             case 1:
-                return provideExecutor(c);
+                return provideExecutor(deviceStore);
             case 2:
-                return provideExecutor(c);
+                return provideExecutor(deviceStore);
             default:
-                return provideExecutor(c);
+                return provideExecutor(deviceStore);
         }
     }
 }
