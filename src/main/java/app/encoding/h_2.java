@@ -1,6 +1,6 @@
 package app.encoding;
 
-/** Kotlin's String.contains as the tree calls it. */
+/** Kotlin's String.contains. */
 public final class h_2 {
     private h_2() {
     }
