@@ -370,7 +370,7 @@ public final class SignalGenerator implements x3.d_2, d21 {
             reporter.a(logEntry);
             reporter.h();
         }
-        String str = message;
+        String reason = message;
         try {
             // Keeps the checked RemoteException handler valid for the callback call
             if (false) {
@@ -380,9 +380,9 @@ public final class SignalGenerator implements x3.d_2, d21 {
             // prefix: "timeout" becomes "Internal error. timeout", and a null message becomes
             // "Internal error. null".
             if (!"Unknown format is no longer supported.".equals(message)) {
-                str = "Internal error. " + message;
+                reason = "Internal error. " + message;
             }
-            ((ht) this.secondary).D(str);
+            ((ht) this.secondary).D(reason);
         } catch (RemoteException e2) {
             d7.g_2.e("", e2);
         }
@@ -427,9 +427,9 @@ public final class SignalGenerator implements x3.d_2, d21 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void b(Object result) {
         da.a_2 source = (da.a_2) this.context;
-        m_2 session = (m_2) obj;
+        m_2 session = (m_2) result;
         ps0 reporter = f_2.L4(source, (pt) this.primary);
         ((f_2) this.extra).c0.set(true);
         if (!((Boolean) z6.q_2.d.c.a(bh.O6)).booleanValue()) {
