@@ -37,9 +37,9 @@ public final class EventDispatcher implements androidx.lifecycle.r_2 {
                 // models outlive a configuration change. A new e1_2 is made only when nothing was
                 // retained.
                 if (hostActivity.viewModelStore == null) {
-                    RetainedInstances nc = (RetainedInstances) hostActivity.getLastNonConfigurationInstance();
-                    if (nc != null) {
-                        hostActivity.viewModelStore = nc.viewModelStore;
+                    RetainedInstances retained = (RetainedInstances) hostActivity.getLastNonConfigurationInstance();
+                    if (retained != null) {
+                        hostActivity.viewModelStore = retained.viewModelStore;
                     }
                     if (hostActivity.viewModelStore == null) {
                         hostActivity.viewModelStore = new e1_2();

@@ -131,11 +131,11 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
      * The String parameter named services is stored in serviceIds, while the services field starts
      * as an empty list.
      */
-    public DeviceStore(gh appDao, WebView deviceDao, String services, String packageName, ht0 adConfig) {
+    public DeviceStore(gh appDao, WebView webView, String services, String packageName, ht0 adConfig) {
         this.services = new ArrayList();
         this.listeners = new HashMap();
         this.database = appDao;
-        this.deviceDao = deviceDao;
+        this.deviceDao = webView;
         this.container = adConfig;
         this.serviceIds = services;
         this.packageName = packageName;
@@ -181,14 +181,14 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
      * database holds the RoomDatabase. insert uses the adapter in serviceIds, and update the one in
      * services.
      */
-    public DeviceStore(RoomDatabase dao) {
-        this.database = dao;
-        this.deviceDao = new DeviceDeleteUpdateAdapter(dao, 0);
-        this.services = new DeviceDeleteUpdateAdapter(dao, 1);
-        this.listeners = new FavouriteStatement(dao, 0);
-        this.packageName = new FavouriteStatement(dao, 1);
-        this.serviceIds = new DeviceFavouriteInsertAdapter(dao, 0);
-        this.container = new DeviceFavouriteInsertAdapter(dao, 1);
+    public DeviceStore(RoomDatabase database) {
+        this.database = database;
+        this.deviceDao = new DeviceDeleteUpdateAdapter(database, 0);
+        this.services = new DeviceDeleteUpdateAdapter(database, 1);
+        this.listeners = new FavouriteStatement(database, 0);
+        this.packageName = new FavouriteStatement(database, 1);
+        this.serviceIds = new DeviceFavouriteInsertAdapter(database, 0);
+        this.container = new DeviceFavouriteInsertAdapter(database, 1);
     }
 
     /**
