@@ -491,12 +491,12 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
 
     // Picks the font whose weight and italic flag are closest to the requested style
     public static Object selectBest(Object[] fonts, int style, FontStyleExtractor extractor) {
-        // Bit 0 of style picks the weight (400 or 700) and bit 1 picks italic. The weight distance
-        // is doubled so a 1-unit weight gap outweighs an italic mismatch (cost 1). For style 3 (700
-        // italic), a 700 upright font scores 1 and a 600 italic font scores 200. On a tie the
+        // The BOLD bit of style picks the weight (400 or 700) and the ITALIC bit picks italic. The
+        // weight distance is doubled so a 1-unit weight gap outweighs an italic mismatch (cost 1).
+        // For BOLD_ITALIC, a 700 upright font scores 1 and a 600 italic font scores 200. On a tie the
         // earlier font is kept, and an empty array returns null.
-        int targetWeight = (style & 1) == 0 ? 400 : 700;
-        boolean italic = (style & 2) != 0;
+        int targetWeight = (style & Typeface.BOLD) == 0 ? 400 : 700;
+        boolean italic = (style & Typeface.ITALIC) != 0;
         Object best = null;
         int bestScore = Integer.MAX_VALUE;
         for (Object font : fonts) {
