@@ -37,7 +37,6 @@ import com.google.android.gms.internal.ads.ly;
 import com.google.android.gms.internal.ads.pz0;
 import com.google.android.gms.internal.ads.q11;
 import com.google.android.gms.internal.ads.qk;
-import com.google.android.gms.internal.ads.sy0;
 import com.google.android.gms.internal.ads.uy0;
 import com.google.android.gms.internal.ads.v00;
 import com.google.android.gms.internal.ads.vw;
@@ -155,8 +154,6 @@ public final class DeviceStore implements q11, h30, DependencyContainer {
                 return;
             case 8:
                 this.services = new dz(17, null);
-                sy0 defaultMetadata = uy0.k;
-                pz0 defaultValue = pz0.x;
                 this.listeners = Collections.emptyList();
                 this.packageName = pz0.x;
                 this.serviceIds = new dz(19, null);
