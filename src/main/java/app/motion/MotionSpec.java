@@ -63,7 +63,7 @@ public final class MotionSpec {
             else {
                 resolvedInterpolator = MotionInterpolators.accelerateDecelerate;
             }
-            final MotionTiming motionTiming = new MotionTiming();
+            final PlaybackStateInfo motionTiming = new PlaybackStateInfo();
             // These defaults are overwritten below by the animator's own repeat count and mode.
             motionTiming.repeatCount = 0;
             motionTiming.repeatMode = ValueAnimator.RESTART;

@@ -33,7 +33,7 @@ public final class ActivityLazyInitializer extends dd.h_2 implements cd.a_2 {
                 return new FullyDrawnReporter(this.activity.drawExecutor, new ActivityLazyInitializer(this.activity, 1));
             default:
                 HostActivity componentActivity = this.activity;
-                BackPressedDispatcher dispatcher = new BackPressedDispatcher(new BackPressedFallback(componentActivity, 1));
+                BackPressedDispatcher dispatcher = new BackPressedDispatcher(new MediaLoadOptions(componentActivity, 1));
                 // Below API 33, no observer is added, but the dispatcher is still returned.
                 // Lifecycle observers must be added on the main thread, so calls from other
                 // threads post FrameRunnable to the main looper instead.

@@ -53,7 +53,7 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
                 case 1:
-                    TaskQueue.runQueued((TaskQueue) payload);
+                    MediaLoadRequest.runQueued((MediaLoadRequest) payload);
                     break;
                 case 4: {
                     j0_2 owner = (j0_2) payload;

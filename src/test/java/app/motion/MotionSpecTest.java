@@ -46,13 +46,13 @@ public class MotionSpecTest {
         set.playTogether(fade, move);
 
         MotionSpec spec = MotionSpec.createFromAnimators(childrenOf(set));
-        MotionTiming alpha = (MotionTiming) spec.timings.get("alpha");
+        PlaybackStateInfo alpha = (PlaybackStateInfo) spec.timings.get("alpha");
         assertEquals(50, alpha.startDelay);
         assertEquals(300, alpha.duration);
         assertSame(MotionInterpolators.accelerate, alpha.interpolator);
         assertEquals(2, alpha.repeatCount);
         assertEquals(ValueAnimator.REVERSE, alpha.repeatMode);
-        MotionTiming translation = (MotionTiming) spec.timings.get("translationX");
+        PlaybackStateInfo translation = (PlaybackStateInfo) spec.timings.get("translationX");
         assertEquals(120, translation.duration);
         assertEquals(LinearInterpolator.class, translation.interpolator.getClass());
 

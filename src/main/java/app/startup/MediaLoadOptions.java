@@ -1,11 +1,11 @@
 package app.startup;
 
 /** Kind 1: the activity's own back handling, for when no callback takes the back press. */
-public final class BackPressedFallback implements Runnable {
+public final class MediaLoadOptions implements Runnable {
     public final HostActivity activity;
     public final int kind;
 
-    public BackPressedFallback(HostActivity activity, int kind) {
+    public MediaLoadOptions(HostActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

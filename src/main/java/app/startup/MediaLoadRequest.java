@@ -3,10 +3,10 @@ package app.startup;
 import java.util.ArrayDeque;
 
 /** A queue of tasks run in the order they were queued, drained by DispatchRunnable kind 1. */
-public final class TaskQueue {
+public final class MediaLoadRequest {
     public final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
 
-    public static void runQueued(TaskQueue queue) {
+    public static void runQueued(MediaLoadRequest queue) {
         while (true) {
             Runnable task;
             synchronized (queue.tasks) {

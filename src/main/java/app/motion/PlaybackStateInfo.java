@@ -3,7 +3,7 @@ package app.motion;
 import android.animation.TimeInterpolator;
 
 /** The timing of one animated property: delay, duration, interpolator and repeats. */
-public final class MotionTiming {
+public final class PlaybackStateInfo {
     public long startDelay;
     public long duration;
     public TimeInterpolator interpolator;
@@ -15,10 +15,10 @@ public final class MotionTiming {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof MotionTiming)) {
+        if (!(o instanceof PlaybackStateInfo)) {
             return false;
         }
-        MotionTiming other = (MotionTiming) o;
+        PlaybackStateInfo other = (PlaybackStateInfo) o;
         return startDelay == other.startDelay && duration == other.duration
                 && repeatCount == other.repeatCount && repeatMode == other.repeatMode
                 && interpolator.getClass().equals(other.interpolator.getClass());
