@@ -1,7 +1,5 @@
 package androidx.lifecycle;
 
-import app.startup.HostLifecycle;
-
 /**
  * The process-wide lifecycle owner: counts started and resumed activities; pause and stop go out
  * once the counts fall to zero (pauseSent, stopSent). INSTANCE is the one instance.
@@ -13,13 +11,13 @@ public final class HostProcessLifecycleOwner implements HostLifecycleOwner {
     public int resumedCounter;
     public boolean pauseSent = true;
     public boolean stopSent = true;
-    public final HostLifecycle registry = new HostLifecycle(this);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     private HostProcessLifecycleOwner() {
     }
 
     @Override
-    public HostLifecycle getHostLifecycle() {
+    public LifecycleRegistry getHostLifecycle() {
         return registry;
     }
 

@@ -232,9 +232,9 @@ public final class SignalGenerator implements ExplorerCallback, FutureCallback {
      * An empty set means every id succeeded. Otherwise one exception lists all the failed ids
      * together.
      */
-    public static void failIfNotEmpty(String str, HashSet hashSet) {
-        if (!hashSet.isEmpty()) {
-            throw new IllegalStateException(str + " failed on explorers, explorers ids=" + hashSet);
+    public static void failIfNotEmpty(String operation, HashSet failedIds) {
+        if (!failedIds.isEmpty()) {
+            throw new IllegalStateException(operation + " failed on explorers, explorers ids=" + failedIds);
         }
     }
 
@@ -242,50 +242,49 @@ public final class SignalGenerator implements ExplorerCallback, FutureCallback {
      * Ids with no explorer and explorers whose call threw are returned together. This method does
      * not throw, so the caller decides what to do with the failures.
      */
-    public static HashSet markDiscoverable(List list, boolean z) {
-        HashSet hashSet = new HashSet();
-        Iterator it = list.iterator();
+    public static HashSet markDiscoverable(List explorerIds, boolean discoverable) {
+        HashSet failedIds = new HashSet();
+        Iterator it = explorerIds.iterator();
         while (it.hasNext()) {
-            String next = (String) it.next();
-            Explorer explorer = findExplorer(next);
+            String explorerId = (String) it.next();
+            Explorer explorer = findExplorer(explorerId);
             if (explorer != null) {
                 try {
-                    if (z) {
+                    if (discoverable) {
                         explorer.enableDiscoverable();
                     } else {
                         explorer.disableDiscoverable();
                     }
                 } catch (Throwable th) {
-                    Log.debug("DiscoveryManager", "Failed to mark discoverable for explorer, explore id=" + next, th);
-                    hashSet.add(next);
+                    Log.debug("DiscoveryManager", "Failed to mark discoverable for explorer, explore id=" + explorerId, th);
+                    failedIds.add(explorerId);
                 }
             } else {
-                hashSet.add(next);
+                failedIds.add(explorerId);
             }
         }
-        return hashSet;
+        return failedIds;
     }
 
     public static ArrayList listExplorerIds() {
         Collection allExplorers = allExplorers();
-        ArrayList arrayList = new ArrayList(allExplorers.size());
+        ArrayList ids = new ArrayList(allExplorers.size());
         Iterator it = allExplorers.iterator();
         while (it.hasNext()) {
-            arrayList.add(((Explorer) it.next()).getExplorerId());
+            ids.add(((Explorer) it.next()).getExplorerId());
         }
-        return arrayList;
+        return ids;
     }
 
     /**
      * Ids rejected by TextUtils.isEmpty return null before the registry lookup, and callers count
      * null as a failed id.
      */
-    public static Explorer findExplorer(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static Explorer findExplorer(String explorerId) {
+        if (TextUtils.isEmpty(explorerId)) {
             return null;
         }
-        Explorer explorer = (Explorer) ExplorerRegistry.getInstance().explorers.get(str);
-        return explorer;
+        return (Explorer) ExplorerRegistry.getInstance().explorers.get(explorerId);
     }
 
     public static Collection allExplorers() {
@@ -293,93 +292,94 @@ public final class SignalGenerator implements ExplorerCallback, FutureCallback {
     }
 
     /**
-     * str must not be null, while explorer.getTransportId() may be null because equals is called
-     * on str.
+     * transportId must not be null, while explorer.getTransportId() may be null because equals is called
+     * on
+     * transportId.
      */
-    public static HashSet explorersByTransport(String str) {
+    public static HashSet explorersByTransport(String transportId) {
         Collection allExplorers = allExplorers();
-        HashSet hashSet = new HashSet(allExplorers.size() * 2);
+        HashSet explorers = new HashSet(allExplorers.size() * 2);
         Iterator it = allExplorers.iterator();
         while (it.hasNext()) {
             Explorer explorer = (Explorer) it.next();
-            if (str.equals(explorer.getTransportId())) {
-                hashSet.add(explorer);
+            if (transportId.equals(explorer.getTransportId())) {
+                explorers.add(explorer);
             }
         }
-        return hashSet;
+        return explorers;
     }
 
     /**
      * A null list means every registered explorer. Each explorer is tried even after another
      * fails, and all the failures are thrown at the end.
      */
-    public static void startSearch(List list, boolean z) {
-        if (list == null) {
-            list = listExplorerIds();
+    public static void startSearch(List explorerIds, boolean z) {
+        if (explorerIds == null) {
+            explorerIds = listExplorerIds();
         }
-        HashSet hashSet = new HashSet();
-        Iterator it = list.iterator();
+        HashSet failedIds = new HashSet();
+        Iterator it = explorerIds.iterator();
         while (it.hasNext()) {
-            String next = (String) it.next();
-            Explorer explorer = findExplorer(next);
+            String explorerId = (String) it.next();
+            Explorer explorer = findExplorer(explorerId);
             if (explorer != null) {
                 try {
                     explorer.search();
                 } catch (Throwable th) {
                     Log.debug("DiscoveryManager", "Fail to search on explorer, explorer id=" + explorer.getExplorerId(), null);
-                    hashSet.add(explorer.getExplorerId());
+                    failedIds.add(explorer.getExplorerId());
                 }
             } else {
-                hashSet.add(next);
+                failedIds.add(explorerId);
             }
         }
-        failIfNotEmpty("Start search", hashSet);
+        failIfNotEmpty("Start search", failedIds);
     }
 
     /**
      * A null list means every registered explorer, and failures are collected and thrown together
      * as in startSearch.
      */
-    public static void stopSearch(ArrayList arrayList) {
-        if (arrayList == null) {
-            arrayList = listExplorerIds();
+    public static void stopSearch(ArrayList explorerIds) {
+        if (explorerIds == null) {
+            explorerIds = listExplorerIds();
         }
-        HashSet hashSet = new HashSet();
-        Iterator it = arrayList.iterator();
+        HashSet failedIds = new HashSet();
+        Iterator it = explorerIds.iterator();
         while (it.hasNext()) {
-            String next = (String) it.next();
-            Explorer explorer = findExplorer(next);
+            String explorerId = (String) it.next();
+            Explorer explorer = findExplorer(explorerId);
             if (explorer != null) {
                 try {
                     explorer.stopSearch();
                 } catch (Throwable th) {
-                    Log.debug("DiscoveryManager", "Failed to mark discoverable for explorer, explore id=" + next, th);
-                    hashSet.add(next);
+                    Log.debug("DiscoveryManager", "Failed to mark discoverable for explorer, explore id=" + explorerId, th);
+                    failedIds.add(explorerId);
                 }
             } else {
-                hashSet.add(next);
+                failedIds.add(explorerId);
             }
         }
-        failIfNotEmpty("Stop search", hashSet);
+        failIfNotEmpty("Stop search", failedIds);
     }
 
     /**
      * A null value removes the entry. The shared empty map from the constructor cannot take put,
-     * so the first put replaces it with an owned LinkedHashMap. cls.cast throws ClassCastException
-     * when obj is not of type cls.
+     * so the first put replaces it with an owned LinkedHashMap. type.cast throws ClassCastException
+     * when value is not of that type.
      */
-    public final void putTypedValue(Class cls, Object obj) {
-        if (cls == null) {
+    public final void putTypedValue(Class type, Object value) {
+        if (type == null) {
             throw new NullPointerException("type == null");
         }
-        if (obj == null) {
-            ((Map) this.extra).remove(cls);
+        if (value == null) {
+            ((Map) this.extra).remove(type);
             return;
         }
         if (((Map) this.extra).isEmpty()) {
             this.extra = new LinkedHashMap();
         }
-        ((Map) this.extra).put(cls, cls.cast(obj));
+        ((Map) this.extra).put(type, type.cast(value));
     }
 
     /**
@@ -403,7 +403,7 @@ public final class SignalGenerator implements ExplorerCallback, FutureCallback {
             reporter.add(logEntry);
             reporter.flush();
         }
-        String str = message;
+        String reason = message;
         try {
             // Keeps the checked RemoteException handler valid for the callback call
             if (false) {
@@ -413,9 +413,9 @@ public final class SignalGenerator implements ExplorerCallback, FutureCallback {
             // prefix: "timeout" becomes "Internal error. timeout", and a null message becomes
             // "Internal error. null".
             if (!"Unknown format is no longer supported.".equals(message)) {
-                str = "Internal error. " + message;
+                reason = "Internal error. " + message;
             }
-            ((IQueryInfoCallback) this.secondary).onError(str);
+            ((IQueryInfoCallback) this.secondary).onError(reason);
         } catch (RemoteException e2) {
             AdLog.error("", e2);
         }
@@ -460,9 +460,9 @@ public final class SignalGenerator implements ExplorerCallback, FutureCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         IObjectWrapper source = (IObjectWrapper) this.context;
-        GeneratedQueryInfo session = (GeneratedQueryInfo) obj;
+        GeneratedQueryInfo session = (GeneratedQueryInfo) result;
         TelemetryReporter reporter = SignalGeneratorImpl.getTelemetryReporter(source, (QueryInfoRequestParams) this.primary);
         ((SignalGeneratorImpl) this.extra).queryGenerated.set(true);
         if (!((Boolean) AdClientRegistry.INSTANCE.flags.get(AdsFlags.QUERY_INFO_ENABLED)).booleanValue()) {
@@ -556,23 +556,23 @@ public final class SignalGenerator implements ExplorerCallback, FutureCallback {
      * optional.
      */
     public final ReportEvent buildRecord() {
-        String str;
+        String missing;
         if (this.context == null) {
-            str = " timestamp";
+            missing = " timestamp";
         } else {
-            str = "";
+            missing = "";
         }
         if (this.primary == null) {
-            str = str.concat(" type");
+            missing = missing.concat(" type");
         }
-        if (((ReportApplication) this.secondary) == null) {
-            str = Intrinsics.stringPlus(str, " app");
+        if (this.secondary == null) {
+            missing = Intrinsics.stringPlus(missing, " app");
         }
-        if (((ReportDevice) this.holder) == null) {
-            str = Intrinsics.stringPlus(str, " device");
+        if (this.holder == null) {
+            missing = Intrinsics.stringPlus(missing, " device");
         }
-        if (!str.isEmpty()) {
-            throw new IllegalStateException("Missing required properties:".concat(str));
+        if (!missing.isEmpty()) {
+            throw new IllegalStateException("Missing required properties:".concat(missing));
         }
         return new ReportEvent((Long) this.context, (String) this.primary, (ReportApplication) this.secondary, (ReportDevice) this.holder, (ReportLog) this.extra);
     }
@@ -582,51 +582,51 @@ public final class SignalGenerator implements ExplorerCallback, FutureCallback {
      * only frames missing gives "Missing required properties: frames".
      */
     public final ReportException buildStackTrace() {
-        String str;
+        String missing;
         if (this.context == null) {
-            str = " type";
+            missing = " type";
         } else {
-            str = "";
+            missing = "";
         }
-        if (((StackFrames) this.secondary) == null) {
-            str = str.concat(" frames");
+        if (this.secondary == null) {
+            missing = missing.concat(" frames");
         }
-        if (((Integer) this.extra) == null) {
-            str = Intrinsics.stringPlus(str, " overflowCount");
+        if (this.extra == null) {
+            missing = Intrinsics.stringPlus(missing, " overflowCount");
         }
-        if (str.isEmpty()) {
+        if (missing.isEmpty()) {
             return new ReportException((String) this.context, (String) this.primary, (StackFrames) this.secondary, (ReportCause) this.holder, (Integer) this.extra);
         }
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     /**
      * pc, symbol, offset and importance are required, and secondary may be null.
      */
     public final StackFrame buildFrame() {
-        String str;
+        String missing;
         if (this.context == null) {
-            str = " pc";
+            missing = " pc";
         } else {
-            str = "";
+            missing = "";
         }
         if (this.primary == null) {
-            str = str.concat(" symbol");
+            missing = missing.concat(" symbol");
         }
-        if (((Long) this.holder) == null) {
-            str = Intrinsics.stringPlus(str, " offset");
+        if (this.holder == null) {
+            missing = Intrinsics.stringPlus(missing, " offset");
         }
-        if (((Integer) this.extra) == null) {
-            str = Intrinsics.stringPlus(str, " importance");
+        if (this.extra == null) {
+            missing = Intrinsics.stringPlus(missing, " importance");
         }
-        if (str.isEmpty()) {
+        if (missing.isEmpty()) {
             return new StackFrame((Long) this.context, (String) this.primary, (String) this.secondary, (Long) this.holder, (Integer) this.extra);
         }
-        throw new IllegalStateException("Missing required properties:".concat(str));
+        throw new IllegalStateException("Missing required properties:".concat(missing));
     }
 
     public final Request buildRequest() {
-        if (((HttpUrl) this.context) == null) {
+        if (this.context == null) {
             throw new IllegalStateException("url == null");
         }
         return new Request(this);
@@ -705,17 +705,17 @@ public final class SignalGenerator implements ExplorerCallback, FutureCallback {
     }
 
     public final void onDeviceLost(Explorer explorer, DeviceInfo device) {
-        boolean z;
+        boolean updated;
         // Services are read before the explorer is detached. An unknown uuid gives false and no
         // callbacks.
         List services = ((DeviceRegistry) this.primary).getServices(device.uuid);
         DeviceRegistry registry = (DeviceRegistry) this.primary;
         synchronized (registry) {
-            String str = device.uuid;
-            z = registry.records.containsKey(str) ? ((DeviceRecord) registry.records.get(str)).removeExplorer(explorer) : false;
+            String uuid = device.uuid;
+            updated = registry.records.containsKey(uuid) ? ((DeviceRecord) registry.records.get(uuid)).removeExplorer(explorer) : false;
         }
-        Log.debug("DiscoveryManager", "deviceLost(): uuid=" + DeviceUtil.toLogString(device) + " explorer=" + explorer.getExplorerId() + " updated=" + z, null);
-        if (z) {
+        Log.debug("DiscoveryManager", "deviceLost(): uuid=" + DeviceUtil.toLogString(device) + " explorer=" + explorer.getExplorerId() + " updated=" + updated, null);
+        if (updated) {
             if (services != null) {
                 Iterator it = services.iterator();
                 while (it.hasNext()) {
@@ -726,13 +726,13 @@ public final class SignalGenerator implements ExplorerCallback, FutureCallback {
     }
 
     public final void addPendingService(Explorer explorer, ServiceOnDevice item) {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(item);
+        ArrayList items = new ArrayList();
+        items.add(item);
         synchronized (this.context) {
             // Services from an explorer whose transport is currently blocked are dropped, and the
             // listener is only called when there are updates.
             if (!((List) this.holder).contains(explorer.getTransportId())) {
-                ArrayList updates = ((PendingDevices) this.secondary).addServices(explorer, arrayList);
+                ArrayList updates = ((PendingDevices) this.secondary).addServices(explorer, items);
                 if (!updates.isEmpty()) {
                     ((DeviceUpdateListener) this.primary).onDevicesUpdated(updates);
                 }
@@ -743,8 +743,8 @@ public final class SignalGenerator implements ExplorerCallback, FutureCallback {
     public final void flushPendingServices() {
         if (!((List) this.holder).isEmpty()) {
             PendingDevices pending = (PendingDevices) this.secondary;
-            List list = (List) this.holder;
-            ArrayList arrayList = new ArrayList();
+            List blockedTransports = (List) this.holder;
+            ArrayList changes = new ArrayList();
             // The locks are taken in the order lock, then entriesLock, and findDevice takes
             // entriesLock alone. Any new code that needs both locks must take them in this same
             // order.
@@ -754,29 +754,29 @@ public final class SignalGenerator implements ExplorerCallback, FutureCallback {
                     while (it.hasNext()) {
                         PendingDevice record = (PendingDevice) it.next();
                         DeviceUpdate change = new DeviceUpdate();
-                        Iterator it2 = list.iterator();
+                        Iterator it2 = blockedTransports.iterator();
                         while (it2.hasNext()) {
-                            String str = (String) it2.next();
-                            if (record.device.routes.remove(str) != null) {
-                                DeviceUpdate.addLostTransport(change, str);
+                            String transport = (String) it2.next();
+                            if (record.device.routes.remove(transport) != null) {
+                                DeviceUpdate.addLostTransport(change, transport);
                             }
                         }
                         // Records that lost no blocked-transport entry produce no change and are
                         // not sent to the listener.
                         if (change.lostTransports != null) {
                             change.entry = PendingDevices.copy(record);
-                            arrayList.add(change);
+                            changes.add(change);
                         }
                     }
                 }
             }
-            if (!arrayList.isEmpty()) {
-                ((DeviceUpdateListener) this.primary).onDevicesUpdated(arrayList);
+            if (!changes.isEmpty()) {
+                ((DeviceUpdateListener) this.primary).onDevicesUpdated(changes);
             }
         }
     }
 
-    public final DeviceInfo findDevice(String str) {
+    public final DeviceInfo findDevice(String uuid) {
         switch (this.kind) {
             case 2: {
                 DeviceInfo device = null;
@@ -784,7 +784,7 @@ public final class SignalGenerator implements ExplorerCallback, FutureCallback {
                 synchronized (pending.entriesLock) {
                     // A new DeviceInfo is built from the pending record, so changes by the caller do
                     // not touch the stored record.
-                    PendingDevice record = (PendingDevice) ((Map) pending.entries).get(str);
+                    PendingDevice record = (PendingDevice) ((Map) pending.entries).get(uuid);
                     if (record != null) {
                         device = new DeviceInfo(record.device);
                     }
@@ -792,7 +792,7 @@ public final class SignalGenerator implements ExplorerCallback, FutureCallback {
                 return device;
             }
             default:
-                return ((DeviceRegistry) this.primary).getDevice(str, true);
+                return ((DeviceRegistry) this.primary).getDevice(uuid, true);
         }
     }
 
@@ -800,20 +800,20 @@ public final class SignalGenerator implements ExplorerCallback, FutureCallback {
      * A null or empty method is rejected. A body is refused for methods where Z returns false, and
      * POST, PUT, PATCH, PROPPATCH and REPORT require one.
      */
-    public final void setMethod(String str, RequestBody body) {
-        if (str == null) {
+    public final void setMethod(String method, RequestBody body) {
+        if (method == null) {
             throw new NullPointerException("method == null");
         }
-        if (str.length() == 0) {
+        if (method.length() == 0) {
             throw new IllegalArgumentException("method.length() == 0");
         }
-        if (body != null && !support.AppHelpers.permitsRequestBody(str)) {
-            throw new IllegalArgumentException("method " + str + " must not have a request body.");
+        if (body != null && !support.AppHelpers.permitsRequestBody(method)) {
+            throw new IllegalArgumentException("method " + method + " must not have a request body.");
         }
-        if (body == null && (str.equals("POST") || str.equals("PUT") || str.equals("PATCH") || str.equals("PROPPATCH") || str.equals("REPORT"))) {
-            throw new IllegalArgumentException("method " + str + " must have a request body.");
+        if (body == null && (method.equals("POST") || method.equals("PUT") || method.equals("PATCH") || method.equals("PROPPATCH") || method.equals("REPORT"))) {
+            throw new IllegalArgumentException("method " + method + " must have a request body.");
         }
-        this.primary = str;
+        this.primary = method;
         this.holder = body;
     }
 
@@ -839,7 +839,7 @@ public final class SignalGenerator implements ExplorerCallback, FutureCallback {
                 return;
             default:
                 Log.debug("DiscoveryManager", "onNetworkEvent " + event.toString(), null);
-                HashSet hashSet = new HashSet();
+                HashSet unavailableTransports = new HashSet();
                 Collection<Explorer> explorers = allExplorers();
                 ((SignalGenerator) this.extra).onNetworkChanged(event);
                 // Collect transports that are unknown or no longer available
@@ -857,10 +857,10 @@ public final class SignalGenerator implements ExplorerCallback, FutureCallback {
                         available = false;
                     }
                     if (!available) {
-                        hashSet.add(explorer.getTransportId());
+                        unavailableTransports.add(explorer.getTransportId());
                     }
                 }
-                Iterator it = hashSet.iterator();
+                Iterator it = unavailableTransports.iterator();
                 while (it.hasNext()) {
                     String transportId = (String) it.next();
                     ConnectivityVerifier verifier = (ConnectivityVerifier) this.secondary;
@@ -898,7 +898,7 @@ public final class SignalGenerator implements ExplorerCallback, FutureCallback {
         }
     }
 
-    public final void sendSessionMessage(String str) {
+    public final void sendSessionMessage(String message) {
         Bundle bundle = new Bundle();
         PendingIntent pendingIntent = (PendingIntent) this.extra;
         if (pendingIntent != null) {
@@ -918,7 +918,7 @@ public final class SignalGenerator implements ExplorerCallback, FutureCallback {
                     // lock, so calls on one session are serialized.
                     data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-                    data.writeString(str);
+                    data.writeString(message);
                     data.writeInt(1);
                     bundle.writeToParcel(data, 0);
                     if (!proxy.remote.transact(8, data, reply, 0)) {
@@ -985,8 +985,8 @@ public final class SignalGenerator implements ExplorerCallback, FutureCallback {
         }
     }
 
-    public final void removeKey(String str) {
-        ((HeadersBuilder) this.secondary).removeAll(str);
+    public final void removeKey(String name) {
+        ((HeadersBuilder) this.secondary).removeAll(name);
     }
 
     public final void onServiceAdded(Explorer explorer, DiscoveredService service, DeviceInfo device) {

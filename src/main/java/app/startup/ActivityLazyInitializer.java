@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * kind selects what invoke builds: 0 is a v0_2 with intent extras, or null when there is no intent. 1
- * reports fully drawn. 2 is a FullyDrawnReporter that calls kind 1. Any other value builds a
- * BackPressedDispatcher.
+ * kind selects what invoke builds: 0 is a SavedStateViewModelFactory with the intent's extras (null
+ * when there is no intent). 1 reports fully drawn. 2 is a FullyDrawnReporter that calls kind 1.
+ * Any other value builds a BackPressedDispatcher.
  */
 public final class ActivityLazyInitializer extends Lambda implements Function0 {
     public ActivityLazyInitializer(HostActivity activity, int kind) {
@@ -40,14 +40,14 @@ public final class ActivityLazyInitializer extends Lambda implements Function0 {
                 // Below API 33, no observer is added, but the dispatcher is still returned.
                 // Lifecycle observers must be added on the main thread, so calls from other
                 // threads post FrameRunnable to the main looper instead.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         new Handler(Looper.getMainLooper()).post(new FrameRunnable(componentActivity, 0, dispatcher));
                     } else {
                         HostActivity activity = this.activity;
                         activity.getClass();
                         BackInvokedObserver observer = new BackInvokedObserver(activity, dispatcher);
-                        activity.lifecycleRegistry.a(observer);
+                        activity.lifecycleRegistry.addObserver(observer);
                     }
                 }
                 return dispatcher;

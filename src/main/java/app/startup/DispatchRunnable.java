@@ -3,6 +3,7 @@ package app.startup;
 import android.app.Activity;
 import android.util.Log;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.HostProcessLifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 
@@ -16,7 +17,6 @@ import com.connectsdk.service.webos.lgcast.remotecamera.service.CameraService;
 import com.connectsdk.service.webos.lgcast.screenmirroring.service.MirroringService;
 import com.google.android.gms.internal.ads.AdsFlags;
 import com.google.android.gms.internal.ads.BackgroundLoadSwitch;
-import com.google.android.gms.internal.ads.AdsFlag;
 import com.google.android.gms.internal.ads.AppOpenAdLoader;
 import com.elveBex.samsungremote.view.DeviceActivity;
 import com.elveBex.samsungremote.view.MainActivity;
@@ -32,9 +32,6 @@ import java.io.Closeable;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.ThreadPoolExecutor;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,17 +66,16 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 case 4: {
                     HostProcessLifecycleOwner owner = (HostProcessLifecycleOwner) payload;
-                    HostProcessLifecycleOwner companion = HostProcessLifecycleOwner.INSTANCE;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     // ON_PAUSE is sent only when owner.resumedCounter is 0. ON_STOP is sent only
                     // when owner.startedCounter is 0 and pauseSent was set, so a stop never goes
                     // out before its pause.
                     if (owner.resumedCounter == 0) {
                         owner.pauseSent = true;
-                        owner.registry.h(Lifecycle.Event.ON_PAUSE);
+                        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                     }
                     if (owner.startedCounter == 0 && owner.pauseSent) {
-                        owner.registry.h(Lifecycle.Event.ON_STOP);
+                        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
                         owner.stopSent = true;
                     }
                     break;
@@ -88,17 +84,17 @@ public final class DispatchRunnable implements Runnable {
                     ((n1.d_2) payload).n = -1;
                     break;
                 case 6: {
-                    room.AutoCloser l2 = (room.AutoCloser) payload;
-                    // The locks nest as l2.lock, then j2. If close throws IOException, it leaves run
-                    // through sneakyThrow.
-                    synchronized (l2.lock) {
-                        l2.databaseOpen = false;
-                        room.ObservedTableTracker j2 = l2.tableTracker;
-                        synchronized (j2) {
-                            Arrays.fill(j2.triggerStates, false);
-                            j2.needsSync = true;
+                    room.AutoCloser autoCloser = (room.AutoCloser) payload;
+                    // The locks nest as autoCloser.lock, then tracker. If close throws IOException, it
+                    // leaves run through sneakyThrow.
+                    synchronized (autoCloser.lock) {
+                        autoCloser.databaseOpen = false;
+                        room.ObservedTableTracker tracker = autoCloser.tableTracker;
+                        synchronized (tracker) {
+                            Arrays.fill(tracker.triggerStates, false);
+                            tracker.needsSync = true;
                         }
-                        Closeable closeable = l2.database;
+                        Closeable closeable = autoCloser.database;
                         if (closeable != null) {
                             closeable.close();
                         }
@@ -107,13 +103,11 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 7: {
                     InputStream in = (InputStream) payload;
-                    HashMap hashMap = lottie.LottieCompositionFactory.taskCache;
                     lottie.Utils.closeQuietly(in);
                     break;
                 }
                 case 8: {
                     lottie.LottieTask task = (lottie.LottieTask) payload;
-                    ExecutorService executorService = lottie.LottieTask.EXECUTOR;
                     task.notifyListeners();
                     break;
                 }
@@ -136,7 +130,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 13: {
                     FirebaseInstallations installations = (FirebaseInstallations) payload;
-                    Object lock = FirebaseInstallations.lock;
                     installations.getClass();
                     PersistedInstallationEntry entry;
                     // The id is generated and the entry moves from NOT_GENERATED or
@@ -151,10 +144,10 @@ public final class DispatchRunnable implements Runnable {
                             RegistrationStatus status = RegistrationStatus.NOT_GENERATED;
                             RegistrationStatus current = entry.registrationStatus;
                             if (current == status || current == RegistrationStatus.ATTEMPT_MIGRATION) {
-                                String str = installations.createFid(entry);
+                                String id = installations.createFid(entry);
                                 PersistedInstallation store = installations.persistedInstallation;
                                 PersistedInstallationEntryBuilder builder = entry.toBuilder();
-                                builder.firebaseInstallationId = str;
+                                builder.firebaseInstallationId = id;
                                 builder.setRegistrationStatus(RegistrationStatus.UNREGISTERED);
                                 entry = builder.build();
                                 store.insertOrUpdatePersistedInstallationEntry(entry);
@@ -182,12 +175,10 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 15: {
                     ServiceCommandError error = (ServiceCommandError) payload;
-                    int requestCode = DeviceActivity.requestCode;
                     Log.d("FailedDevice###", "FailedDevice: " + error);
                     break;
                 }
                 case 16: {
-                    int i = DeviceActivity.requestCode;
                     DeviceActivity deviceActivity = (DeviceActivity) payload;
                     Intrinsics.checkNotNullParameter(deviceActivity, "this$0");
                     // deviceConnected is set before openMainActivity runs. An interstitial is
@@ -227,8 +218,7 @@ public final class DispatchRunnable implements Runnable {
                                 // When both flags are true, the load is posted to AdBackgroundExecutor.EXECUTOR and the
                                 // case ends. Otherwise AppOpenAdLoader is built and started on this thread.
                                 if (((Boolean) BackgroundLoadSwitch.AD_LOAD.get()).booleanValue()) {
-                                    AdsFlag flag = AdsFlags.QUERY_INFO_BACKGROUND_ENABLED;
-                                    if (((Boolean) adsutil.AdClientRegistry.INSTANCE.flags.get(flag)).booleanValue()) {
+                                    if (((Boolean) adsutil.AdClientRegistry.INSTANCE.flags.get(AdsFlags.QUERY_INFO_BACKGROUND_ENABLED)).booleanValue()) {
                                         adsutil.AdBackgroundExecutor.EXECUTOR.execute(new adtasks.FullScreenAdLoadTask(activity, adUnitId, request, callback, 6, 0));
                                         break;
                                     }
@@ -246,7 +236,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 default: {
                     ConnectionPool pool = (ConnectionPool) payload;
-                    ThreadPoolExecutor threadPoolExecutor = ConnectionPool.executor;
                     pool.getClass();
                     // Each pass either evicts one idle connection and rescans at once, or waits
                     // and rescans. The loop returns only when nothing is idle or in use:

@@ -43,15 +43,15 @@ public final class EventDispatcher implements HostLifecycleObserver {
                 // models outlive a configuration change. A new ViewModelStore is made only when nothing was
                 // retained.
                 if (hostActivity.viewModelStore == null) {
-                    RetainedInstances nc = (RetainedInstances) hostActivity.getLastNonConfigurationInstance();
-                    if (nc != null) {
-                        hostActivity.viewModelStore = nc.viewModelStore;
+                    RetainedInstances retained = (RetainedInstances) hostActivity.getLastNonConfigurationInstance();
+                    if (retained != null) {
+                        hostActivity.viewModelStore = retained.viewModelStore;
                     }
                     if (hostActivity.viewModelStore == null) {
                         hostActivity.viewModelStore = new ViewModelStore();
                     }
                 }
-                hostActivity.lifecycleRegistry.e(this);
+                hostActivity.lifecycleRegistry.removeObserver(this);
                 break;
             case 1:
                 new HashMap<>();
@@ -67,11 +67,11 @@ public final class EventDispatcher implements HostLifecycleObserver {
                 break;
             case 2:
                 // Kind 2 accepts only ON_CREATE. Any other event throws before the observer is
-                // passed to owner.getHostLifecycle().e or performRestore is called.
+                // removed from owner.getHostLifecycle() or performRestore is called.
                 if (event != Lifecycle.Event.ON_CREATE) {
                     throw new IllegalStateException(("Next event must be ON_CREATE, it was " + event).toString());
                 }
-                owner.getHostLifecycle().e(this);
+                owner.getHostLifecycle().removeObserver(this);
                 ((SavedStateRestorer) source).performRestore();
                 break;
             default:

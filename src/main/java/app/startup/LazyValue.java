@@ -2,7 +2,7 @@ package app.startup;
 
 import kotlin.jvm.functions.Function0;
 
-/** A value computed by its initializer on the first call to {@code a}, then kept. */
+/** A value computed by its initializer on the first call to {@code getValue}, then kept. */
 public final class LazyValue {
     private Function0 initializer;
     private Object value;
@@ -11,7 +11,7 @@ public final class LazyValue {
         this.initializer = initializer;
     }
 
-    public final synchronized Object a() {
+    public final synchronized Object getValue() {
         if (initializer != null) {
             value = initializer.invoke();
             initializer = null;

@@ -6,11 +6,11 @@ import java.util.ArrayDeque;
 public final class MediaLoadRequest {
     public final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
 
-    public static void runQueued(MediaLoadRequest request) {
+    public static void runQueued(MediaLoadRequest queue) {
         while (true) {
             Runnable task;
-            synchronized (request.tasks) {
-                task = request.tasks.poll();
+            synchronized (queue.tasks) {
+                task = queue.tasks.poll();
             }
             if (task == null) {
                 return;

@@ -53,21 +53,21 @@ public final class UdpClientTransport extends UdpSocketTransport {
     }
 
     @Override
-    public final void write(final byte[] array, final int n, final int n2) throws thrift.TTransportException {
+    public final void write(final byte[] bytes, final int offset, final int length) throws thrift.TTransportException {
         // A put that does not fit copies nothing and fails the whole call. Bytes buffered earlier
         // stay, and the total per datagram is capped at 65536.
         synchronized (this.lock) {
             try {
-                this.buffer.put(array, n, n2);
+                this.buffer.put(bytes, offset, length);
             }
             catch (BufferOverflowException ex) {
-                throw new thrift.TTransportException("Messages more than 65536 are not supported. Failed message size :" + n2);
+                throw new thrift.TTransportException("Messages more than 65536 are not supported. Failed message size :" + length);
             }
         }
     }
 
     @Override
-    public final int read(final byte[] array, final int n, final int n2) {
+    public final int read(final byte[] bytes, final int offset, final int length) {
         throw new UnsupportedOperationException("Read is not supported on an UDP Client");
     }
 }
