@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import launch.ActivityHolder;
 
-import app.devicelist2.RemoteFragment;
+import app.fragments.RemoteFragment;
 
 import update.InAppUpdate;
 

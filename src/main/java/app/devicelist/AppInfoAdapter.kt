@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.database.entity.FavouriteEntity
-import app.devicelist2.AppsFragment
+import app.fragments.AppsFragment
 import com.elveBex.samsungremote.R
 
 /**

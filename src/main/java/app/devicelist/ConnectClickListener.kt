@@ -6,7 +6,7 @@ import android.os.Vibrator
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elveBex.samsungremote.view.DeviceActivity
-import app.devicelist2.AppsFragment
+import app.fragments.AppsFragment
 import network.ApiClient
 import ads.AdConfig
 

@@ -1,4 +1,4 @@
-package app.devicelist2;
+package app.fragments;
 
 import android.Manifest;
 import android.app.Activity;

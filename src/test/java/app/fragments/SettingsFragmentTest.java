@@ -1,4 +1,4 @@
-package app.devicelist2;
+package app.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

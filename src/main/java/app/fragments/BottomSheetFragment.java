@@ -1,4 +1,4 @@
-package app.devicelist2;
+package app.fragments;
 
 import android.app.AlertDialog;
 import android.app.Dialog;

@@ -1,4 +1,4 @@
-package app.devicelist2;
+package app.fragments;
 
 import app.devicelist.AppInfo;
 

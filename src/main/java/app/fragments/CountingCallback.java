@@ -1,4 +1,4 @@
-package app.devicelist2;
+package app.fragments;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
