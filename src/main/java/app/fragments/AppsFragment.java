@@ -127,7 +127,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
         String string = requireContext().getSharedPreferences("MyPrefs", 0).getString("appInfoList", null);
         if (string != null) {
             Gson gson = new Gson();
-            TypeToken typeToken = new DeviceListFragmentBase();
+            TypeToken typeToken = new AppInfoListType();
             return (List) gson.fromJson(string, TypeToken.get(typeToken.getType()));
         }
         return null;

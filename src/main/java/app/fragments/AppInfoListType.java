@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The type of the Apps tab's cached list (List of AppInfo) for Gson. Declares nothing of its own.
  */
-public final class DeviceListFragmentBase
+public final class AppInfoListType
     extends TypeToken<List<AppInfo>> {
 
 }
