@@ -36,8 +36,8 @@ public final class AppInitTask extends kotlin.coroutines.jvm.internal.SuspendLam
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        MediaQueueData mediaQueueData = new MediaQueueData();
-        AppInitializer.getInstance().initialize(this.application, mediaQueueData);
+        AdsInitializationListener initializationListener = new AdsInitializationListener();
+        AppInitializer.getInstance().initialize(this.application, initializationListener);
         // The post makes DispatchRunnable run on the main thread after invokeSuspend
         // returns, whatever thread it runs on.
         new Handler(Looper.getMainLooper()).post(new DispatchRunnable(17, this.application));
