@@ -120,7 +120,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
         // effect on the next resume.
         AdConfig.getInstance().showPurchaseOnResume = false
         // Posted on the main looper with popupDelayMs, i.e. 10000 ms (10 s) after the pause.
-        uiHandler.postDelayed(com.connectsdk.service.webos.lgcast.common.utils.b_2(3), popupDelayMs)
+        uiHandler.postDelayed(PurchasePromptTask(3), popupDelayMs)
 
     }
 

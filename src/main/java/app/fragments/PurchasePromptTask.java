@@ -1,4 +1,4 @@
-package com.connectsdk.service.webos.lgcast.common.utils;
+package app.fragments;
 
 import ads.AdConfig;
 
@@ -6,10 +6,10 @@ import ads.AdConfig;
  * Posted by the remote screen popupDelayMs after it pauses (kind 3): asks for the purchase screen
  * on the remote's next resume.
  */
-public final class b_2 implements Runnable {
+public final class PurchasePromptTask implements Runnable {
     public final int kind;
 
-    public b_2(int kind) {
+    public PurchasePromptTask(int kind) {
         this.kind = kind;
     }
 
