@@ -17,6 +17,7 @@ import com.google.android.gms.internal.ads.yd_2;
 import com.elveBex.samsungremote.view.DeviceActivity;
 import com.elveBex.samsungremote.view.MainActivity;
 import com.elveBex.samsungremote.view.MainApplication;
+import installations.RegistrationTask;
 
 import java.io.Closeable;
 import java.io.InputStream;
@@ -158,7 +159,7 @@ public final class DispatchRunnable implements Runnable {
                     // g and the follow-up task run outside the lock, using the entry as last read
                     // or written.
                     installations.g(entry);
-                    installations.i.execute(new com.connectsdk.service.webos.lgcast.common.connection.e_2(1, installations, false));
+                    installations.i.execute(new RegistrationTask(1, installations, false));
                     break;
                 }
                 case 14: {
