@@ -2,7 +2,7 @@ package listeners;
 
 /**
  * Stand-in for the LG-cast capture listener type; its one implementation is
- * {@link com.connectsdk.service.webos.lgcast.screenmirroring.service.a_2}.
+ * {@link com.connectsdk.service.webos.lgcast.screenmirroring.service.MirroringCaptureListener}.
  */
 public interface CaptureListener {
 }

@@ -120,12 +120,12 @@ public final class AudioCaptureTask implements Runnable {
                     Log.e("LGCAST (capture)", String.format("AudioRecord read error", new Object[0]));
                     final CaptureListener listener = this.capture.listener;
                     if (listener != null) {
-                        final com.connectsdk.service.webos.lgcast.screenmirroring.service.a_2 callback = (com.connectsdk.service.webos.lgcast.screenmirroring.service.a_2) listener;
-                        final int tag = callback.a;
-                        final MirroringService service = callback.b;
+                        final com.connectsdk.service.webos.lgcast.screenmirroring.service.MirroringCaptureListener callback = (com.connectsdk.service.webos.lgcast.screenmirroring.service.MirroringCaptureListener) listener;
+                        final int tag = callback.tag;
+                        final MirroringService service = callback.service;
                         switch (tag) {
                             default:
-                                MirroringService.d(service);
+                                MirroringService.onCaptureError(service);
                                 break;
                         }
                     }

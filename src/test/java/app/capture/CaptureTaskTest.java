@@ -11,7 +11,7 @@ import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.os.ParcelFileDescriptor;
 import com.connectsdk.service.webos.lgcast.screenmirroring.service.MirroringService;
-import com.connectsdk.service.webos.lgcast.screenmirroring.service.a_2;
+import com.connectsdk.service.webos.lgcast.screenmirroring.service.MirroringCaptureListener;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
@@ -56,7 +56,7 @@ public class CaptureTaskTest {
         capture.recorder.startRecording();
         capture.running = new AtomicBoolean(true);
         capture.sink = new FrameSink("audio", received::add);
-        capture.listener = new a_2(service, 0);
+        capture.listener = new MirroringCaptureListener(service, 0);
 
         Thread t = new Thread(new AudioCaptureTask(capture, 1));
         t.start();

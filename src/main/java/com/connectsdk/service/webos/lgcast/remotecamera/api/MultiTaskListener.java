@@ -78,10 +78,10 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
         // Any type other than 0 goes to screen mirroring, with primary cast to ScreenMirroringApi.
         switch (this.type) {
             case 0:
-                RemoteCameraApi.b((RemoteCameraApi) this.primary, (RemoteCameraControl.RemoteCameraStopListener) this.secondary, (Context) this.tertiary, intent);
+                RemoteCameraApi.onStopped((RemoteCameraApi) this.primary, (RemoteCameraControl.RemoteCameraStopListener) this.secondary, (Context) this.tertiary, intent);
                 return;
             default:
-                ScreenMirroringApi.d((ScreenMirroringApi) this.primary, (ScreenMirroringControl.ScreenMirroringStopListener) this.secondary, (Context) this.tertiary, intent);
+                ScreenMirroringApi.onStopped((ScreenMirroringApi) this.primary, (ScreenMirroringControl.ScreenMirroringStopListener) this.secondary, (Context) this.tertiary, intent);
                 return;
         }
     }

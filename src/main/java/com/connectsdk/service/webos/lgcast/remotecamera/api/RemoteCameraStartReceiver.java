@@ -6,8 +6,8 @@ import com.connectsdk.service.capability.RemoteCameraControl;
 import com.connectsdk.service.webos.lgcast.common.utils.LocalBroadcastEx;
 
 /**
- * Forwards start broadcasts to the listener: type 0 calls a and any other type calls f, with no
- * check for unknown values.
+ * Forwards start broadcasts to the listener: type 0 calls onPairingRequested and any other type
+ * calls onStartResult, with no check for unknown values.
  */
 public final class RemoteCameraStartReceiver implements LocalBroadcastEx.BroadcastListener {
 
@@ -23,10 +23,10 @@ public final class RemoteCameraStartReceiver implements LocalBroadcastEx.Broadca
     public final void onReceive(Intent intent) {
         switch (this.type) {
             case 0:
-                RemoteCameraApi.a(listener, intent);
+                RemoteCameraApi.onPairingRequested(listener, intent);
                 return;
             default:
-                RemoteCameraApi.f(listener, intent);
+                RemoteCameraApi.onStartResult(listener, intent);
                 return;
         }
     }
