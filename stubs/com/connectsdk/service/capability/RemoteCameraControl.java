@@ -1,7 +1,7 @@
 package com.connectsdk.service.capability;
 
 /**
- * Stand-in for Connect SDK's remote-camera capability: only the listeners the tree uses. The start
+ * Stand-in for Connect SDK's remote-camera capability: only the listeners the app uses. The start
  * listener hears that the TV asks the user to pair and whether the camera started; the stop
  * listener hears that the camera stopped.
  */
