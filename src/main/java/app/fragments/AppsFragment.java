@@ -120,8 +120,6 @@ public final class AppsFragment extends Fragment implements AppItemListener {
             "20172100006", "3201907018746", "3201903018045", "3201702011851", "3202004020575", "3201810017070",
             "3201611011005", "3201710014866", "3201608010191", "111399000741", "3202011022131", "3201806016381"};
 
-    public static final int DEFAULT_VALUE = 0;
-
     // Reads the cached app list stored as JSON in the shared preferences
     public final List loadAppInfoList() {
         String string = requireContext().getSharedPreferences("MyPrefs", 0).getString("appInfoList", null);

@@ -30,8 +30,6 @@ public final class BottomSheetFragment extends BottomSheetDialogFragment {
 
     public TextView keyBlueView;
 
-    public static final int DEFAULT_CODE = 0;
-
     /**
      * Connection state is read on every press. When not connected, the key is dropped, not queued,
      * and a dialog asks the user to connect.

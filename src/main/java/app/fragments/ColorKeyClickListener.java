@@ -28,28 +28,24 @@ public final class ColorKeyClickListener implements View.OnClickListener {
         switch (keyIndex) {
             case 0:
                 {
-                    int unused = BottomSheetFragment.DEFAULT_CODE;
                     j7_2.j("this$0", owner);
                     owner.sendKeyPress(RemoteKey.KEY_RED);
                     return;
                 }
             case 1:
                 {
-                    int unused = BottomSheetFragment.DEFAULT_CODE;
                     j7_2.j("this$0", owner);
                     owner.sendKeyPress(RemoteKey.KEY_GREEN);
                     return;
                 }
             case 2:
                 {
-                    int unused = BottomSheetFragment.DEFAULT_CODE;
                     j7_2.j("this$0", owner);
                     owner.sendKeyPress(RemoteKey.KEY_YELLOW);
                     return;
                 }
             default:
                 {
-                    int unused = BottomSheetFragment.DEFAULT_CODE;
                     j7_2.j("this$0", owner);
                     owner.sendKeyPress(RemoteKey.KEY_BLUE);
                     return;

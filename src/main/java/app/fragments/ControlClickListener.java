@@ -39,27 +39,22 @@ public final class ControlClickListener implements View.OnClickListener {
         RemoteFragment remoteFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handlePurchaseEvent(RemoteKey.KEY_REWIND);
                 return;
             case 1:
-                int i3 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handlePurchaseEvent(RemoteKey.KEY_FAVCH);
                 return;
             case 2:
-                int i4 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handlePurchaseEvent(RemoteKey.KEY_PLAY);
                 return;
             case 3:
-                int i5 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handlePurchaseEvent(RemoteKey.KEY_STOP);
                 return;
             case 4:
-                int i6 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 // The interstitial check runs before the counter, so it also happens on the click
                 // that opens the shop.
@@ -91,7 +86,6 @@ public final class ControlClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int i8 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.maybeShowInterstitial();
                 // When connected, offer to disconnect; otherwise open the device list

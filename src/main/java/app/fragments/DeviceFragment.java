@@ -54,8 +54,6 @@ public class DeviceFragment extends Fragment {
 
     public VolumeControl mVolumeControl;
 
-    public static final int DEFAULT_FLAG = 0;
-
     @Override
     public void onAttach(Context context) {
         j7_2.j("context", context);

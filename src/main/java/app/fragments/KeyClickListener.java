@@ -30,27 +30,22 @@ public final class KeyClickListener implements View.OnClickListener {
         RemoteFragment remoteFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_RETURN);
                 return;
             case 1:
-                int i3 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_INFO);
                 return;
             case 2:
-                int i4 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_HDMI);
                 return;
             case 3:
-                int i5 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_VOLUP);
                 return;
             case 4:
-                int i6 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 // Every counted button shares numberClickShowShop and the "number_click_show_shop"
                 // preference key. Presses on this key, mute, previous channel, the keyboard button
@@ -74,12 +69,10 @@ public final class KeyClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                int i8 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_EXIT);
                 return;
             case 6:
-                int i9 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 // Worked example: starting from 5, the count becomes 6, which is above 5, so the
                 // shop opens and KEY_MUTE is not sent. Starting from 4, it becomes 5 and the key
@@ -101,22 +94,18 @@ public final class KeyClickListener implements View.OnClickListener {
                     return;
                 }
             case 7:
-                int i11 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_TOOLS);
                 return;
             case 8:
-                int i12 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_SOURCE);
                 return;
             case 9:
-                int i13 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_CH_LIST);
                 return;
             case 10:
-                int i14 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 // This is the same counter as mute. The increment also happens on clicks that open
                 // the shop, so the total keeps rising past 6.
@@ -136,57 +125,46 @@ public final class KeyClickListener implements View.OnClickListener {
                     return;
                 }
             case 11:
-                int i16 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_0);
                 return;
             case 12:
-                int i17 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_1);
                 return;
             case 13:
-                int i18 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_2);
                 return;
             case 14:
-                int i19 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_3);
                 return;
             case 15:
-                int i20 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_4);
                 return;
             case 16:
-                int i21 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_5);
                 return;
             case 17:
-                int i22 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_6);
                 return;
             case 18:
-                int i23 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_7);
                 return;
             case 19:
-                int i24 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_8);
                 return;
             case 20:
-                int i25 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_9);
                 return;
             case 21:
-                int i26 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 // The interstitial check runs before the tab change, on every tab click.
                 remoteFragment.maybeShowInterstitial();
@@ -201,7 +179,6 @@ public final class KeyClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 22:
-                int i27 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.maybeShowInterstitial();
                 FrameLayout frameLayout2 = remoteFragment.frameLayoutBackControl;
@@ -213,7 +190,6 @@ public final class KeyClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 23:
-                int i28 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.maybeShowInterstitial();
                 FrameLayout frameLayout3 = remoteFragment.frameLayoutMouse;
@@ -225,7 +201,6 @@ public final class KeyClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 24:
-                int i29 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 // The interstitial check runs even when the feature turns out to be disabled.
                 remoteFragment.maybeShowInterstitial();
@@ -240,22 +215,18 @@ public final class KeyClickListener implements View.OnClickListener {
                 bottomSheetFragment.show(remoteFragment.requireActivity().getSupportFragmentManager(), bottomSheetFragment.getTag());
                 return;
             case 25:
-                int i30 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_POWER);
                 return;
             case 26:
-                int i31 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_MENU);
                 return;
             case 27:
-                int i32 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_HOME);
                 return;
             case 28:
-                int i33 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 // The toast appears on every click, before the channel-up key goes to
                 // handlePurchaseEvent.
@@ -263,7 +234,6 @@ public final class KeyClickListener implements View.OnClickListener {
                 remoteFragment.handlePurchaseEvent(RemoteKey.KEY_CHUP);
                 return;
             default:
-                int i34 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 remoteFragment.handlePurchaseEvent(RemoteKey.KEY_CHDOWN);
                 return;

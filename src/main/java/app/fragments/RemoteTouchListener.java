@@ -35,7 +35,6 @@ public final class RemoteTouchListener implements View.OnTouchListener {
         switch (i) {
             case 0:
                 RemoteFragment remoteFragment = (RemoteFragment) obj;
-                int i2 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment);
                 GestureDetector gestureDetector = remoteFragment.gestureDetector;
                 Intrinsics.g(gestureDetector);
@@ -46,7 +45,6 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return true;
             case 1:
                 RemoteFragment remoteFragment2 = (RemoteFragment) obj;
-                int i3 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment2);
                 Intrinsics.j("event", motionEvent);
                 // Press starts repeating the key, release stops it
@@ -68,7 +66,6 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return true;
             case 2:
                 RemoteFragment remoteFragment3 = (RemoteFragment) obj;
-                int i4 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment3);
                 Intrinsics.j("event", motionEvent);
                 // The count rises on every touch event, not once per press. A down, two moves and
@@ -101,7 +98,6 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return true;
             case 3:
                 RemoteFragment remoteFragment4 = (RemoteFragment) obj;
-                int i6 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment4);
                 Intrinsics.j("event", motionEvent);
                 if (motionEvent.getAction() == 0) {
@@ -116,7 +112,6 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return true;
             case 4:
                 RemoteFragment remoteFragment5 = (RemoteFragment) obj;
-                int i7 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment5);
                 Intrinsics.j("event", motionEvent);
                 if (motionEvent.getAction() == 0) {
@@ -131,7 +126,6 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return true;
             case 5:
                 RemoteFragment remoteFragment6 = (RemoteFragment) obj;
-                int i8 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment6);
                 Intrinsics.j("event", motionEvent);
                 if (motionEvent.getAction() == 0) {
@@ -146,7 +140,6 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return true;
             case 6:
                 RemoteFragment remoteFragment7 = (RemoteFragment) obj;
-                int i9 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.j("this$0", remoteFragment7);
                 Intrinsics.j("event", motionEvent);
                 if (motionEvent.getAction() == 0) {
@@ -161,7 +154,6 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return true;
             default:
                 KeyboardActivity keyboardActivity = (KeyboardActivity) obj;
-                int i10 = KeyboardActivity.DEFAULT_FLAG;
                 Intrinsics.j("this$0", keyboardActivity);
                 GestureDetector gestureDetector2 = keyboardActivity.gestureDetector;
                 Intrinsics.g(gestureDetector2);

@@ -22,14 +22,12 @@ public final class RepeatKeyRunnable implements Runnable {
         RemoteFragment remoteFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 // The volume keys go through handleKeyEvent; the other steps use
                 // RemoteFragment.handleEventButtonPurchase.
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_VOLUP);
                 remoteFragment.uiHandler.postDelayed(this, remoteFragment.vibrationDurationMs);
                 return;
             case 1:
-                int i3 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 remoteFragment.handleKeyEvent(RemoteKey.KEY_VOLDOWN);
                 remoteFragment.uiHandler.postDelayed(this, remoteFragment.vibrationDurationMs);
                 return;

@@ -42,7 +42,6 @@ public final class ConnectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String str = this.$model;
         String str2 = this.$manufacturer;
-        int i = DeviceActivity.requestCode;
         DeviceActivity deviceActivity = this.this$0;
         Intrinsics.j("this$0", deviceActivity);
         String obj = this.$ipInput.getText().toString();

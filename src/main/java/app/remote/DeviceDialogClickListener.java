@@ -41,7 +41,6 @@ public final class DeviceDialogClickListener implements View.OnClickListener {
         DeviceActivity deviceActivity = this.d;
         switch (i) {
             case 0:
-                int i2 = DeviceActivity.requestCode;
                 Intrinsics.j("this$0", deviceActivity);
                 AdConfig.getInstance().connecting = false;
                 boolean mainActive = MainActivity.active;
@@ -55,7 +54,6 @@ public final class DeviceDialogClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i3 = DeviceActivity.requestCode;
                 Intrinsics.j("this$0", deviceActivity);
                 AlertDialog.Builder builder = new AlertDialog.Builder(deviceActivity);
                 LayoutInflater layoutInflater = deviceActivity.getLayoutInflater();

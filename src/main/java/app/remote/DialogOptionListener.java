@@ -35,7 +35,6 @@ public final class DialogOptionListener implements DialogInterface.OnClickListen
         Object obj = this.d;
         switch (i2) {
             case 0:
-                int i3 = KeyboardActivity.DEFAULT_FLAG;
                 KeyboardActivity keyboardActivity = (KeyboardActivity) obj;
                 Intrinsics.j("this$0", keyboardActivity);
                 keyboardActivity.startActivity(new Intent(keyboardActivity, DeviceActivity.class));
@@ -43,7 +42,6 @@ public final class DialogOptionListener implements DialogInterface.OnClickListen
                 keyboardActivity.finish();
                 return;
             case 1:
-                boolean mainActive = MainActivity.active;
                 MainActivity mainActivity = (MainActivity) obj;
                 Intrinsics.j("this$0", mainActivity);
                 DevicePicker devicePicker = mainActivity.devicePicker;
@@ -53,7 +51,6 @@ public final class DialogOptionListener implements DialogInterface.OnClickListen
                 mainActivity.toggleDeviceConnection();
                 return;
             default:
-                int i4 = BottomSheetFragment.DEFAULT_CODE;
                 Fragment fragment = (BottomSheetFragment) obj;
                 Intrinsics.j("this$0", fragment);
                 // The device list is started from the fragment's host context.

@@ -30,19 +30,15 @@ public final class DismissClickListener implements View.OnClickListener {
         Dialog dialog = this.d;
         switch (i) {
             case 0:
-                int i2 = DeviceActivity.requestCode;
                 dialog.dismiss();
                 return;
             case 1:
-                int i3 = AppsFragment.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             case 2:
-                int i4 = DeviceFragment.DEFAULT_FLAG;
                 dialog.dismiss();
                 return;
             case 3:
-                int i5 = SettingsFragment.STATE_NONE;
                 // connecting is cleared before disconnect, so the session is not left marked as
                 // connecting.
                 AdConfig registry = AdConfig.getInstance();
@@ -51,7 +47,6 @@ public final class DismissClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default:
-                int i6 = SettingsFragment.STATE_NONE;
                 dialog.dismiss();
                 return;
         }

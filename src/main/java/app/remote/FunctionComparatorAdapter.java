@@ -21,7 +21,6 @@ public final class FunctionComparatorAdapter implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        int i = DeviceActivity.requestCode;
         BinaryFunction function = this.function;
         Intrinsics.j("$tmp0", function);
         return ((Number) function.compare(obj, obj2)).intValue();

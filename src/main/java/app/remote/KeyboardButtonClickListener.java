@@ -29,7 +29,6 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
         KeyboardActivity keyboardActivity = this.d;
         switch (i) {
             case 0:
-                int i2 = KeyboardActivity.DEFAULT_FLAG;
                 Intrinsics.j("this$0", keyboardActivity);
                 // pending is cleared before disconnect.
                 AdConfig.getInstance().connecting = false;
@@ -37,21 +36,18 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
                 return;
             case 1:
                 RemoteKey remoteKey = RemoteKey.KEY_EXIT;
-                int i3 = KeyboardActivity.DEFAULT_FLAG;
                 Intrinsics.j("this$0", keyboardActivity);
                 keyboardActivity.sendKey(remoteKey);
                 return;
             case 2:
-                // Variables declared in case 1 stay in scope in later cases, but they must be
+                // The variable declared in case 1 stays in scope in later cases, but it must be
                 // assigned again here.
                 remoteKey = RemoteKey.KEY_RETURN;
-                i3 = KeyboardActivity.DEFAULT_FLAG;
                 Intrinsics.j("this$0", keyboardActivity);
                 keyboardActivity.sendKey(remoteKey);
                 return;
             default:
                 remoteKey = RemoteKey.KEY_HOME;
-                i3 = KeyboardActivity.DEFAULT_FLAG;
                 Intrinsics.j("this$0", keyboardActivity);
                 keyboardActivity.sendKey(remoteKey);
                 return;

@@ -22,7 +22,6 @@ public final class KeyboardKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        int i2 = KeyboardActivity.DEFAULT_FLAG;
         KeyboardActivity activity=this.this$0;
         Intrinsics.j("this$0",activity );
         Intrinsics.j("event", keyEvent);

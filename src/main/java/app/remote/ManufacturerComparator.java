@@ -23,7 +23,6 @@ public final class ManufacturerComparator implements BinaryFunction {
 
     @Override
     public final Object compare(Object obj, Object obj2) {
-        int i = DeviceActivity.requestCode;
         DeviceActivity deviceActivity = this.this$0;
         Intrinsics.j("this$0", deviceActivity);
         // A device with no manufacturer compares as "null", which never matches the brand.

@@ -54,7 +54,6 @@ public final class PairingDialogClickListener implements DialogInterface.OnClick
         MainActivity mainActivity = this.activity;
         switch (i3) {
             case 0:
-                boolean isActive = MainActivity.active;
                 Intrinsics.j("this$0", mainActivity);
                 Intrinsics.j("$input", editText);
                 Intrinsics.j("$imm", inputMethodManager);
@@ -91,7 +90,6 @@ public final class PairingDialogClickListener implements DialogInterface.OnClick
                 }
                 return;
             default:
-                boolean isActive2 = MainActivity.active;
                 Intrinsics.j("this$0", mainActivity);
                 Intrinsics.j("$imm", inputMethodManager);
                 Intrinsics.j("$input", editText);

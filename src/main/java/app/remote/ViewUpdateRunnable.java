@@ -33,7 +33,6 @@ public final class ViewUpdateRunnable implements Runnable {
             // When connected, the container is shown and filled. Otherwise it is hidden. No new ad
             // is requested.
             case 0:
-                boolean isActive = MainActivity.active;
                 Intrinsics.j("this$0", mainActivity);
                 if (AdConfig.getInstance().connected) {
                     FrameLayout frameLayout = mainActivity.adContainer;
@@ -53,7 +52,6 @@ public final class ViewUpdateRunnable implements Runnable {
                 return;
             // Requests an ad when connected, then always hides the container, whatever the state.
             case 1:
-                boolean isActive2 = MainActivity.active;
                 Intrinsics.j("this$0", mainActivity);
                 if (AdConfig.getInstance().connected) {
                     mainActivity.loadAd();
@@ -67,7 +65,6 @@ public final class ViewUpdateRunnable implements Runnable {
             // Requests an ad when connected, then shows and fills or hides the container as in
             // case 0.
             default:
-                boolean isActive3 = MainActivity.active;
                 Intrinsics.j("this$0", mainActivity);
                 AdConfig registry = AdConfig.getInstance();
                 if (registry.connected) {

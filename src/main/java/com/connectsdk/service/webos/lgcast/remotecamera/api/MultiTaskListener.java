@@ -161,7 +161,6 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
                 AuthConfig authConfig = (AuthConfig) secondary;
                 transport.TransportContext backend = (transport.TransportContext) tertiary;
                 SQLiteDatabase db = (SQLiteDatabase) input;
-                codec.Encoding defaultEncoding = eventstore.SQLiteEventStore.DEFAULT_ENCODING;
 
                 // Database size in bytes is page_count times page_size, e.g. 250 pages of 4096
                 // bytes is 1,024,000 bytes.
@@ -249,7 +248,6 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
                 String updateSql = (String) secondary;
                 String selectSql = (String) tertiary;
                 SQLiteDatabase db = (SQLiteDatabase) input;
-                codec.Encoding defaultEncoding = eventstore.SQLiteEventStore.DEFAULT_ENCODING;
                 eventStore.getClass();
 
                 // The update must run before the select so the select sees its effect.
@@ -269,7 +267,6 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
                 List list = (List) secondary;
                 transport.TransportContext backend = (transport.TransportContext) tertiary;
                 Cursor cursor = (Cursor) input;
-                codec.Encoding defaultEncoding = eventstore.SQLiteEventStore.DEFAULT_ENCODING;
                 eventStore.getClass();
 
                 // Columns: 0 id, 1 transport_name, 2 timestamp_ms, 3 uptime_ms, 4
@@ -321,7 +318,6 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
                 Map map = (Map) secondary;
                 builders.MetricsBuilder builder = (builders.MetricsBuilder) tertiary;
                 Cursor cursor = (Cursor) input;
-                codec.Encoding defaultEncoding = eventstore.SQLiteEventStore.DEFAULT_ENCODING;
                 eventStore.getClass();
                 // Columns: 0 log source, 1 drop reason code, 2 count; rows are grouped by log
                 // source.
@@ -356,7 +352,6 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
                     ((List) map.get(string)).add(new DroppedEvent(count, reason));
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    int logSourceInit = metrics.LogSourceMetrics.STATIC_INIT;
                     logsource.LogSourceBuilder sourceBuilder = new logsource.LogSourceBuilder(1);
                     sourceBuilder.logSource = (String) entry.getKey();
                     sourceBuilder.droppedEvents = (List) entry.getValue();
@@ -386,7 +381,6 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
 
                 builder.timeWindow = timeWindow;
 
-                int globalInit = metrics.GlobalMetrics.STATIC_INIT;
                 globalmetrics.GlobalMetricsBuilder globalBuilder = new globalmetrics.GlobalMetricsBuilder(21);
                 long currentBytes = eventStore.getDb().compileStatement("PRAGMA page_count").simpleQueryForLong() * eventStore.getDb().compileStatement("PRAGMA page_size").simpleQueryForLong();
                 // The reported limit comes from the default config, not from this store's config.
