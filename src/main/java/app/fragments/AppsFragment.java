@@ -122,7 +122,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
 
     // Reads the cached app list stored as JSON in the shared preferences
     public final List loadAppInfoList() {
-        String string = requireContext().getSharedPreferences("MyPrefs", 0).getString("appInfoList", null);
+        String string = requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getString("appInfoList", null);
         if (string != null) {
             Gson gson = new Gson();
             TypeToken typeToken = new AppInfoListType();
@@ -167,7 +167,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
             j7_2.A("favouriteRecyclerView");
             throw null;
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
         gridLayoutManager.setSpanSizeLookup(new AdapterCheckTask(this));
         RecyclerView recyclerView2 = this.channelRecyclerView;
@@ -176,33 +176,33 @@ public final class AppsFragment extends Fragment implements AppItemListener {
             throw null;
         }
         recyclerView2.setLayoutManager(gridLayoutManager);
-        // Visibility 0 is VISIBLE and 8 is GONE. When connected, the app and favourite rows show,
-        // the connect prompt is hidden, and the progress bar stays up until the list is ready.
+        // When connected, the app and favourite rows show, the connect prompt is hidden, and the
+        // progress bar stays up until the list is ready.
         if (this.deviceState.connected) {
             LinearLayout linearLayout = this.noConnectLayout;
             if (linearLayout == null) {
                 j7_2.A("linerNoConnect");
                 throw null;
             }
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             LinearLayout linearLayout2 = this.channelLayout;
             if (linearLayout2 == null) {
                 j7_2.A("linerChannel");
                 throw null;
             }
-            linearLayout2.setVisibility(0);
+            linearLayout2.setVisibility(View.VISIBLE);
             ProgressBar progressBar = this.progressBar;
             if (progressBar == null) {
                 j7_2.A("progressBar");
                 throw null;
             }
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             LinearLayout linearLayout3 = this.favouriteLayout;
             if (linearLayout3 == null) {
                 j7_2.A("linerFavourite");
                 throw null;
             }
-            linearLayout3.setVisibility(0);
+            linearLayout3.setVisibility(View.VISIBLE);
             Context contextM = requireContext();
             ArrayList arrayList = new ArrayList<>();
             String str = this.ipAddress;
@@ -218,7 +218,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
                 j7_2.A("progressBar");
                 throw null;
             }
-            progressBar2.setVisibility(0);
+            progressBar2.setVisibility(View.VISIBLE);
             Collection cachedApps = (Collection) loadAppInfoList();
             // An empty cached list counts the same as no cache, so both trigger a request for
             // every id in appIds.
@@ -294,7 +294,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
                 }
                 // Cached data is already in place, so the progress bar is hidden at once. The
                 // fetch path leaves it showing.
-                progressBar3.setVisibility(8);
+                progressBar3.setVisibility(View.GONE);
             }
             String str5 = this.ipAddress;
             if (str5 == null) {
@@ -382,7 +382,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
                     j7_2.A("linerFavourite");
                     throw null;
                 }
-                linearLayout4.setVisibility(8);
+                linearLayout4.setVisibility(View.GONE);
             }
         } else {
             LinearLayout linearLayout5 = this.noConnectLayout;
@@ -390,25 +390,25 @@ public final class AppsFragment extends Fragment implements AppItemListener {
                 j7_2.A("linerNoConnect");
                 throw null;
             }
-            linearLayout5.setVisibility(0);
+            linearLayout5.setVisibility(View.VISIBLE);
             LinearLayout linearLayout6 = this.channelLayout;
             if (linearLayout6 == null) {
                 j7_2.A("linerChannel");
                 throw null;
             }
-            linearLayout6.setVisibility(8);
+            linearLayout6.setVisibility(View.GONE);
             ProgressBar progressBar4 = this.progressBar;
             if (progressBar4 == null) {
                 j7_2.A("progressBar");
                 throw null;
             }
-            progressBar4.setVisibility(8);
+            progressBar4.setVisibility(View.GONE);
             LinearLayout linearLayout7 = this.favouriteLayout;
             if (linearLayout7 == null) {
                 j7_2.A("linerFavourite");
                 throw null;
             }
-            linearLayout7.setVisibility(8);
+            linearLayout7.setVisibility(View.GONE);
         }
         String deviceName = holder.deviceName;
         // An empty device name keeps whatever text the layout provides.
@@ -446,7 +446,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
         } else {
             TemplateView templateView2 = this.templateView;
             if (templateView2 != null) {
-                templateView2.setVisibility(8);
+                templateView2.setVisibility(View.GONE);
             }
         }
         // appsData is observed whether or not a device is connected.

@@ -67,8 +67,7 @@ public class DeviceFragment extends Fragment {
      */
     public final void openDeviceActivity() {
         Intent intent = new Intent(getContext(), DeviceActivity.class);
-        // FLAG_ACTIVITY_REORDER_TO_FRONT
-        intent.setFlags(131072);
+        intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         Context context = this.context;
         if (context == null) {
             j7_2.A("mContext");

@@ -230,7 +230,7 @@ public final class KeyClickListener implements View.OnClickListener {
                 Intrinsics.j("this$0", remoteFragment);
                 // The toast appears on every click, before the channel-up key goes to
                 // handlePurchaseEvent.
-                Toast.makeText(remoteFragment.getContext(), "ok press to increase the channel", 0).show();
+                Toast.makeText(remoteFragment.getContext(), "ok press to increase the channel", Toast.LENGTH_SHORT).show();
                 remoteFragment.handlePurchaseEvent(RemoteKey.KEY_CHUP);
                 return;
             default:

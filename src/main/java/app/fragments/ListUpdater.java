@@ -68,8 +68,8 @@ public final class ListUpdater
                     Intrinsics.throwUninitializedProperty("linerFavourite");
                     throw null;
                 }
-                // 0 is View.VISIBLE, shown only after the adapter is attached.
-                view.setVisibility(0);
+                // Shown only after the adapter is attached.
+                view.setVisibility(View.VISIBLE);
 
                 return v02;
             // Kind 1 is told of each app the TV answered for; CountingCallback has already added it
@@ -94,9 +94,9 @@ public final class ListUpdater
                     throw new JsonIOException(e);
                 }
                 final String serialized = writer.toString();
-                // Mode 0 is Context.MODE_PRIVATE. apply() queues the disk write; the new value is
-                // readable from the preferences at once.
-                final SharedPreferences.Editor edit = this.owner.requireContext().getSharedPreferences("MyPrefs", 0).edit();
+                // apply() queues the disk write; the new value is readable from the preferences at
+                // once.
+                final SharedPreferences.Editor edit = this.owner.requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
                 edit.putString("appInfoList", serialized);
                 edit.apply();
                 this.owner.appViewModel.appsData.setValue(appInfoList2);
@@ -104,8 +104,7 @@ public final class ListUpdater
                 this.owner.deviceState.getClass();
                 final View progressBar = this.owner.progressBar;
                 if (progressBar != null) {
-                    // 8 is View.GONE.
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     return v02;
                 }
                 Intrinsics.throwUninitializedProperty("progressBar");

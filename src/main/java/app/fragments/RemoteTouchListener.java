@@ -48,15 +48,14 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 Intrinsics.j("this$0", remoteFragment2);
                 Intrinsics.j("event", motionEvent);
                 // Press starts repeating the key, release stops it
-                if (motionEvent.getAction() == 0) {
-                    // getAction() 0 is ACTION_DOWN, 1 ACTION_UP and 3 ACTION_CANCEL. The first key
-                    // goes out at once, so a short tap sends it too.
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    // The first key goes out at once, so a short tap sends it too.
                     remoteFragment2.uiHandler.post(new RepeatKeyRunnable(remoteFragment2, 0));
                     return true;
                 }
                 // Moves are consumed without changing the repeat state; a cancel stops it like a
                 // release.
-                if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_UP && motionEvent.getAction() != MotionEvent.ACTION_CANCEL) {
                     return true;
                 }
                 // This clears every pending callback and message on uiHandler, not only this
@@ -86,11 +85,11 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                     remoteFragment3.vibrationEnabled = true;
                     return true;
                 }
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     remoteFragment3.uiHandler.post(new RepeatKeyRunnable(remoteFragment3, 1));
                     return true;
                 }
-                if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_UP && motionEvent.getAction() != MotionEvent.ACTION_CANCEL) {
                     return true;
                 }
                 remoteFragment3.uiHandler.removeCallbacksAndMessages(null);
@@ -100,11 +99,11 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 RemoteFragment remoteFragment4 = (RemoteFragment) obj;
                 Intrinsics.j("this$0", remoteFragment4);
                 Intrinsics.j("event", motionEvent);
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     remoteFragment4.uiHandler.post(new RepeatKeyRunnable(remoteFragment4, 2));
                     return true;
                 }
-                if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_UP && motionEvent.getAction() != MotionEvent.ACTION_CANCEL) {
                     return true;
                 }
                 remoteFragment4.uiHandler.removeCallbacksAndMessages(null);
@@ -114,11 +113,11 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 RemoteFragment remoteFragment5 = (RemoteFragment) obj;
                 Intrinsics.j("this$0", remoteFragment5);
                 Intrinsics.j("event", motionEvent);
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     remoteFragment5.uiHandler.post(new RepeatKeyRunnable(remoteFragment5, 3));
                     return true;
                 }
-                if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_UP && motionEvent.getAction() != MotionEvent.ACTION_CANCEL) {
                     return true;
                 }
                 remoteFragment5.uiHandler.removeCallbacksAndMessages(null);
@@ -128,11 +127,11 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 RemoteFragment remoteFragment6 = (RemoteFragment) obj;
                 Intrinsics.j("this$0", remoteFragment6);
                 Intrinsics.j("event", motionEvent);
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     remoteFragment6.uiHandler.post(new RepeatKeyRunnable(remoteFragment6, 4));
                     return true;
                 }
-                if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_UP && motionEvent.getAction() != MotionEvent.ACTION_CANCEL) {
                     return true;
                 }
                 remoteFragment6.uiHandler.removeCallbacksAndMessages(null);
@@ -142,11 +141,11 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 RemoteFragment remoteFragment7 = (RemoteFragment) obj;
                 Intrinsics.j("this$0", remoteFragment7);
                 Intrinsics.j("event", motionEvent);
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     remoteFragment7.uiHandler.post(new RepeatKeyRunnable(remoteFragment7, 5));
                     return true;
                 }
-                if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_UP && motionEvent.getAction() != MotionEvent.ACTION_CANCEL) {
                     return true;
                 }
                 remoteFragment7.uiHandler.removeCallbacksAndMessages(null);

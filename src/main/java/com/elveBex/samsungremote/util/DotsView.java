@@ -2,6 +2,7 @@ package com.elveBex.samsungremote.util;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -12,8 +13,7 @@ public final class DotsView extends View {
     public DotsView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         this.paint = new Paint();
-        // -16777216 is 0xFF000000, fully opaque black.
-        this.paint.setColor(-16777216);
+        this.paint.setColor(Color.BLACK);
         this.paint.setStyle(Paint.Style.FILL);
     }
 

@@ -199,9 +199,9 @@ public final class DeviceActivity extends AppCompatActivity implements Discovery
 
     public final void openMainActivity() {
         Intent intent = new Intent(this, MainActivity.class);
-        // 131072 is FLAG_ACTIVITY_REORDER_TO_FRONT, so a MainActivity already in the task is
-        // brought forward instead of a new one being started.
-        intent.addFlags(131072);
+        // A MainActivity already in the task is brought forward instead of a new one being
+        // started.
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         ActivityOptions activityOptionsMakeCustomAnimation = ActivityOptions.makeCustomAnimation(this, R.anim.no_animation, R.anim.slide_down);
         OptionsHolder optionsHolder = new OptionsHolder(activityOptionsMakeCustomAnimation);
         startActivity(intent, ((ActivityOptions) optionsHolder.options).toBundle());

@@ -187,7 +187,7 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
                     contextValues.put("next_request_ms", Integer.valueOf(0));
                     byte[] extras = backend.extras;
                     if (extras != null) {
-                        contextValues.put("extras", Base64.encodeToString(extras, 0));
+                        contextValues.put("extras", Base64.encodeToString(extras, Base64.DEFAULT));
                     }
                     contextId = db.insert("transport_contexts", null, contextValues);
                 }
@@ -407,8 +407,8 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
         Object[] logArgs = {backend.priority, authConfig.transportName, backend.backendName};
 
         String tag = "TRuntime." + "SQLiteEventStore";
-        // The message is formatted only when DEBUG logging (level 3) is enabled for this tag.
-        if (Log.isLoggable(tag, 3)) {
+        // The message is formatted only when DEBUG logging is enabled for this tag.
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, String.format("Storing event with priority=%s, name=%s for destination %s", logArgs));
         }
         ((Long) ((eventstore.SQLiteEventStore) scheduler.eventStore).inTransaction(new MultiTaskListener((eventstore.SQLiteEventStore) scheduler.eventStore, authConfig, backend, 3))).longValue();
