@@ -136,17 +136,17 @@ public final class AppsFragment extends Fragment implements AppItemListener {
         j7_2.j("inflater", layoutInflater);
         View viewInflate = layoutInflater.inflate(R.layout.fragment_apps, viewGroup, false);
         j7_2.i("inflate(...)", viewInflate);
-        this.channelRecyclerView = (RecyclerView) viewInflate.findViewById(R.id.recycler_channel);
-        this.favouriteRecyclerView = (RecyclerView) viewInflate.findViewById(R.id.recycler_favourite);
-        this.progressBar = (ProgressBar) viewInflate.findViewById(R.id.progress_bar);
-        this.nameView = (TextView) viewInflate.findViewById(R.id.nameDV);
-        this.imgCast = (ImageView) viewInflate.findViewById(R.id.img_cast);
-        this.favouriteLayout = (LinearLayout) viewInflate.findViewById(R.id.liner_favourite);
-        TextView textView = (TextView) viewInflate.findViewById(R.id.txt_favourite);
-        this.noConnectLayout = (LinearLayout) viewInflate.findViewById(R.id.linerNoConnect);
-        this.channelLayout = (LinearLayout) viewInflate.findViewById(R.id.liner_channel);
-        this.connectButton = (Button) viewInflate.findViewById(R.id.btn_connect);
-        ImageView imageView = (ImageView) viewInflate.findViewById(R.id.img_buy_king);
+        this.channelRecyclerView = viewInflate.findViewById(R.id.recycler_channel);
+        this.favouriteRecyclerView = viewInflate.findViewById(R.id.recycler_favourite);
+        this.progressBar = viewInflate.findViewById(R.id.progress_bar);
+        this.nameView = viewInflate.findViewById(R.id.nameDV);
+        this.imgCast = viewInflate.findViewById(R.id.img_cast);
+        this.favouriteLayout = viewInflate.findViewById(R.id.liner_favourite);
+        TextView textView = viewInflate.findViewById(R.id.txt_favourite);
+        this.noConnectLayout = viewInflate.findViewById(R.id.linerNoConnect);
+        this.channelLayout = viewInflate.findViewById(R.id.liner_channel);
+        this.connectButton = viewInflate.findViewById(R.id.btn_connect);
+        ImageView imageView = viewInflate.findViewById(R.id.img_buy_king);
         if (imageView == null) {
             j7_2.A("imgBuyKing");
             throw null;
@@ -155,13 +155,13 @@ public final class AppsFragment extends Fragment implements AppItemListener {
         FragmentActivity activity = requireActivity();
         ViewModelStore viewModelStore = activity.getViewModelStore();
         ViewModelProvider.Factory viewModelFactory = activity.getDefaultViewModelProviderFactory();
-        this.appViewModel = (AppViewModel) new ViewModelProvider(viewModelStore, viewModelFactory).get(AppViewModel.class);
+        this.appViewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(AppViewModel.class);
         // Device state and address are reread here rather than kept from construction, so a
         // connection made since then is reflected.
         AdConfig holder = AdConfig.getInstance();
         this.deviceState = holder;
         this.ipAddress = holder.ipAddress;
-        this.templateView = (TemplateView) viewInflate.findViewById(R.id.my_template);
+        this.templateView = viewInflate.findViewById(R.id.my_template);
         RecyclerView recyclerView = this.favouriteRecyclerView;
         if (recyclerView == null) {
             j7_2.A("favouriteRecyclerView");
@@ -219,7 +219,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
                 throw null;
             }
             progressBar2.setVisibility(View.VISIBLE);
-            Collection cachedApps = (Collection) loadAppInfoList();
+            Collection cachedApps = loadAppInfoList();
             // An empty cached list counts the same as no cache, so both trigger a request for
             // every id in appIds.
             if (cachedApps == null || cachedApps.isEmpty()) {
@@ -273,7 +273,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
                         j7_2.A("appInfoSamsungAdapter");
                         throw null;
                     }
-                    appInfoSamsungAdapter.items.addAll((Collection) listLoadAppInfoList2);
+                    appInfoSamsungAdapter.items.addAll(listLoadAppInfoList2);
                     appInfoSamsungAdapter.notifyDataSetChanged();
                 }
                 RecyclerView recyclerView3 = this.channelRecyclerView;

@@ -52,10 +52,10 @@ public final class BottomSheetFragment extends BottomSheetDialogFragment {
         j7_2.j("inflater", layoutInflater);
         View viewInflate = layoutInflater.inflate(R.layout.fragment_bottom_sheet, viewGroup, false);
         j7_2.i("inflate(...)", viewInflate);
-        this.keyRedView = (TextView) viewInflate.findViewById(R.id.btn_a_bottom_sheet);
-        this.keyGreenView = (TextView) viewInflate.findViewById(R.id.btn_b_bottom_sheet);
-        this.keyYellowView = (TextView) viewInflate.findViewById(R.id.btn_c_bottom_sheet);
-        this.keyBlueView = (TextView) viewInflate.findViewById(R.id.btn_d_bottom_sheet);
+        this.keyRedView = viewInflate.findViewById(R.id.btn_a_bottom_sheet);
+        this.keyGreenView = viewInflate.findViewById(R.id.btn_b_bottom_sheet);
+        this.keyYellowView = viewInflate.findViewById(R.id.btn_c_bottom_sheet);
+        this.keyBlueView = viewInflate.findViewById(R.id.btn_d_bottom_sheet);
         TextView textView = this.keyRedView;
         j7_2.g(textView);
         textView.setOnClickListener(new ColorKeyClickListener(this, 0));

@@ -74,7 +74,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     remoteFragment.openPurchaseScreen();
                     return;
                 }
-                Intent intent = new Intent(remoteFragment.getActivity(), (Class<?>) KeyboardActivity.class);
+                Intent intent = new Intent(remoteFragment.getActivity(), KeyboardActivity.class);
                 // getActivity() only fills the Intent; mContext starts it. A null mContext never
                 // starts the activity.
                 Context context = remoteFragment.mContext;
@@ -124,7 +124,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     alertDialogCreate.show();
                     return;
                 }
-                Intent intent2 = new Intent(remoteFragment.getActivity(), (Class<?>) DeviceActivity.class);
+                Intent intent2 = new Intent(remoteFragment.getActivity(), DeviceActivity.class);
                 Context context2 = remoteFragment.mContext;
                 if (context2 != null) {
                     context2.startActivity(intent2);

@@ -34,10 +34,10 @@ public final class CountingCallback
 
     @Override
     public final Object invoke(final Object o) {
-        Intrinsics.checkParameterNotNull("$appInfoList", (Object) this.appInfoList);
-        Intrinsics.checkParameterNotNull("$onSuccess", (Object) this.onSuccess);
-        Intrinsics.checkParameterNotNull("$loadedCount", (Object) this.loadedCount);
-        Intrinsics.checkParameterNotNull("$onComplete", (Object) this.onComplete);
+        Intrinsics.checkParameterNotNull("$appInfoList", this.appInfoList);
+        Intrinsics.checkParameterNotNull("$onSuccess", this.onSuccess);
+        Intrinsics.checkParameterNotNull("$loadedCount", this.loadedCount);
+        Intrinsics.checkParameterNotNull("$onComplete", this.onComplete);
         if (o != null) {
             this.appInfoList.add(o);
             this.onSuccess.invoke(o);

@@ -47,7 +47,7 @@ public final class DisconnectClickListener
                 final Context context = this.owner.requireContext();
                 final Resources resources;
                 final String text = (resources = context.getResources()).getString(R.string.empty);
-                this.txtDevice.setText((CharSequence) text);
+                this.txtDevice.setText(text);
                 final Dialog dialog = this.dialog;
                 dialog.dismiss();
 

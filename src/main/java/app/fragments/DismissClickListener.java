@@ -19,16 +19,16 @@ public final class DismissClickListener
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkParameterNotNull("dialog", (Object) dialogInterface);
+                Intrinsics.checkParameterNotNull("dialog", dialogInterface);
                 dialogInterface.dismiss();
 
                 return;
             case 1:
-                Intrinsics.checkParameterNotNull("dialog", (Object) dialogInterface);
+                Intrinsics.checkParameterNotNull("dialog", dialogInterface);
                 dialogInterface.dismiss();
                 return;
             default:
-                Intrinsics.checkParameterNotNull("dialog", (Object) dialogInterface);
+                Intrinsics.checkParameterNotNull("dialog", dialogInterface);
                 dialogInterface.dismiss();
                 return;
         }

@@ -15,7 +15,7 @@ public final class ListObserver
     public final Function1 callback;
 
     public ListObserver(ListUpdater listUpdater) {
-        this.callback = (Function1) listUpdater;
+        this.callback = listUpdater;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ListObserver
         boolean b;
         if (o instanceof Observer && o instanceof ListObserver) {
             b = Intrinsics.areEqual(this.callback,
-                (Object) ((ListObserver) o).callback);
+                ((ListObserver) o).callback);
         } else {
             b = false;
         }

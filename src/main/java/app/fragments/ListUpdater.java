@@ -17,7 +17,6 @@ import com.google.gson.JsonIOException;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import t8.Intrinsics;
@@ -42,14 +41,13 @@ public final class ListUpdater
 
     @Override
     public final Object invoke(Object object) {
-        Object object2 = (Object) object;
         Unit v02 = Unit.INSTANCE;
         switch (this.kind) {
             // Kind 0 wraps the list in a new adapter for the favourite list, then reveals the
             // favourite layout. A missing view throws with the property name.
             case 0:
                 Intrinsics.checkParameterNotNull("this$0", this.owner);
-                final List appInfoList = (List) object2;
+                final List appInfoList = (List) object;
                 final Context context = this.owner.requireContext();
                 Intrinsics.checkNotNull(appInfoList);
                 final AppInfoAdapter appInfoAdapter = new AppInfoAdapter(
@@ -76,15 +74,15 @@ public final class ListUpdater
             // to the list.
             case 1:
                 Intrinsics.checkParameterNotNull("this$0", this.owner);
-                Intrinsics.checkParameterNotNull("appInfo", object2);
+                Intrinsics.checkParameterNotNull("appInfo", object);
                 return v02;
 
             // Kind 2 saves the list as JSON in the "MyPrefs" preferences under "appInfoList", hands it
             // to the view model (whose observer, kind 3, fills the grid), then hides the progress bar.
             case 2:
                 Intrinsics.checkParameterNotNull("this$0", this.owner);
-                final List appInfoList2 = (List) object2;
-                Intrinsics.checkParameterNotNull("appInfoList", (Object) appInfoList2);
+                final List appInfoList2 = (List) object;
+                Intrinsics.checkParameterNotNull("appInfoList", appInfoList2);
                 final Gson gson = new Gson();
                 final Class type = appInfoList2.getClass();
                 final StringWriter writer = new StringWriter();
@@ -113,7 +111,7 @@ public final class ListUpdater
             // the channel list.
             default:
                 Intrinsics.checkParameterNotNull("this$0", this.owner);
-                final List appInfoList3 = (List) object2;
+                final List appInfoList3 = (List) object;
                 final AppInfoSamsungAdapter appAdapter = this.owner.appAdapter;
                 if (appAdapter == null) {
                     Intrinsics.throwUninitializedProperty("appInfoSamsungAdapter");
@@ -128,10 +126,10 @@ public final class ListUpdater
                     Intrinsics.throwUninitializedProperty("appInfoSamsungAdapter");
                     throw null;
                 }
-                Intrinsics.checkNotNull((Object) appInfoList3);
+                Intrinsics.checkNotNull(appInfoList3);
                 final List items = appAdapter2.items;
                 // A copy is added, so later changes to the source list do not reach the adapter.
-                items.addAll(new ArrayList<>((Collection) appInfoList3));
+                items.addAll(new ArrayList<>(appInfoList3));
                 appAdapter2.notifyDataSetChanged();
                 final RecyclerView channelRecyclerView = this.owner.channelRecyclerView;
                 if (channelRecyclerView == null) {

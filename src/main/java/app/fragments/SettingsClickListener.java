@@ -105,9 +105,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // owns the view.
                     View dialogView = lInflater.inflate(R.layout.item_cast, null);
                     builder.setView(dialogView);
-                    TextView textNameDevice = (TextView) dialogView.findViewById(R.id.textNameDevice);
-                    Button btnDisconnect = (Button) dialogView.findViewById(R.id.btnDisconnect);
-                    Button btn_cancel = (Button) dialogView.findViewById(R.id.btn_cancel);
+                    TextView textNameDevice = dialogView.findViewById(R.id.textNameDevice);
+                    Button btnDisconnect = dialogView.findViewById(R.id.btnDisconnect);
+                    Button btn_cancel = dialogView.findViewById(R.id.btn_cancel);
                     textNameDevice.setText(this0.requireContext().getResources().getString(R.string.tv_device));
                     // The dialog is created before the button listeners so that both of them can
                     // hold a reference to it.
