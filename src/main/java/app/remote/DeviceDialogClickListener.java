@@ -20,26 +20,26 @@ import app.startup.DispatchRunnable;
 import t8.Intrinsics;
 
 /**
- * The value of i picks the action. 0 clears the session's pending flag and goes to the main
+ * kind picks the action. 0 clears the session's pending flag and goes to the main
  * screen. Any other value opens the manual IP dialog.
  */
 public final class DeviceDialogClickListener implements View.OnClickListener {
 
-    public final int i;
+    public final int kind;
 
-    public final DeviceActivity d;
+    public final DeviceActivity activity;
 
 
-    public DeviceDialogClickListener(DeviceActivity deviceActivity, int i) {
-        this.i = i;
-        this.d = deviceActivity;
+    public DeviceDialogClickListener(DeviceActivity deviceActivity, int kind) {
+        this.kind = kind;
+        this.activity = deviceActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.i;
-        DeviceActivity deviceActivity = this.d;
-        switch (i) {
+        int kind = this.kind;
+        DeviceActivity deviceActivity = this.activity;
+        switch (kind) {
             case 0:
                 Intrinsics.j("this$0", deviceActivity);
                 AdConfig.getInstance().connecting = false;

@@ -15,34 +15,34 @@ import androidx.fragment.app.Fragment;
 import t8.Intrinsics;
 
 /**
- * The value of i picks the action, and d must be the matching host. That is KeyboardActivity for
- * 0, MainActivity for 1 and BottomSheetFragment otherwise. Any other type throws
+ * kind picks the action, and host must be the matching host: KeyboardActivity for 0,
+ * MainActivity for 1 and BottomSheetFragment otherwise. Any other type throws
  * ClassCastException.
  */
 public final class DialogOptionListener implements DialogInterface.OnClickListener {
-    public final int i;
+    public final int kind;
 
-    public final Object d;
+    public final Object host;
 
-    public DialogOptionListener(int i, Object obj) {
-        this.i = i;
-        this.d = obj;
+    public DialogOptionListener(int kind, Object host) {
+        this.kind = kind;
+        this.host = host;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.i;
-        Object obj = this.d;
-        switch (i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int kind = this.kind;
+        Object host = this.host;
+        switch (kind) {
             case 0:
-                KeyboardActivity keyboardActivity = (KeyboardActivity) obj;
+                KeyboardActivity keyboardActivity = (KeyboardActivity) host;
                 Intrinsics.j("this$0", keyboardActivity);
                 keyboardActivity.startActivity(new Intent(keyboardActivity, DeviceActivity.class));
                 // Finishing the activity keeps the keyboard screen off the back stack.
                 keyboardActivity.finish();
                 return;
             case 1:
-                MainActivity mainActivity = (MainActivity) obj;
+                MainActivity mainActivity = (MainActivity) host;
                 Intrinsics.j("this$0", mainActivity);
                 DevicePicker devicePicker = mainActivity.devicePicker;
                 // devicePicker must be set here. The picker is cancelled before the device is dropped.
@@ -51,7 +51,7 @@ public final class DialogOptionListener implements DialogInterface.OnClickListen
                 mainActivity.toggleDeviceConnection();
                 return;
             default:
-                Fragment fragment = (BottomSheetFragment) obj;
+                Fragment fragment = (BottomSheetFragment) host;
                 Intrinsics.j("this$0", fragment);
                 // The device list is started from the fragment's host context.
                 fragment.startActivity(new Intent(fragment.getContext(), DeviceActivity.class));

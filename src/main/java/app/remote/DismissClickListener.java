@@ -15,20 +15,20 @@ import app.fragments.SettingsFragment;
  * Every case dismisses the dialog. Only case 3 also ends the session first.
  */
 public final class DismissClickListener implements View.OnClickListener {
-    public final int i;
+    public final int kind;
 
-    public final AlertDialog d;
+    public final AlertDialog dialog;
 
-    public DismissClickListener(AlertDialog alertDialog, int i) {
-        this.i = i;
-        this.d = alertDialog;
+    public DismissClickListener(AlertDialog alertDialog, int kind) {
+        this.kind = kind;
+        this.dialog = alertDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.i;
-        Dialog dialog = this.d;
-        switch (i) {
+        int kind = this.kind;
+        Dialog dialog = this.dialog;
+        switch (kind) {
             case 0:
                 dialog.dismiss();
                 return;

@@ -13,21 +13,21 @@ import t8.Intrinsics;
  * 0 disconnects. 1 sends EXIT, 2 sends RETURN, and any other value sends HOME.
  */
 public final class KeyboardButtonClickListener implements View.OnClickListener {
-    public final int i;
+    public final int kind;
 
-    public final KeyboardActivity d;
+    public final KeyboardActivity activity;
 
 
-    public KeyboardButtonClickListener(KeyboardActivity keyboardActivity, int i) {
-        this.i = i;
-        this.d = keyboardActivity;
+    public KeyboardButtonClickListener(KeyboardActivity keyboardActivity, int kind) {
+        this.kind = kind;
+        this.activity = keyboardActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.i;
-        KeyboardActivity keyboardActivity = this.d;
-        switch (i) {
+        int kind = this.kind;
+        KeyboardActivity keyboardActivity = this.activity;
+        switch (kind) {
             case 0:
                 Intrinsics.j("this$0", keyboardActivity);
                 // pending is cleared before disconnect.

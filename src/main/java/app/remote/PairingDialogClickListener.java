@@ -16,7 +16,7 @@ import t8.Intrinsics;
  */
 public final class PairingDialogClickListener implements DialogInterface.OnClickListener {
 
-    public final int i;
+    public final int action;
 
     public final MainActivity activity;
 
@@ -26,33 +26,33 @@ public final class PairingDialogClickListener implements DialogInterface.OnClick
 
 
     /**
-     * EditText before InputMethodManager sets i = 0, which sends the typed pairing key.
+     * EditText before InputMethodManager sets action 0, which sends the typed pairing key.
      */
     public PairingDialogClickListener(MainActivity mainActivity, EditText editText, InputMethodManager inputMethodManager) {
-        this.i = 0;
+        this.action = 0;
         this.activity = mainActivity;
         this.input = editText;
         this.imm = inputMethodManager;
     }
 
     /**
-     * InputMethodManager before EditText sets i = 1, which cancels the picker.
+     * InputMethodManager before EditText sets action 1, which cancels the picker.
      */
     public PairingDialogClickListener(MainActivity mainActivity, InputMethodManager inputMethodManager, EditText editText) {
-        this.i = 1;
+        this.action = 1;
         this.activity = mainActivity;
         this.imm = inputMethodManager;
         this.input = editText;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i2) {
-        String str;
-        int i3 = this.i;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        String pairingKey;
+        int action = this.action;
         EditText editText = this.input;
         InputMethodManager inputMethodManager = this.imm;
         MainActivity mainActivity = this.activity;
-        switch (i3) {
+        switch (action) {
             case 0:
                 Intrinsics.j("this$0", mainActivity);
                 Intrinsics.j("$input", editText);
@@ -60,30 +60,30 @@ public final class PairingDialogClickListener implements DialogInterface.OnClick
                 ConnectableDevice connectableDevice = mainActivity.selectedDevice;
                 // With no connected device nothing is sent and the keyboard stays open.
                 if (connectableDevice != null) {
-                    String obj = editText.getText().toString();
-                    // Trims characters at or below space from both ends. i5 is 0 while scanning
-                    // from the front and 1 from the back. For example, "  1234 " gives start 2 and
-                    // end 5, so the key is "1234". All-blank input sends "".
-                    int length = obj.length() - 1;
-                    int i4 = 0;
-                    int i5 = 0;
-                    while (i4 <= length) {
-                        char charAt = obj.charAt(i5 == 0 ? i4 : length);
+                    String text = editText.getText().toString();
+                    // Trims characters at or below space from both ends. startFound is 0 while
+                    // scanning from the front and 1 from the back. For example, "  1234 " gives
+                    // start 2 and end 5, so the key is "1234". All-blank input sends "".
+                    int end = text.length() - 1;
+                    int start = 0;
+                    int startFound = 0;
+                    while (start <= end) {
+                        char charAt = text.charAt(startFound == 0 ? start : end);
                         boolean isSpace = charAt < ' ' || charAt == ' ';
-                        if (i5 == 0) {
+                        if (startFound == 0) {
                             if (!isSpace) {
-                                i5 = 1;
+                                startFound = 1;
                             } else {
-                                i4++;
+                                start++;
                             }
                         } else if (!isSpace) {
                             break;
                         } else {
-                            length--;
+                            end--;
                         }
                     }
-                    str = obj.subSequence(i4, length + 1).toString();
-                    connectableDevice.sendPairingKey(str);
+                    pairingKey = text.subSequence(start, end + 1).toString();
+                    connectableDevice.sendPairingKey(pairingKey);
                     // The soft keyboard is hidden only after the key has been sent.
                     inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
                     return;

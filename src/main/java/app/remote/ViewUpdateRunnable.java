@@ -11,25 +11,24 @@ import ads.AdConfig;
 import t8.Intrinsics;
 
 /**
- * Updates MainActivity's ad container to match the connection state. The value of i picks the
- * variant.
+ * Updates MainActivity's ad container to match the connection state. kind picks the variant.
  */
 public final class ViewUpdateRunnable implements Runnable {
 
-    public final int i;
+    public final int kind;
 
     public final MainActivity activity;
 
-    public ViewUpdateRunnable(MainActivity mainActivity, int i) {
-        this.i = i;
+    public ViewUpdateRunnable(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
     @Override
     public final void run() {
-        int i2 = this.i;
+        int kind = this.kind;
         MainActivity mainActivity = this.activity;
-        switch (i2) {
+        switch (kind) {
             // When connected, the container is shown and filled. Otherwise it is hidden. No new ad
             // is requested.
             case 0:
