@@ -103,23 +103,23 @@ public final class ResultHandler implements Function1<Object, Object> {
                 if (name != null) {
                     switch (name) {
                         case "UP":
-                            remoteFragment.vibrate2();
+                            remoteFragment.vibrate();
                             remoteFragment.handleKeyEvent(RemoteKey.KEY_UP);
                             break;
                         case "DOWN":
-                            remoteFragment.vibrate2();
+                            remoteFragment.vibrate();
                             remoteFragment.handleKeyEvent(RemoteKey.KEY_DOWN);
                             break;
                         case "LEFT":
-                            remoteFragment.vibrate2();
+                            remoteFragment.vibrate();
                             remoteFragment.handleKeyEvent(RemoteKey.KEY_LEFT);
                             break;
                         case "RIGHT":
-                            remoteFragment.vibrate2();
+                            remoteFragment.vibrate();
                             remoteFragment.handleKeyEvent(RemoteKey.KEY_RIGHT);
                             break;
                         case "CENTER":
-                            remoteFragment.vibrate2();
+                            remoteFragment.vibrate();
                             remoteFragment.handleKeyEvent(RemoteKey.KEY_ENTER);
                             break;
                     }

@@ -42,7 +42,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
     @JvmField val vibrationDurationMs: Long = 100L
 
 
-    @JvmField var vibrationEnabled: Boolean = false
+    @JvmField var shopShownOnHold: Boolean = false
     val random = Random()
     var clickCounter = 0
     lateinit var mContext: Context
@@ -104,7 +104,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
     override fun onResume() {
         super.onResume()
         firstResume = false
-        vibrationEnabled = false
+        shopShownOnHold = false
         Log.d("@@@@@@@@", "onResume: ")
         if (AdConfig.getInstance().showPurchaseOnResume) {
             openPurchaseScreen()
@@ -148,7 +148,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
         val deviceConnectManager = deviceConnection
         // Vibration and the interstitial count happen before the connection check, so presses
         // while disconnected still count toward the ad.
-        vibrate2()
+        vibrate()
         maybeShowInterstitial()
         try {
             if (deviceConnectManager.connected) {
@@ -176,7 +176,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
 
     fun handlePurchaseEvent(key: RemoteKey) {
         val deviceConnectManager = deviceConnection
-        vibrate2()
+        vibrate()
         maybeShowInterstitial()
         try {
             if (deviceConnectManager.isPurchased) {
@@ -202,7 +202,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
         }
     }
 
-    fun vibrate2() {
+    fun vibrate() {
         val canVibrate = com.bumptech.glide.d_2.g0(mContext)
         if (canVibrate) {
             // VibratorManager exists only from API 31 (S). Older devices use the Vibrator service
@@ -273,13 +273,13 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
 
     fun openPurchaseScreen() {
         // Vibrates even when no screen opens, including the call from onResume.
-        vibrate2()
+        vibrate()
         val deviceConnectManager = deviceConnection
         // The purchase screen opens only when connected and ads are enabled. When connected with
         // ads off, it does nothing beyond the vibration.
         if (deviceConnectManager.connected) {
-            val id = AdConfig.getInstance()
-            if (id.adsEnabled) {
+            val config = AdConfig.getInstance()
+            if (config.adsEnabled) {
                 val intent = Intent(requireContext(), PurchasesActivity::class.java)
                 mContext.startActivity(intent)
             }
@@ -363,7 +363,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // mContext is set only here. vibrate2, the key handlers and onCreateView read it, so
+        // mContext is set only here. vibrate, the key handlers and onCreateView read it, so
         // calling them before attach throws UninitializedPropertyAccessException.
         mContext = context
     }
@@ -375,7 +375,7 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
         @JvmStatic
         fun handleEventButtonPurchase(fragment: RemoteFragment, key: RemoteKey) {
             val deviceConnectManager = fragment.deviceConnection
-            fragment.vibrate2()
+            fragment.vibrate()
             fragment.maybeShowInterstitial()
             try {
                 if (deviceConnectManager.isPurchased) {
@@ -657,25 +657,25 @@ class RemoteFragment : DeviceFragment(), GestureDetector.OnGestureListener {
         // the first onResume. It is attempted only when no connection is up and the saved device
         // has a token. Any failure is logged and skipped, and firstResume is cleared either way.
         if (firstResume) {
-            val d = deviceConnection
+            val connection = deviceConnection
             try {
-                val e = AppDatabase.getInstance(mContext).deviceDao().findLastConnected()
-                if (!d.connected && e != null) {
-                    val str = e.token
-                    if (str != null) {
-                        val deviceId = e.key
-                        d.connect(e.model, e.name, null, e.address, str)
+                val lastDevice = AppDatabase.getInstance(mContext).deviceDao().findLastConnected()
+                if (!connection.connected && lastDevice != null) {
+                    val token = lastDevice.token
+                    if (token != null) {
+                        val deviceId = lastDevice.key
+                        connection.connect(lastDevice.model, lastDevice.name, null, lastDevice.address, token)
                         // deviceId is recorded after connect() returns, so a throwing connect
                         // leaves the previous id in place.
-                        d.deviceId = deviceId
-                        txtDevice.setText(e.name)
+                        connection.deviceId = deviceId
+                        txtDevice.setText(lastDevice.name)
                         activity?.let {
                             val sharedPrefs = requireActivity().getSharedPreferences(
                                 "MyPreferences",
                                 Context.MODE_PRIVATE
                             )
                             val editor = sharedPrefs.edit()
-                            editor.putString("nameDevice", e.name)
+                            editor.putString("nameDevice", lastDevice.name)
                             editor.apply()
 
                             Log.d("####", "autoConnect: ")

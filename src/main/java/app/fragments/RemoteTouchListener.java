@@ -77,12 +77,12 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                     throw null;
                 }
                 sharedPreferences.edit().putInt("number_click_show_shop", i5).apply();
-                // vibrationEnabled latches the shop so it opens only once. Later touches fall
+                // shopShownOnHold latches the shop so it opens only once. Later touches fall
                 // through to the normal repeat handling while the count keeps rising. The event
                 // that opens the shop gets no down or up handling.
-                if (remoteFragment3.numberClickShowShop > 5 && !remoteFragment3.vibrationEnabled) {
+                if (remoteFragment3.numberClickShowShop > 5 && !remoteFragment3.shopShownOnHold) {
                     remoteFragment3.openPurchaseScreen();
-                    remoteFragment3.vibrationEnabled = true;
+                    remoteFragment3.shopShownOnHold = true;
                     return true;
                 }
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
