@@ -51,8 +51,6 @@ import com.google.gson.reflect.TypeToken;
 
 import kotlin.jvm.internal.Ref;
 
-import retrofit2.Retrofit;
-
 import concurrency.DispatcherHolder;
 import support.KotlinSupport;
 
@@ -146,12 +144,12 @@ public final class AppsFragment extends Fragment implements AppItemListener {
         this.noConnectLayout = viewInflate.findViewById(R.id.linerNoConnect);
         this.channelLayout = viewInflate.findViewById(R.id.liner_channel);
         this.connectButton = viewInflate.findViewById(R.id.btn_connect);
-        ImageView imageView = viewInflate.findViewById(R.id.img_buy_king);
-        if (imageView == null) {
+        ImageView imgBuyKing = viewInflate.findViewById(R.id.img_buy_king);
+        if (imgBuyKing == null) {
             j7_2.A("imgBuyKing");
             throw null;
         }
-        imageView.setOnClickListener(new FragmentClickListener(2, this));
+        imgBuyKing.setOnClickListener(new FragmentClickListener(2, this));
         FragmentActivity activity = requireActivity();
         ViewModelStore viewModelStore = activity.getViewModelStore();
         ViewModelProvider.Factory viewModelFactory = activity.getDefaultViewModelProviderFactory();
@@ -203,8 +201,8 @@ public final class AppsFragment extends Fragment implements AppItemListener {
                 throw null;
             }
             linearLayout3.setVisibility(View.VISIBLE);
-            Context contextM = requireContext();
-            ArrayList arrayList = new ArrayList<>();
+            Context context = requireContext();
+            ArrayList emptyApps = new ArrayList<>();
             String str = this.ipAddress;
             if (str == null) {
                 j7_2.A("ipAddress");
@@ -212,7 +210,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
             }
             // Starts with an empty list. On the fetch path this adapter is not attached to
             // channelRecyclerView within this method.
-            this.appAdapter = new AppInfoSamsungAdapter(contextM, arrayList, str, this);
+            this.appAdapter = new AppInfoSamsungAdapter(context, emptyApps, str, this);
             ProgressBar progressBar2 = this.progressBar;
             if (progressBar2 == null) {
                 j7_2.A("progressBar");
@@ -227,53 +225,52 @@ public final class AppsFragment extends Fragment implements AppItemListener {
                 ListUpdater finishUpdater = new ListUpdater(this, 2);
                 // Every callback shares this result list and counter and receives the total id
                 // count. With N ids, the counter reaching N means every id has answered.
-                ArrayList arrayList2 = new ArrayList<>();
+                ArrayList answeredApps = new ArrayList<>();
                 Ref.IntRef responseCounter = new Ref.IntRef();
-                String[] strArr = this.appIds;
-                int length = strArr.length;
-                for (String str2 : strArr) {
-                    CountingCallback countingCallback = new CountingCallback(arrayList2, itemUpdater, responseCounter, length, finishUpdater);
-                    Retrofit retrofit = ApiClient.retrofit;
-                    j7_2.j("appId", str2);
+                String[] ids = this.appIds;
+                int length = ids.length;
+                for (String appId : ids) {
+                    CountingCallback countingCallback = new CountingCallback(answeredApps, itemUpdater, responseCounter, length, finishUpdater);
+                    j7_2.j("appId", appId);
                     // The address is taken from the current device state on each pass, not from
                     // this.ipAddress.
-                    String str3 = AdConfig.getInstance().ipAddress;
+                    String currentAddress = AdConfig.getInstance().ipAddress;
                     // ApiClient holds the address and app id in static fields that the next pass
                     // overwrites. The request for this id must therefore be built and issued
                     // before the loop moves on.
-                    ApiClient.ipAddress = str3;
-                    ApiClient.appId = str2;
-                    if (str3 == null) {
+                    ApiClient.ipAddress = currentAddress;
+                    ApiClient.appId = appId;
+                    if (currentAddress == null) {
                         j7_2.A("ipAdd");
                         throw null;
                     }
-                    ApiClient.build(str3, str2);
+                    ApiClient.build(currentAddress, appId);
                     Object value = ApiClient.service;
                     j7_2.i("getValue(...)", value);
-                    ((ApplicationApi) value).getApplication(str2).enqueue(new x_2(3, countingCallback));
+                    ((ApplicationApi) value).getApplication(appId).enqueue(new x_2(3, countingCallback));
                     // Stops issuing requests once the counter shows every id has answered.
                     if (responseCounter.element == length) {
                         break;
                     }
                 }
             } else {
-                Context contextM2 = requireContext();
-                ArrayList arrayList3 = new ArrayList<>();
+                Context cacheContext = requireContext();
+                ArrayList cacheItems = new ArrayList<>();
                 String str4 = this.ipAddress;
                 if (str4 == null) {
                     j7_2.A("ipAddress");
                     throw null;
                 }
                 // Replaces the adapter built above with a new one that holds the cached list.
-                this.appAdapter = new AppInfoSamsungAdapter(contextM2, arrayList3, str4, this);
-                List listLoadAppInfoList2 = loadAppInfoList();
-                if (listLoadAppInfoList2 != null) {
+                this.appAdapter = new AppInfoSamsungAdapter(cacheContext, cacheItems, str4, this);
+                List cachedList = loadAppInfoList();
+                if (cachedList != null) {
                     AppInfoSamsungAdapter appInfoSamsungAdapter = this.appAdapter;
                     if (appInfoSamsungAdapter == null) {
                         j7_2.A("appInfoSamsungAdapter");
                         throw null;
                     }
-                    appInfoSamsungAdapter.items.addAll(listLoadAppInfoList2);
+                    appInfoSamsungAdapter.items.addAll(cachedList);
                     appInfoSamsungAdapter.notifyDataSetChanged();
                 }
                 RecyclerView recyclerView3 = this.channelRecyclerView;
@@ -346,22 +343,22 @@ public final class AppsFragment extends Fragment implements AppItemListener {
                 query.release();
             }
             // Null entries are dropped before the list is published.
-            ArrayList arrayList4 = new ArrayList<>();
+            ArrayList nonNullFavourites = new ArrayList<>();
             for (Object favouriteEntity : favourites) {
                 if (favouriteEntity != null) {
-                    arrayList4.add(favouriteEntity);
+                    nonNullFavourites.add(favouriteEntity);
                 }
             }
-            ArrayList arrayList5 = new ArrayList<>(arrayList4);
+            ArrayList favouriteList = new ArrayList<>(nonNullFavourites);
             // Favourites are pushed and observed only when at least one exists. Otherwise the
             // favourites row is hidden and no favourites observer is registered for this view.
-            if (!arrayList5.isEmpty()) {
+            if (!favouriteList.isEmpty()) {
                 AppViewModel appViewModel = this.appViewModel;
                 if (appViewModel == null) {
                     j7_2.A("appViewModel");
                     throw null;
                 }
-                appViewModel.favouritesData.setValue(arrayList5);
+                appViewModel.favouritesData.setValue(favouriteList);
                 AppViewModel appViewModel2 = this.appViewModel;
                 if (appViewModel2 == null) {
                     j7_2.A("appViewModel");
@@ -439,9 +436,9 @@ public final class AppsFragment extends Fragment implements AppItemListener {
         if (this.deviceState.getAdsEnabled()) {
             TemplateView templateView = this.templateView;
             if (templateView != null) {
-                Context contextM3 = requireContext();
-                AppInitializer.getInstance().initialize(contextM3, null);
-                KotlinSupport.launch(KotlinSupport.createScope(DispatcherHolder.background), new TemplateAdLoader(contextM3, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", templateView, null));
+                Context adContext = requireContext();
+                AppInitializer.getInstance().initialize(adContext, null);
+                KotlinSupport.launch(KotlinSupport.createScope(DispatcherHolder.background), new TemplateAdLoader(adContext, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", templateView, null));
             }
         } else {
             TemplateView templateView2 = this.templateView;
