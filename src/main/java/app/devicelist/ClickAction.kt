@@ -63,7 +63,7 @@ class ClickAction : View.OnClickListener {
                 val nameKey = second as String
                 val adapter = third as DeviceAdapter
                 val device = fourth as ConnectableDevice
-                val currentDevice: String = adapter.appPackageName
+                val remoteAppPackage: String = adapter.appPackageName
 
                 // Non-Samsung TVs are handed to the universal remote app, opening its store page if it is missing
                 if (!manufacturerKey.contains("samsung") && !nameKey.contains("samsung")) {
@@ -71,17 +71,17 @@ class ClickAction : View.OnClickListener {
                     try {
                         // This call serves only as an installed check and its result is unused. A
                         // missing package throws, which is the sole path to the store page.
-                        packageManager.getPackageInfo(currentDevice, PackageManager.GET_ACTIVITIES)
+                        packageManager.getPackageInfo(remoteAppPackage, PackageManager.GET_ACTIVITIES)
                     } catch (e: PackageManager.NameNotFoundException) {
                         val intent = Intent(Intent.ACTION_VIEW)
                         // adapter.context need not be an Activity, and starting an activity from a
                         // non-Activity context requires this flag.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        intent.data = Uri.parse("market://details?id=$currentDevice")
+                        intent.data = Uri.parse("market://details?id=$remoteAppPackage")
                         adapter.context.startActivity(intent)
                         return
                     }
-                    adapter.context.startActivity(adapter.context.packageManager.getLaunchIntentForPackage(currentDevice))
+                    adapter.context.startActivity(adapter.context.packageManager.getLaunchIntentForPackage(remoteAppPackage))
                 } else {
                     val repository = adapter.deviceRepository
                     try {
@@ -93,8 +93,8 @@ class ClickAction : View.OnClickListener {
 
                         // A device stored before reconnects with its saved data; a new one is paired first
                         if (existingCount > 0) {
-                            // The !! relies on countByIp having just reported at least one row for
-                            // this address.
+                            // The !! relies on countByAddress having just reported at least one row
+                            // for this address.
                             val entity = dao.findByAddress(device.ipAddress)!!
                             repository.connect(entity.model, entity.name, null, entity.address, entity.token)
                             adapter.context.startActivity(Intent(adapter.context, MainActivity::class.java))

@@ -11,28 +11,28 @@ import network.ApiClient
 import ads.AdConfig
 
 /**
- * The adapter, named context here, must be an AppInfoAdapter whose fragment is an AppsFragment.
+ * The adapter must be an AppInfoAdapter whose fragment is an AppsFragment.
  * Both are cast unchecked, so any other type throws ClassCastException on click.
  */
-class ConnectClickListener(val context: RecyclerView.Adapter<*>, val deviceId: String) : View.OnClickListener {
+class ConnectClickListener(val adapter: RecyclerView.Adapter<*>, val appId: String) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val context = context as AppInfoAdapter
+        val appInfoAdapter = adapter as AppInfoAdapter
 
         val vibrationMilliseconds = 100L
-        val vibrator = context.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        if (com.bumptech.glide.d_2.g0(context.context)) {
+        val vibrator = appInfoAdapter.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        if (com.bumptech.glide.d_2.g0(appInfoAdapter.context)) {
             vibrator.vibrate(vibrationMilliseconds)
         }
 
-        val mFragment = context.fragment as AppsFragment
+        val fragment = appInfoAdapter.fragment as AppsFragment
 
         // With a TV connected the app is launched on it, otherwise the device picker is opened
-        val ads = AdConfig.getInstance()
-        if (ads.connected) {
-            ApiClient.applicationApi.postApplication(deviceId).enqueue(q9.e_2())
+        val config = AdConfig.getInstance()
+        if (config.connected) {
+            ApiClient.applicationApi.postApplication(appId).enqueue(q9.e_2())
         } else {
-            val intent = Intent(mFragment.context, DeviceActivity::class.java)
-            mFragment.startActivity(intent)
+            val intent = Intent(fragment.context, DeviceActivity::class.java)
+            fragment.startActivity(intent)
         }
     }
 }

@@ -45,9 +45,9 @@ class DeviceAdapter(val context: Context, @JvmField val items: ArrayList<Any>) :
 
         // This is a 20 s countdown ticking each second. The seconds are not zero-padded, so 5000
         // ms left shows as "00:5".
-        val yourTimer: CountDownTimer = object : CountDownTimer((20 * 1000).toLong(), 1000) {
-            override fun onTick(l: Long) {
-                timeConnectTextView!!.text = "00:" + l / 1000
+        val countdown: CountDownTimer = object : CountDownTimer((20 * 1000).toLong(), 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                timeConnectTextView!!.text = "00:" + millisUntilFinished / 1000
             }
 
             override fun onFinish() {
@@ -56,9 +56,9 @@ class DeviceAdapter(val context: Context, @JvmField val items: ArrayList<Any>) :
                 titleTextView!!.text = context.getString(R.string.title_network_error)
             }
         }
-        yourTimer.start()
+        countdown.start()
 
-        okButton!!.setOnClickListener { v: View? -> yourTimer.cancel(); alertDialog.dismiss() }
+        okButton!!.setOnClickListener { v: View? -> countdown.cancel(); alertDialog.dismiss() }
 
         alertDialog.show()
     }
