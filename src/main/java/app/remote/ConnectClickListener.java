@@ -22,38 +22,38 @@ import t8.Intrinsics;
  * new one connects using this phone's model and manufacturer.
  */
 public final class ConnectClickListener implements View.OnClickListener {
-    public final EditText $ipInput;
-    public final String $manufacturer;
-    public final String $model;
-    public final AlertDialog $dialog;
-    public final TextView $statusView;
-    public final DeviceActivity this$0;
+    public final EditText ipInput;
+    public final String manufacturer;
+    public final String model;
+    public final AlertDialog dialog;
+    public final TextView statusView;
+    public final DeviceActivity activity;
 
-    public ConnectClickListener(EditText editText, DeviceActivity deviceActivity, AlertDialog alertDialog, String str, String str2, TextView textView) {
-        this.$ipInput = editText;
-        this.this$0 = deviceActivity;
-        this.$dialog = alertDialog;
-        this.$model = str;
-        this.$manufacturer = str2;
-        this.$statusView = textView;
+    public ConnectClickListener(EditText editText, DeviceActivity deviceActivity, AlertDialog alertDialog, String model, String manufacturer, TextView textView) {
+        this.ipInput = editText;
+        this.activity = deviceActivity;
+        this.dialog = alertDialog;
+        this.model = model;
+        this.manufacturer = manufacturer;
+        this.statusView = textView;
     }
 
     @Override
     public final void onClick(View view) {
-        String str = this.$model;
-        String str2 = this.$manufacturer;
-        DeviceActivity deviceActivity = this.this$0;
+        String model = this.model;
+        String manufacturer = this.manufacturer;
+        DeviceActivity deviceActivity = this.activity;
         Intrinsics.j("this$0", deviceActivity);
-        String obj = this.$ipInput.getText().toString();
+        String address = this.ipInput.getText().toString();
         // Empty input shows an error and leaves the dialog open.
-        if (obj.length() > 0) {
+        if (address.length() > 0) {
             //start database call
             DeviceStore deviceStore = AppDatabase.getInstance(deviceActivity).deviceDao();
-            int count = deviceStore.countByAddress(obj);
+            int count = deviceStore.countByAddress(address);
             // The count comes first, so findByAddress is called only when a saved row exists.
             if (count > 0) {
                 //connect even if the device is entered manually
-                DeviceEntity entity = deviceStore.findByAddress(obj);
+                DeviceEntity entity = deviceStore.findByAddress(address);
                 AdConfig appState = deviceActivity.appState;
                 Intrinsics.g(appState);
                 String name = entity != null ? entity.name : null;
@@ -62,18 +62,18 @@ public final class ConnectClickListener implements View.OnClickListener {
                 // Only this branch opens MainActivity itself. The other branch just dismisses the
                 // dialog.
                 deviceActivity.startActivity(new Intent(deviceActivity, MainActivity.class));
-                this.$dialog.dismiss();
+                this.dialog.dismiss();
             } else {
                 //connect manually entered ip
                 AdConfig registry = AdConfig.getInstance();
                 // The typed text is passed as the address, and empty strings fill the remaining
                 // fields.
-                registry.connect(str, "", str2, obj, "");
-                this.$dialog.dismiss();
+                registry.connect(model, "", manufacturer, address, "");
+                this.dialog.dismiss();
             }
         } else {
             String string = deviceActivity.getString(R.string.ip_address_cannot_be_empty);
-            this.$statusView.setText(string);
+            this.statusView.setText(string);
         }
 
     }

@@ -66,14 +66,14 @@ public final class DeviceDialogClickListener implements View.OnClickListener {
                 Button button2 = inflate.findViewById(R.id.btn_cancel);
                 // These describe this phone. ConnectClickListener takes the model before the
                 // manufacturer, so the order of the arguments below matters.
-                String str = Build.MANUFACTURER;
-                String str2 = Build.MODEL;
+                String manufacturer = Build.MANUFACTURER;
+                String model = Build.MODEL;
                 // The dialog is built before the listeners so both buttons act on the same
                 // instance.
-                AlertDialog create = builder.create();
-                button.setOnClickListener(new ConnectClickListener(editText, deviceActivity, create, str2, str, textView));
-                button2.setOnClickListener(new DismissClickListener(create, 0));
-                create.show();
+                AlertDialog dialog = builder.create();
+                button.setOnClickListener(new ConnectClickListener(editText, deviceActivity, dialog, model, manufacturer, textView));
+                button2.setOnClickListener(new DismissClickListener(dialog, 0));
+                dialog.show();
                 return;
         }
     }

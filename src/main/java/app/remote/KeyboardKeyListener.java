@@ -14,15 +14,15 @@ import t8.Intrinsics;
  * Sends the hardware delete and enter keys to the remote as BACKSPACE and DONE.
  */
 public final class KeyboardKeyListener implements View.OnKeyListener {
-    public final KeyboardActivity this$0;
+    public final KeyboardActivity activity;
 
     public KeyboardKeyListener(KeyboardActivity activity) {
-        this.this$0=activity;
+        this.activity = activity;
     }
 
     @Override
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        KeyboardActivity activity=this.this$0;
+        KeyboardActivity activity = this.activity;
         Intrinsics.j("this$0",activity );
         Intrinsics.j("event", keyEvent);
         // Only ACTION_DOWN is handled, so one press sends one key rather than one on down and one
@@ -30,15 +30,15 @@ public final class KeyboardKeyListener implements View.OnKeyListener {
         if (i == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == android.view.KeyEvent.ACTION_DOWN) {
             try {
                 activity.sendKey(RemoteKey.KEY_BACKSPACE);
-            } catch (Exception e10) {
-                Log.e("###", "onKey: Error", e10);
+            } catch (Exception e) {
+                Log.e("###", "onKey: Error", e);
             }
         }
         if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == android.view.KeyEvent.ACTION_DOWN) {
             try {
                 activity.sendKey(RemoteKey.KEY_DONE);
-            } catch (Exception e11) {
-                Log.e("###", "onKey: Error", e11);
+            } catch (Exception e) {
+                Log.e("###", "onKey: Error", e);
             }
         }
         // Returning false leaves the event unconsumed, so the local field still handles it.

@@ -15,15 +15,15 @@ import t8.Intrinsics;
  * pair compares equal, so a stable sort keeps their order.
  */
 public final class ManufacturerComparator implements BinaryFunction {
-    public final DeviceActivity this$0;
+    public final DeviceActivity activity;
 
     public ManufacturerComparator(DeviceActivity deviceActivity) {
-        this.this$0 = deviceActivity;
+        this.activity = deviceActivity;
     }
 
     @Override
     public final Object compare(Object obj, Object obj2) {
-        DeviceActivity deviceActivity = this.this$0;
+        DeviceActivity deviceActivity = this.activity;
         Intrinsics.j("this$0", deviceActivity);
         // A device with no manufacturer compares as "null", which never matches the brand.
         String manufacturer = String.valueOf(((ConnectableDevice) obj).getManufacturer());
