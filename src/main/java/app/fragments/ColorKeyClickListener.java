@@ -23,7 +23,8 @@ public final class ColorKeyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int keyIndex = this.keyIndex;
         BottomSheetFragment owner = this.owner;
-        // The order 0 red, 1 green, 2 yellow must match the indexes set in BottomSheetFragment.u.
+        // The order 0 red, 1 green, 2 yellow must match the indexes set in
+        // BottomSheetFragment.onCreateView.
         // Any other index sends blue.
         switch (keyIndex) {
             case 0:

@@ -144,13 +144,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     throw null;
                 }
                 subjectBuilder.append(versionName0).append(' ').append(appName);
-                String subjectZalo = subjectBuilder.toString();
-                String bodyZalo = "Please describe your issue or suggested here";
+                String subject = subjectBuilder.toString();
+                String body = "Please describe your issue or suggested here";
 
                 // Subject and body are percent-encoded separately so that spaces, '&' or '?' in
                 // them cannot break the query string of the mailto URI.
-                String encodedSubject = Uri.encode(subjectZalo);
-                String encodedBody = Uri.encode(bodyZalo);
+                String encodedSubject = Uri.encode(subject);
+                String encodedBody = Uri.encode(body);
 
                 Uri uri = Uri.parse("mailto:" + "support@app.example" + "?subject=" + encodedSubject + "&body=" + encodedBody);
 

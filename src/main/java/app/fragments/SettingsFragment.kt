@@ -85,7 +85,7 @@ class SettingsFragment : DeviceFragment() {
         buyLayout = view.findViewById(R.id.liner_buyLayout)
         tvBuy = view.findViewById<TextView>(R.id.tv_buy)
 
-        // Overwritten at 268 by the saved preference. Both assignments happen before the change
+        // Overwritten below by the saved preference. Both assignments happen before the change
         // listener exists, so restoring the state never vibrates.
         ringSwitch.isChecked = com.bumptech.glide.d_2.g0(context2)
         val pm: PackageManager = context2.packageManager

@@ -118,15 +118,15 @@ public final class DeviceActivity extends AppCompatActivity implements Discovery
             }
             // The name and manufacturer are lower-cased for the log only; a missing one logs as
             // "null".
-            String lowerCase = String.valueOf(device.getManufacturer()).toLowerCase(Locale.getDefault());
-            String lowerCase2 = String.valueOf(device.getFriendlyName()).toLowerCase(Locale.getDefault());
-            Log.d("####", "onDeviceUpdated: " + lowerCase);
-            Log.d("####", "onDeviceUpdated: " + lowerCase2);
+            String manufacturerKey = String.valueOf(device.getManufacturer()).toLowerCase(Locale.getDefault());
+            String nameKey = String.valueOf(device.getFriendlyName()).toLowerCase(Locale.getDefault());
+            Log.d("####", "onDeviceUpdated: " + manufacturerKey);
+            Log.d("####", "onDeviceUpdated: " + nameKey);
             HashMap hashMap = this.devicesByIp;
-            String ipAddress2 = device.getIpAddress();
+            String ipAddress = device.getIpAddress();
             // Keyed by IP, so a device reported again at the same address replaces the earlier
             // entry.
-            hashMap.put(ipAddress2, device);
+            hashMap.put(ipAddress, device);
             refreshDeviceList();
         } catch (Exception e) {
             Log.e("TAG", "onDeviceAdded: ", e);
@@ -148,9 +148,9 @@ public final class DeviceActivity extends AppCompatActivity implements Discovery
             }
             // Lower-casing runs on the calling thread. Only NullPointerException is caught, so any
             // other exception leaves this method.
-            String lowerCase = String.valueOf(device.getManufacturer()).toLowerCase(Locale.getDefault());
-            String lowerCase2 = String.valueOf(device.getFriendlyName()).toLowerCase(Locale.getDefault());
-            Util.runOnUI(new DeviceUpdateTask(lowerCase, lowerCase2, this, device, 1));
+            String manufacturerKey = String.valueOf(device.getManufacturer()).toLowerCase(Locale.getDefault());
+            String nameKey = String.valueOf(device.getFriendlyName()).toLowerCase(Locale.getDefault());
+            Util.runOnUI(new DeviceUpdateTask(manufacturerKey, nameKey, this, device, 1));
         } catch (NullPointerException e) {
             Log.e("TAG", "onDeviceUpdated: ", e);
         }
@@ -202,8 +202,8 @@ public final class DeviceActivity extends AppCompatActivity implements Discovery
         // A MainActivity already in the task is brought forward instead of a new one being
         // started.
         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        ActivityOptions activityOptionsMakeCustomAnimation = ActivityOptions.makeCustomAnimation(this, R.anim.no_animation, R.anim.slide_down);
-        OptionsHolder optionsHolder = new OptionsHolder(activityOptionsMakeCustomAnimation);
+        ActivityOptions animationOptions = ActivityOptions.makeCustomAnimation(this, R.anim.no_animation, R.anim.slide_down);
+        OptionsHolder optionsHolder = new OptionsHolder(animationOptions);
         startActivity(intent, ((ActivityOptions) optionsHolder.options).toBundle());
     }
 

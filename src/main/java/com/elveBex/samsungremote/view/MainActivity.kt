@@ -189,11 +189,11 @@ class MainActivity : AppCompatActivity() , BillingListener  {
         // Show the rating prompt on certain days
 
         Log.d("showRating","showRating: ")
-        val sharedPreferences1 =  getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
-        val firstTime1 = sharedPreferences1.getLong("firstTime", 0)
-        val firstTimee: Date? = if (firstTime1 != 0L) Date(firstTime1) else null
-        if (firstTimee != null) {
-            val instant = firstTimee.toInstant()
+        val ratingPreferences =  getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
+        val savedFirstTime = ratingPreferences.getLong("firstTime", 0)
+        val firstLaunch: Date? = if (savedFirstTime != 0L) Date(savedFirstTime) else null
+        if (firstLaunch != null) {
+            val instant = firstLaunch.toInstant()
             val firstDate = instant.atZone(ZoneId.systemDefault()).toLocalDate()
             val currentDate = LocalDate.now()
             // Counts whole calendar days in the system zone. For example, a first launch on Monday
@@ -297,22 +297,22 @@ class MainActivity : AppCompatActivity() , BillingListener  {
             .create()
 
         // Initialize the pairing code dialog to accept the pin
-        val pairingAlert = EditText(this)
-        pairingAlert.inputType = InputType.TYPE_CLASS_TEXT
+        val pairingInput = EditText(this)
+        pairingInput.inputType = InputType.TYPE_CLASS_TEXT
         val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
 
         // Both buttons use PairingDialogClickListener and differ only in constructor argument
         // order. Keep the orders as written.
         val pinCodeDialog = AlertDialog.Builder(this)
             .setTitle("Enter Pairing Code on TV")
-            .setView(pairingAlert)
+            .setView(pairingInput)
             .setPositiveButton(
                 android.R.string.ok,
-                PairingDialogClickListener(this , pairingAlert, inputMethodManager)
+                PairingDialogClickListener(this , pairingInput, inputMethodManager)
             )
             .setNegativeButton(
                 android.R.string.cancel,
-                PairingDialogClickListener(this, inputMethodManager, pairingAlert)
+                PairingDialogClickListener(this, inputMethodManager, pairingInput)
             )
             .create()
         this.pinCodeDialog = pinCodeDialog

@@ -171,9 +171,9 @@ public final class MainApplication extends BaseApplication implements Applicatio
             consentRequest.underAgeOfConsent = false;
             consentRequest.appId = null;
             consentRequest.debugSettings = debugSettings;
-            ConsentCallback billingUpdatesListener2 = new ConsentCallback(activity, 10, billingUpdatesListener);
-            BillingUpdatesListener billingUpdatesListener3 = new BillingUpdatesListener(19, billingUpdatesListener);
-            googleMobileAdsConsentManager.consentInformation.requestUpdate(activity, consentRequest, billingUpdatesListener2, billingUpdatesListener3);
+            ConsentCallback consentCallback = new ConsentCallback(activity, 10, billingUpdatesListener);
+            BillingUpdatesListener failureListener = new BillingUpdatesListener(19, billingUpdatesListener);
+            googleMobileAdsConsentManager.consentInformation.requestUpdate(activity, consentRequest, consentCallback, failureListener);
         }
     }
 
