@@ -53,11 +53,11 @@ public final class ButtonClickListener
                     // Created once and cached by the fragment, so later clicks reuse the same
                     // inflater.
                     LayoutInflater layoutInflater = this.owner.getLayoutInflater();
-                    View inflate2 = layoutInflater.inflate(R.layout.item_cast, null);
-                    builder.setView(inflate2);
-                    TextView textView2 = inflate2.findViewById(R.id.textNameDevice);
-                    Button button = inflate2.findViewById(R.id.btnDisconnect);
-                    Button button2 = inflate2.findViewById(R.id.btn_cancel);
+                    View dialogView = layoutInflater.inflate(R.layout.item_cast, null);
+                    builder.setView(dialogView);
+                    TextView textView2 = dialogView.findViewById(R.id.textNameDevice);
+                    Button button = dialogView.findViewById(R.id.btnDisconnect);
+                    Button button2 = dialogView.findViewById(R.id.btn_cancel);
                     textView2.setText(textView.getText());
 
                     // The dialog is created before the listeners so both buttons act on this one

@@ -1,9 +1,7 @@
 package app.fragments;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Context;
-import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,11 +43,8 @@ public final class DisconnectClickListener
                 config.connected = false;
                 config.disconnect();
                 final Context context = this.owner.requireContext();
-                final Resources resources;
-                final String text = (resources = context.getResources()).getString(R.string.empty);
-                this.txtDevice.setText(text);
-                final Dialog dialog = this.dialog;
-                dialog.dismiss();
+                this.txtDevice.setText(context.getResources().getString(R.string.empty));
+                this.dialog.dismiss();
 
                 break;
 

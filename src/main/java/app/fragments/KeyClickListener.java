@@ -205,8 +205,8 @@ public final class KeyClickListener implements View.OnClickListener {
                 // The interstitial check runs even when the feature turns out to be disabled.
                 remoteFragment.maybeShowInterstitial();
                 // Without a connected TV, onFeatureDisabled runs and no bottom sheet is created.
-                AdConfig adConfigF = AdConfig.getInstance();
-                if (!adConfigF.connected) {
+                AdConfig config = AdConfig.getInstance();
+                if (!config.connected) {
                     remoteFragment.onFeatureDisabled();
                     return;
                 }

@@ -52,11 +52,11 @@ public final class InputTextWatcher implements TextWatcher {
                 Intrinsics.A("edtHandelDevice");
                 throw null;
             }
-            String obj = deviceInput.getText().toString();
+            String text = deviceInput.getText().toString();
             // The whole current text is sent, not just the changed range. An empty field sends
             // nothing.
-            if (obj.length() > 0) {
-                AdConfig.getInstance().sendText(obj);
+            if (text.length() > 0) {
+                AdConfig.getInstance().sendText(text);
             }
         } catch (Exception e) {
             Log.e("###", "afterTextChanged: ", e);
