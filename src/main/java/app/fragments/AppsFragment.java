@@ -167,7 +167,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
-        gridLayoutManager.setSpanSizeLookup(new AdapterCheckTask(this));
+        gridLayoutManager.setSpanSizeLookup(new AppSpanSizeLookup(this));
         RecyclerView recyclerView2 = this.channelRecyclerView;
         if (recyclerView2 == null) {
             j7_2.A("channelRecyclerView");

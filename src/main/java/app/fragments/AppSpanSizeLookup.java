@@ -4,13 +4,13 @@ import t8.Intrinsics;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-public final class AdapterCheckTask
+public final class AppSpanSizeLookup
     extends GridLayoutManager.SpanSizeLookup {
-    public final AppsFragment activity;
+    public final AppsFragment fragment;
 
-    public AdapterCheckTask(AppsFragment appsFragment) {
+    public AppSpanSizeLookup(AppsFragment appsFragment) {
         super();
-        this.activity = appsFragment;
+        this.fragment = appsFragment;
     }
 
     /**
@@ -19,7 +19,7 @@ public final class AdapterCheckTask
      */
     @Override
     public final int getSpanSize(int position) {
-        if (this.activity.appAdapter != null) {
+        if (this.fragment.appAdapter != null) {
             return 1;
         }
         Intrinsics.throwUninitializedProperty("appInfoSamsungAdapter");
