@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
-import app.devicelist.AppInfoAdapter;
+import app.devicelist.FavouriteAdapter;
 import app.devicelist.AppInfoSamsungAdapter;
 
 import com.google.gson.Gson;
@@ -50,7 +50,7 @@ public final class ListUpdater
                 final List appInfoList = (List) object;
                 final Context context = this.owner.requireContext();
                 Intrinsics.checkNotNull(appInfoList);
-                final AppInfoAdapter appInfoAdapter = new AppInfoAdapter(
+                final FavouriteAdapter favouriteAdapter = new FavouriteAdapter(
                     context, appInfoList, this.owner);
 
                 RecyclerView recyclerView =
@@ -59,7 +59,7 @@ public final class ListUpdater
                     Intrinsics.throwUninitializedProperty("favouriteRecyclerView");
                     throw null;
                 }
-                recyclerView.setAdapter(appInfoAdapter);
+                recyclerView.setAdapter(favouriteAdapter);
                 View view;
                 if ((view =
                     this.owner.favouriteLayout) == null) {

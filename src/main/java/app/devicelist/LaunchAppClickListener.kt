@@ -11,20 +11,20 @@ import network.ApiClient
 import ads.AdConfig
 
 /**
- * The adapter must be an AppInfoAdapter whose fragment is an AppsFragment.
+ * The adapter must be a FavouriteAdapter whose fragment is an AppsFragment.
  * Both are cast unchecked, so any other type throws ClassCastException on click.
  */
-class ConnectClickListener(val adapter: RecyclerView.Adapter<*>, val appId: String) : View.OnClickListener {
+class LaunchAppClickListener(val adapter: RecyclerView.Adapter<*>, val appId: String) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val appInfoAdapter = adapter as AppInfoAdapter
+        val favouriteAdapter = adapter as FavouriteAdapter
 
         val vibrationMilliseconds = 100L
-        val vibrator = appInfoAdapter.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        if (com.bumptech.glide.d_2.g0(appInfoAdapter.context)) {
+        val vibrator = favouriteAdapter.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        if (com.bumptech.glide.d_2.g0(favouriteAdapter.context)) {
             vibrator.vibrate(vibrationMilliseconds)
         }
 
-        val fragment = appInfoAdapter.fragment as AppsFragment
+        val fragment = favouriteAdapter.fragment as AppsFragment
 
         // With a TV connected the app is launched on it, otherwise the device picker is opened
         val config = AdConfig.getInstance()

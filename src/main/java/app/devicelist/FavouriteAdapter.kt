@@ -9,10 +9,10 @@ import app.fragments.AppsFragment
 import com.elveBex.samsungremote.R
 
 /**
- * The favourites row of the Apps tab: a tap launches the app on the TV (ConnectClickListener), the
- * star removes the favourite (ClickAction).
+ * The favourites row of the Apps tab: a tap launches the app on the TV (LaunchAppClickListener),
+ * the star removes the favourite (ClickAction).
  */
-class AppInfoAdapter(
+class FavouriteAdapter(
     val context: Context,
     val favourites: MutableList<FavouriteEntity>,
     val fragment: AppsFragment
@@ -27,7 +27,7 @@ class AppInfoAdapter(
         holder.nameText.text = favourite.name ?: favourite.id
         holder.favouriteIcon.isSelected = true
         holder.favouriteIcon.setOnClickListener(ClickAction(this, holder, preferences, favourite))
-        holder.itemView.setOnClickListener(ConnectClickListener(this, favourite.id))
+        holder.itemView.setOnClickListener(LaunchAppClickListener(this, favourite.id))
     }
 
     override fun getItemCount() = favourites.size
