@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import launch.ActivityHolder;
 
-import app.fragments.RemoteFragment;
+import app.devicelist2.RemoteFragment;
 
 import update.InAppUpdate;
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.fragments.SettingsFragment;
+import app.devicelist2.SettingsFragment;
 
 import query.PurchasesQueryCallback;
 

@@ -2,8 +2,8 @@ package binder;
 
 import android.view.View;
 
-import app.fragments.KeyClickListener;
-import app.fragments.RemoteFragment;
+import app.devicelist2.KeyClickListener;
+import app.devicelist2.RemoteFragment;
 
 /**
  * Binds a remote button to its key command; {@code append} is the string join that DeviceStore's

@@ -39,7 +39,7 @@ class ClickAction : View.OnClickListener {
      * click time, because onClick dereferences it with !!.
      */
     constructor(
-        adapter: FavouriteAdapter,
+        adapter: AppInfoAdapter,
         holder: FavouriteViewHolder,
         preferences: SharedPreferences?,
         favourite: FavouriteEntity
@@ -116,7 +116,7 @@ class ClickAction : View.OnClickListener {
             }
 
             else -> {
-                val adapter = first as FavouriteAdapter
+                val adapter = first as AppInfoAdapter
                 val holder = second as FavouriteViewHolder
                 val preferences = third as SharedPreferences?
                 val entity = fourth as FavouriteEntity

@@ -36,7 +36,7 @@ public final class AppInitTask extends kotlin.coroutines.jvm.internal.SuspendLam
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        AdsInitializationListener initializationListener = new AdsInitializationListener();
+        MediaQueueData initializationListener = new MediaQueueData();
         AppInitializer.getInstance().initialize(this.application, initializationListener);
         // The post makes DispatchRunnable run on the main thread after invokeSuspend
         // returns, whatever thread it runs on.

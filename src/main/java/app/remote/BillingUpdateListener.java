@@ -6,9 +6,9 @@ import com.elveBex.samsungremote.R;
 import com.elveBex.samsungremote.view.MainActivity;
 import com.google.android.material.navigation.NavigationBarView;
 
-import app.fragments.AppsFragment;
-import app.fragments.RemoteFragment;
-import app.fragments.SettingsFragment;
+import app.devicelist2.AppsFragment;
+import app.devicelist2.RemoteFragment;
+import app.devicelist2.SettingsFragment;
 
 import java.util.List;
 

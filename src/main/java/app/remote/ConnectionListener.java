@@ -27,7 +27,7 @@ import com.elveBex.samsungremote.view.MainActivity;
 
 import java.util.List;
 
-import app.fragments.DeviceFragment;
+import app.devicelist2.DeviceFragment;
 import t8.j7_2;
 
 /**

@@ -8,7 +8,7 @@ import com.elveBex.samsungremote.view.DeviceActivity;
 import com.elveBex.samsungremote.view.KeyboardActivity;
 import com.elveBex.samsungremote.view.MainActivity;
 
-import app.fragments.BottomSheetFragment;
+import app.devicelist2.BottomSheetFragment;
 
 import androidx.fragment.app.Fragment;
 

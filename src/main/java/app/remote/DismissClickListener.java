@@ -7,9 +7,9 @@ import android.view.View;
 import com.elveBex.samsungremote.view.DeviceActivity;
 
 import ads.AdConfig;
-import app.fragments.AppsFragment;
-import app.fragments.DeviceFragment;
-import app.fragments.SettingsFragment;
+import app.devicelist2.AppsFragment;
+import app.devicelist2.DeviceFragment;
+import app.devicelist2.SettingsFragment;
 
 /**
  * Every case dismisses the dialog. Only case 3 also ends the session first.

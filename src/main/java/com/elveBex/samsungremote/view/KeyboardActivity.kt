@@ -19,7 +19,7 @@ import ads.RemoteKey
 import app.remote.DialogOptionListener
 import app.remote.InputTextWatcher
 import app.remote.KeyboardButtonClickListener
-import app.fragments.RemoteTouchListener
+import app.devicelist2.RemoteTouchListener
 import kotlin.math.abs
 
 /**

@@ -36,7 +36,7 @@ import ads.AdConfig
 import ads.AppUpdateHolder
 import ads.ResultHandler
 import ads.SuccessForwarder
-import app.fragments.RemoteFragment
+import app.devicelist2.RemoteFragment
 import interstitial.AdShower
 import app.remote.BillingUpdateListener
 import app.remote.ConnectionListener

@@ -20,10 +20,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import ads.AdConfig;
-import app.fragments.AppsFragment;
-import app.fragments.BottomSheetFragment;
-import app.fragments.RemoteFragment;
-import app.fragments.SettingsFragment;
+import app.devicelist2.AppsFragment;
+import app.devicelist2.BottomSheetFragment;
+import app.devicelist2.RemoteFragment;
+import app.devicelist2.SettingsFragment;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.elveBex.samsungremote.R;
 import com.elveBex.samsungremote.billingInApp.PurchasesActivity;

@@ -32,8 +32,8 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.fragments.SettingsFragment;
-import app.fragments.SettingsTask;
+import app.devicelist2.SettingsFragment;
+import app.devicelist2.SettingsTask;
 
 import metrics.DroppedEvent;
 import metrics.StorageMetrics;

@@ -1,4 +1,4 @@
-package app.fragments;
+package app.devicelist2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;

@@ -1,4 +1,4 @@
-package app.fragments;
+package app.devicelist2;
 
 import android.content.Context;
 import android.content.Intent;

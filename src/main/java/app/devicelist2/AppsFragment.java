@@ -1,4 +1,4 @@
-package app.fragments;
+package app.devicelist2;
 
 import androidx.room.RoomSQLiteQuery;
 
@@ -123,7 +123,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
         String string = requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getString("appInfoList", null);
         if (string != null) {
             Gson gson = new Gson();
-            TypeToken typeToken = new AppInfoListType();
+            TypeToken typeToken = new DeviceListFragmentBase();
             return (List) gson.fromJson(string, TypeToken.get(typeToken.getType()));
         }
         return null;
@@ -167,7 +167,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
-        gridLayoutManager.setSpanSizeLookup(new AppSpanSizeLookup(this));
+        gridLayoutManager.setSpanSizeLookup(new AdapterCheckTask(this));
         RecyclerView recyclerView2 = this.channelRecyclerView;
         if (recyclerView2 == null) {
             j7_2.A("channelRecyclerView");

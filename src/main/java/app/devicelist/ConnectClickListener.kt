@@ -6,17 +6,17 @@ import android.os.Vibrator
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elveBex.samsungremote.view.DeviceActivity
-import app.fragments.AppsFragment
+import app.devicelist2.AppsFragment
 import network.ApiClient
 import ads.AdConfig
 
 /**
- * The adapter must be a FavouriteAdapter whose fragment is an AppsFragment.
+ * The adapter must be a AppInfoAdapter whose fragment is an AppsFragment.
  * Both are cast unchecked, so any other type throws ClassCastException on click.
  */
-class LaunchAppClickListener(val adapter: RecyclerView.Adapter<*>, val appId: String) : View.OnClickListener {
+class ConnectClickListener(val adapter: RecyclerView.Adapter<*>, val appId: String) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val favouriteAdapter = adapter as FavouriteAdapter
+        val favouriteAdapter = adapter as AppInfoAdapter
 
         val vibrationMilliseconds = 100L
         val vibrator = favouriteAdapter.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator

@@ -1,14 +1,14 @@
-package app.fragments;
+package app.devicelist2;
 
 import t8.Intrinsics;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-public final class AppSpanSizeLookup
+public final class AdapterCheckTask
     extends GridLayoutManager.SpanSizeLookup {
     public final AppsFragment fragment;
 
-    public AppSpanSizeLookup(AppsFragment appsFragment) {
+    public AdapterCheckTask(AppsFragment appsFragment) {
         super();
         this.fragment = appsFragment;
     }

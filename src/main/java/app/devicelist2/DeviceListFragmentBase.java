@@ -1,4 +1,4 @@
-package app.fragments;
+package app.devicelist2;
 
 import app.devicelist.AppInfo;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * The type of the Apps tab's cached list (List of AppInfo) for Gson. Declares nothing of its own.
  */
-public final class AppInfoListType
+public final class DeviceListFragmentBase
     extends TypeToken<List<AppInfo>> {
 
 }

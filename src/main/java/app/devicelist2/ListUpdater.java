@@ -1,4 +1,4 @@
-package app.fragments;
+package app.devicelist2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 
-import app.devicelist.FavouriteAdapter;
+import app.devicelist.AppInfoAdapter;
 import app.devicelist.AppInfoSamsungAdapter;
 
 import com.google.gson.Gson;
@@ -50,7 +50,7 @@ public final class ListUpdater
                 final List appInfoList = (List) object;
                 final Context context = this.owner.requireContext();
                 Intrinsics.checkNotNull(appInfoList);
-                final FavouriteAdapter favouriteAdapter = new FavouriteAdapter(
+                final AppInfoAdapter favouriteAdapter = new AppInfoAdapter(
                     context, appInfoList, this.owner);
 
                 RecyclerView recyclerView =

@@ -5,7 +5,7 @@ import android.util.Log;
 import ads.client.InitializationListener;
 
 /** Hears that the ad SDK finished initializing. */
-public final class AdsInitializationListener implements InitializationListener {
+public final class MediaQueueData implements InitializationListener {
     @Override
     public void onInitializationComplete() {
         Log.d("MainApplication", "Mobile Ads initialized");

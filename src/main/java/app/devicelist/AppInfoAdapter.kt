@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.database.entity.FavouriteEntity
-import app.fragments.AppsFragment
+import app.devicelist2.AppsFragment
 import com.elveBex.samsungremote.R
 
 /**
- * The favourites row of the Apps tab: a tap launches the app on the TV (LaunchAppClickListener),
+ * The favourites row of the Apps tab: a tap launches the app on the TV (ConnectClickListener),
  * the star removes the favourite (ClickAction).
  */
-class FavouriteAdapter(
+class AppInfoAdapter(
     val context: Context,
     val favourites: MutableList<FavouriteEntity>,
     val fragment: AppsFragment
@@ -27,7 +27,7 @@ class FavouriteAdapter(
         holder.nameText.text = favourite.name ?: favourite.id
         holder.favouriteIcon.isSelected = true
         holder.favouriteIcon.setOnClickListener(ClickAction(this, holder, preferences, favourite))
-        holder.itemView.setOnClickListener(LaunchAppClickListener(this, favourite.id))
+        holder.itemView.setOnClickListener(ConnectClickListener(this, favourite.id))
     }
 
     override fun getItemCount() = favourites.size

@@ -1,4 +1,4 @@
-package app.fragments;
+package app.devicelist2;
 
 import ads.RemoteKey;
 
