@@ -9,8 +9,8 @@ import app.devicelist2.AppsFragment
 import com.elveBex.samsungremote.R
 
 /**
- * The favourites row of the Apps tab: a tap launches the app on the TV (ConnectClickListener), the
- * star removes the favourite (ClickAction).
+ * The favourites row of the Apps tab: a tap launches the app on the TV (ConnectClickListener),
+ * the star removes the favourite (ClickAction).
  */
 class AppInfoAdapter(
     val context: Context,

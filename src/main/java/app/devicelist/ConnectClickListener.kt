@@ -12,28 +12,28 @@ import network.LaunchCallback
 import ads.AdConfig
 
 /**
- * The adapter, named context here, must be an AppInfoAdapter whose fragment is an AppsFragment.
+ * The adapter must be a AppInfoAdapter whose fragment is an AppsFragment.
  * Both are cast unchecked, so any other type throws ClassCastException on click.
  */
-class ConnectClickListener(val context: RecyclerView.Adapter<*>, val deviceId: String) : View.OnClickListener {
+class ConnectClickListener(val adapter: RecyclerView.Adapter<*>, val appId: String) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val context = context as AppInfoAdapter
+        val favouriteAdapter = adapter as AppInfoAdapter
 
         val vibrationMilliseconds = 100L
-        val vibrator = context.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        if (support.AppHelpers.isVibrationEnabled(context.context)) {
+        val vibrator = favouriteAdapter.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        if (support.AppHelpers.isVibrationEnabled(favouriteAdapter.context)) {
             vibrator.vibrate(vibrationMilliseconds)
         }
 
-        val mFragment = context.fragment as AppsFragment
+        val fragment = favouriteAdapter.fragment as AppsFragment
 
         // With a TV connected the app is launched on it, otherwise the device picker is opened
-        val ads = AdConfig.getInstance()
-        if (ads.connected) {
-            ApiClient.applicationApi.postApplication(deviceId).enqueue(LaunchCallback())
+        val config = AdConfig.getInstance()
+        if (config.connected) {
+            ApiClient.applicationApi.postApplication(appId).enqueue(LaunchCallback())
         } else {
-            val intent = Intent(mFragment.context, DeviceActivity::class.java)
-            mFragment.startActivity(intent)
+            val intent = Intent(fragment.context, DeviceActivity::class.java)
+            fragment.startActivity(intent)
         }
     }
 }

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 public final class AdapterCheckTask
     extends GridLayoutManager.SpanSizeLookup {
-    public final AppsFragment activity;
+    public final AppsFragment fragment;
 
     public AdapterCheckTask(AppsFragment appsFragment) {
         super();
-        this.activity = appsFragment;
+        this.fragment = appsFragment;
     }
 
     /**
@@ -19,7 +19,7 @@ public final class AdapterCheckTask
      */
     @Override
     public final int getSpanSize(int position) {
-        if (this.activity.appAdapter != null) {
+        if (this.fragment.appAdapter != null) {
             return 1;
         }
         Intrinsics.throwUninitializedPropertyAccessException("appInfoSamsungAdapter");

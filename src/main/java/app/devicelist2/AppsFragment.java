@@ -52,8 +52,6 @@ import com.google.gson.reflect.TypeToken;
 
 import kotlin.jvm.internal.Ref;
 
-import retrofit2.Retrofit;
-
 import concurrency.DispatcherHolder;
 import support.KotlinSupport;
 
@@ -121,11 +119,9 @@ public final class AppsFragment extends Fragment implements AppItemListener {
             "20172100006", "3201907018746", "3201903018045", "3201702011851", "3202004020575", "3201810017070",
             "3201611011005", "3201710014866", "3201608010191", "111399000741", "3202011022131", "3201806016381"};
 
-    public static final int DEFAULT_VALUE = 0;
-
     // Reads the cached app list stored as JSON in the shared preferences
     public final List loadAppInfoList() {
-        String string = requireContext().getSharedPreferences("MyPrefs", 0).getString("appInfoList", null);
+        String string = requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getString("appInfoList", null);
         if (string != null) {
             Gson gson = new Gson();
             TypeToken typeToken = new DeviceListFragmentBase();
@@ -139,38 +135,38 @@ public final class AppsFragment extends Fragment implements AppItemListener {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.fragment_apps, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
-        this.channelRecyclerView = (RecyclerView) viewInflate.findViewById(R.id.recycler_channel);
-        this.favouriteRecyclerView = (RecyclerView) viewInflate.findViewById(R.id.recycler_favourite);
-        this.progressBar = (ProgressBar) viewInflate.findViewById(R.id.progress_bar);
-        this.nameView = (TextView) viewInflate.findViewById(R.id.nameDV);
-        this.imgCast = (ImageView) viewInflate.findViewById(R.id.img_cast);
-        this.favouriteLayout = (LinearLayout) viewInflate.findViewById(R.id.liner_favourite);
-        TextView textView = (TextView) viewInflate.findViewById(R.id.txt_favourite);
-        this.noConnectLayout = (LinearLayout) viewInflate.findViewById(R.id.linerNoConnect);
-        this.channelLayout = (LinearLayout) viewInflate.findViewById(R.id.liner_channel);
-        this.connectButton = (Button) viewInflate.findViewById(R.id.btn_connect);
-        ImageView imageView = (ImageView) viewInflate.findViewById(R.id.img_buy_king);
-        if (imageView == null) {
+        this.channelRecyclerView = viewInflate.findViewById(R.id.recycler_channel);
+        this.favouriteRecyclerView = viewInflate.findViewById(R.id.recycler_favourite);
+        this.progressBar = viewInflate.findViewById(R.id.progress_bar);
+        this.nameView = viewInflate.findViewById(R.id.nameDV);
+        this.imgCast = viewInflate.findViewById(R.id.img_cast);
+        this.favouriteLayout = viewInflate.findViewById(R.id.liner_favourite);
+        TextView textView = viewInflate.findViewById(R.id.txt_favourite);
+        this.noConnectLayout = viewInflate.findViewById(R.id.linerNoConnect);
+        this.channelLayout = viewInflate.findViewById(R.id.liner_channel);
+        this.connectButton = viewInflate.findViewById(R.id.btn_connect);
+        ImageView imgBuyKing = viewInflate.findViewById(R.id.img_buy_king);
+        if (imgBuyKing == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imgBuyKing");
             throw null;
         }
-        imageView.setOnClickListener(new FragmentClickListener(2, this));
+        imgBuyKing.setOnClickListener(new FragmentClickListener(2, this));
         FragmentActivity activity = requireActivity();
         ViewModelStore viewModelStore = activity.getViewModelStore();
         ViewModelProvider.Factory viewModelFactory = activity.getDefaultViewModelProviderFactory();
-        this.appViewModel = (AppViewModel) new ViewModelProvider(viewModelStore, viewModelFactory).get(AppViewModel.class);
+        this.appViewModel = new ViewModelProvider(viewModelStore, viewModelFactory).get(AppViewModel.class);
         // Device state and address are reread here rather than kept from construction, so a
         // connection made since then is reflected.
         AdConfig holder = AdConfig.getInstance();
         this.deviceState = holder;
         this.ipAddress = holder.ipAddress;
-        this.templateView = (TemplateView) viewInflate.findViewById(R.id.my_template);
+        this.templateView = viewInflate.findViewById(R.id.my_template);
         RecyclerView recyclerView = this.favouriteRecyclerView;
         if (recyclerView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("favouriteRecyclerView");
             throw null;
         }
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(requireContext(), 3);
         gridLayoutManager.setSpanSizeLookup(new AdapterCheckTask(this));
         RecyclerView recyclerView2 = this.channelRecyclerView;
@@ -179,35 +175,35 @@ public final class AppsFragment extends Fragment implements AppItemListener {
             throw null;
         }
         recyclerView2.setLayoutManager(gridLayoutManager);
-        // Visibility 0 is VISIBLE and 8 is GONE. When connected, the app and favourite rows show,
-        // the connect prompt is hidden, and the progress bar stays up until the list is ready.
+        // When connected, the app and favourite rows show, the connect prompt is hidden, and the
+        // progress bar stays up until the list is ready.
         if (this.deviceState.connected) {
             LinearLayout linearLayout = this.noConnectLayout;
             if (linearLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("linerNoConnect");
                 throw null;
             }
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             LinearLayout linearLayout2 = this.channelLayout;
             if (linearLayout2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("linerChannel");
                 throw null;
             }
-            linearLayout2.setVisibility(0);
+            linearLayout2.setVisibility(View.VISIBLE);
             ProgressBar progressBar = this.progressBar;
             if (progressBar == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 throw null;
             }
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             LinearLayout linearLayout3 = this.favouriteLayout;
             if (linearLayout3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("linerFavourite");
                 throw null;
             }
-            linearLayout3.setVisibility(0);
-            Context contextM = requireContext();
-            ArrayList arrayList = new ArrayList<>();
+            linearLayout3.setVisibility(View.VISIBLE);
+            Context context = requireContext();
+            ArrayList emptyApps = new ArrayList<>();
             String str = this.ipAddress;
             if (str == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("ipAddress");
@@ -215,14 +211,14 @@ public final class AppsFragment extends Fragment implements AppItemListener {
             }
             // Starts with an empty list. On the fetch path this adapter is not attached to
             // channelRecyclerView within this method.
-            this.appAdapter = new AppInfoSamsungAdapter(contextM, arrayList, str, this);
+            this.appAdapter = new AppInfoSamsungAdapter(context, emptyApps, str, this);
             ProgressBar progressBar2 = this.progressBar;
             if (progressBar2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 throw null;
             }
-            progressBar2.setVisibility(0);
-            Collection cachedApps = (Collection) loadAppInfoList();
+            progressBar2.setVisibility(View.VISIBLE);
+            Collection cachedApps = loadAppInfoList();
             // An empty cached list counts the same as no cache, so both trigger a request for
             // every id in appIds.
             if (cachedApps == null || cachedApps.isEmpty()) {
@@ -230,53 +226,52 @@ public final class AppsFragment extends Fragment implements AppItemListener {
                 ListUpdater finishUpdater = new ListUpdater(this, 2);
                 // Every callback shares this result list and counter and receives the total id
                 // count. With N ids, the counter reaching N means every id has answered.
-                ArrayList arrayList2 = new ArrayList<>();
+                ArrayList answeredApps = new ArrayList<>();
                 Ref.IntRef responseCounter = new Ref.IntRef();
-                String[] strArr = this.appIds;
-                int length = strArr.length;
-                for (String str2 : strArr) {
-                    CountingCallback countingCallback = new CountingCallback(arrayList2, itemUpdater, responseCounter, length, finishUpdater);
-                    Retrofit retrofit = ApiClient.retrofit;
-                    Intrinsics.checkNotNullParameter(str2, "appId");
+                String[] ids = this.appIds;
+                int length = ids.length;
+                for (String appId : ids) {
+                    CountingCallback countingCallback = new CountingCallback(answeredApps, itemUpdater, responseCounter, length, finishUpdater);
+                    Intrinsics.checkNotNullParameter(appId, "appId");
                     // The address is taken from the current device state on each pass, not from
                     // this.ipAddress.
-                    String str3 = AdConfig.getInstance().ipAddress;
+                    String currentAddress = AdConfig.getInstance().ipAddress;
                     // ApiClient holds the address and app id in static fields that the next pass
                     // overwrites. The request for this id must therefore be built and issued
                     // before the loop moves on.
-                    ApiClient.ipAddress = str3;
-                    ApiClient.appId = str2;
-                    if (str3 == null) {
+                    ApiClient.ipAddress = currentAddress;
+                    ApiClient.appId = appId;
+                    if (currentAddress == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("ipAdd");
                         throw null;
                     }
-                    ApiClient.build(str3, str2);
+                    ApiClient.build(currentAddress, appId);
                     Object value = ApiClient.service;
                     Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-                    ((ApplicationApi) value).getApplication(str2).enqueue(new AppProbeCallback(3, countingCallback));
+                    ((ApplicationApi) value).getApplication(appId).enqueue(new AppProbeCallback(3, countingCallback));
                     // Stops issuing requests once the counter shows every id has answered.
                     if (responseCounter.element == length) {
                         break;
                     }
                 }
             } else {
-                Context contextM2 = requireContext();
-                ArrayList arrayList3 = new ArrayList<>();
+                Context cacheContext = requireContext();
+                ArrayList cacheItems = new ArrayList<>();
                 String str4 = this.ipAddress;
                 if (str4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("ipAddress");
                     throw null;
                 }
                 // Replaces the adapter built above with a new one that holds the cached list.
-                this.appAdapter = new AppInfoSamsungAdapter(contextM2, arrayList3, str4, this);
-                List listLoadAppInfoList2 = loadAppInfoList();
-                if (listLoadAppInfoList2 != null) {
+                this.appAdapter = new AppInfoSamsungAdapter(cacheContext, cacheItems, str4, this);
+                List cachedList = loadAppInfoList();
+                if (cachedList != null) {
                     AppInfoSamsungAdapter appInfoSamsungAdapter = this.appAdapter;
                     if (appInfoSamsungAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appInfoSamsungAdapter");
                         throw null;
                     }
-                    appInfoSamsungAdapter.items.addAll((Collection) listLoadAppInfoList2);
+                    appInfoSamsungAdapter.items.addAll(cachedList);
                     appInfoSamsungAdapter.notifyDataSetChanged();
                 }
                 RecyclerView recyclerView3 = this.channelRecyclerView;
@@ -297,7 +292,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
                 }
                 // Cached data is already in place, so the progress bar is hidden at once. The
                 // fetch path leaves it showing.
-                progressBar3.setVisibility(8);
+                progressBar3.setVisibility(View.GONE);
             }
             String str5 = this.ipAddress;
             if (str5 == null) {
@@ -349,22 +344,22 @@ public final class AppsFragment extends Fragment implements AppItemListener {
                 query.release();
             }
             // Null entries are dropped before the list is published.
-            ArrayList arrayList4 = new ArrayList<>();
+            ArrayList nonNullFavourites = new ArrayList<>();
             for (Object favouriteEntity : favourites) {
                 if (favouriteEntity != null) {
-                    arrayList4.add(favouriteEntity);
+                    nonNullFavourites.add(favouriteEntity);
                 }
             }
-            ArrayList arrayList5 = new ArrayList<>(arrayList4);
+            ArrayList favouriteList = new ArrayList<>(nonNullFavourites);
             // Favourites are pushed and observed only when at least one exists. Otherwise the
             // favourites row is hidden and no favourites observer is registered for this view.
-            if (!arrayList5.isEmpty()) {
+            if (!favouriteList.isEmpty()) {
                 AppViewModel appViewModel = this.appViewModel;
                 if (appViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appViewModel");
                     throw null;
                 }
-                appViewModel.favouritesData.setValue(arrayList5);
+                appViewModel.favouritesData.setValue(favouriteList);
                 AppViewModel appViewModel2 = this.appViewModel;
                 if (appViewModel2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appViewModel");
@@ -385,7 +380,7 @@ public final class AppsFragment extends Fragment implements AppItemListener {
                     Intrinsics.throwUninitializedPropertyAccessException("linerFavourite");
                     throw null;
                 }
-                linearLayout4.setVisibility(8);
+                linearLayout4.setVisibility(View.GONE);
             }
         } else {
             LinearLayout linearLayout5 = this.noConnectLayout;
@@ -393,25 +388,25 @@ public final class AppsFragment extends Fragment implements AppItemListener {
                 Intrinsics.throwUninitializedPropertyAccessException("linerNoConnect");
                 throw null;
             }
-            linearLayout5.setVisibility(0);
+            linearLayout5.setVisibility(View.VISIBLE);
             LinearLayout linearLayout6 = this.channelLayout;
             if (linearLayout6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("linerChannel");
                 throw null;
             }
-            linearLayout6.setVisibility(8);
+            linearLayout6.setVisibility(View.GONE);
             ProgressBar progressBar4 = this.progressBar;
             if (progressBar4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("progressBar");
                 throw null;
             }
-            progressBar4.setVisibility(8);
+            progressBar4.setVisibility(View.GONE);
             LinearLayout linearLayout7 = this.favouriteLayout;
             if (linearLayout7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("linerFavourite");
                 throw null;
             }
-            linearLayout7.setVisibility(8);
+            linearLayout7.setVisibility(View.GONE);
         }
         String deviceName = holder.deviceName;
         // An empty device name keeps whatever text the layout provides.
@@ -442,14 +437,14 @@ public final class AppsFragment extends Fragment implements AppItemListener {
         if (this.deviceState.getAdsEnabled()) {
             TemplateView templateView = this.templateView;
             if (templateView != null) {
-                Context contextM3 = requireContext();
-                AppInitializer.getInstance().initialize(contextM3, null);
-                KotlinSupport.launch(KotlinSupport.createScope(DispatcherHolder.background), new TemplateAdLoader(contextM3, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", templateView, null));
+                Context adContext = requireContext();
+                AppInitializer.getInstance().initialize(adContext, null);
+                KotlinSupport.launch(KotlinSupport.createScope(DispatcherHolder.background), new TemplateAdLoader(adContext, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", templateView, null));
             }
         } else {
             TemplateView templateView2 = this.templateView;
             if (templateView2 != null) {
-                templateView2.setVisibility(8);
+                templateView2.setVisibility(View.GONE);
             }
         }
         // appsData is observed whether or not a device is connected.

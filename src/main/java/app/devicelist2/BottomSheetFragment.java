@@ -30,8 +30,6 @@ public final class BottomSheetFragment extends BottomSheetDialogFragment {
 
     public TextView keyBlueView;
 
-    public static final int DEFAULT_CODE = 0;
-
     /**
      * Connection state is read on every press. When not connected, the key is dropped, not queued,
      * and a dialog asks the user to connect.
@@ -54,10 +52,10 @@ public final class BottomSheetFragment extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View viewInflate = layoutInflater.inflate(R.layout.fragment_bottom_sheet, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
-        this.keyRedView = (TextView) viewInflate.findViewById(R.id.btn_a_bottom_sheet);
-        this.keyGreenView = (TextView) viewInflate.findViewById(R.id.btn_b_bottom_sheet);
-        this.keyYellowView = (TextView) viewInflate.findViewById(R.id.btn_c_bottom_sheet);
-        this.keyBlueView = (TextView) viewInflate.findViewById(R.id.btn_d_bottom_sheet);
+        this.keyRedView = viewInflate.findViewById(R.id.btn_a_bottom_sheet);
+        this.keyGreenView = viewInflate.findViewById(R.id.btn_b_bottom_sheet);
+        this.keyYellowView = viewInflate.findViewById(R.id.btn_c_bottom_sheet);
+        this.keyBlueView = viewInflate.findViewById(R.id.btn_d_bottom_sheet);
         TextView textView = this.keyRedView;
         Intrinsics.checkNotNull(textView);
         textView.setOnClickListener(new ColorKeyClickListener(this, 0));

@@ -23,33 +23,30 @@ public final class ColorKeyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int keyIndex = this.keyIndex;
         BottomSheetFragment owner = this.owner;
-        // The order 0 red, 1 green, 2 yellow must match the indexes set in BottomSheetFragment.u.
+        // The order 0 red, 1 green, 2 yellow must match the indexes set in
+        // BottomSheetFragment.onCreateView.
         // Any other index sends blue.
         switch (keyIndex) {
             case 0:
                 {
-                    int unused = BottomSheetFragment.DEFAULT_CODE;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.sendKeyPress(RemoteKey.KEY_RED);
                     return;
                 }
             case 1:
                 {
-                    int unused = BottomSheetFragment.DEFAULT_CODE;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.sendKeyPress(RemoteKey.KEY_GREEN);
                     return;
                 }
             case 2:
                 {
-                    int unused = BottomSheetFragment.DEFAULT_CODE;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.sendKeyPress(RemoteKey.KEY_YELLOW);
                     return;
                 }
             default:
                 {
-                    int unused = BottomSheetFragment.DEFAULT_CODE;
                     Intrinsics.checkNotNullParameter(owner, "this$0");
                     owner.sendKeyPress(RemoteKey.KEY_BLUE);
                     return;

@@ -39,27 +39,22 @@ public final class ControlClickListener implements View.OnClickListener {
         RemoteFragment remoteFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handlePurchaseEvent(RemoteKey.KEY_REWIND);
                 return;
             case 1:
-                int i3 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handlePurchaseEvent(RemoteKey.KEY_FAVCH);
                 return;
             case 2:
-                int i4 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handlePurchaseEvent(RemoteKey.KEY_PLAY);
                 return;
             case 3:
-                int i5 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.handlePurchaseEvent(RemoteKey.KEY_STOP);
                 return;
             case 4:
-                int i6 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 // The interstitial check runs before the counter, so it also happens on the click
                 // that opens the shop.
@@ -79,7 +74,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     remoteFragment.openPurchaseScreen();
                     return;
                 }
-                Intent intent = new Intent(remoteFragment.getActivity(), (Class<?>) KeyboardActivity.class);
+                Intent intent = new Intent(remoteFragment.getActivity(), KeyboardActivity.class);
                 // getActivity() only fills the Intent; mContext starts it. A null mContext never
                 // starts the activity.
                 Context context = remoteFragment.mContext;
@@ -91,7 +86,6 @@ public final class ControlClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int i8 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 remoteFragment.maybeShowInterstitial();
                 // When connected, offer to disconnect; otherwise open the device list
@@ -130,7 +124,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     alertDialogCreate.show();
                     return;
                 }
-                Intent intent2 = new Intent(remoteFragment.getActivity(), (Class<?>) DeviceActivity.class);
+                Intent intent2 = new Intent(remoteFragment.getActivity(), DeviceActivity.class);
                 Context context2 = remoteFragment.mContext;
                 if (context2 != null) {
                     context2.startActivity(intent2);

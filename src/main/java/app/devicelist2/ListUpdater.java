@@ -17,7 +17,6 @@ import com.google.gson.JsonIOException;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,17 +41,16 @@ public final class ListUpdater
 
     @Override
     public final Object invoke(Object object) {
-        Object object2 = (Object) object;
         Unit v02 = Unit.INSTANCE;
         switch (this.kind) {
             // Kind 0 wraps the list in a new adapter for the favourite list, then reveals the
             // favourite layout. A missing view throws with the property name.
             case 0:
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                final List appInfoList = (List) object2;
+                final List appInfoList = (List) object;
                 final Context context = this.owner.requireContext();
                 Intrinsics.checkNotNull(appInfoList);
-                final AppInfoAdapter appInfoAdapter = new AppInfoAdapter(
+                final AppInfoAdapter favouriteAdapter = new AppInfoAdapter(
                     context, appInfoList, this.owner);
 
                 RecyclerView recyclerView =
@@ -61,29 +59,29 @@ public final class ListUpdater
                     Intrinsics.throwUninitializedPropertyAccessException("favouriteRecyclerView");
                     throw null;
                 }
-                recyclerView.setAdapter(appInfoAdapter);
+                recyclerView.setAdapter(favouriteAdapter);
                 View view;
                 if ((view =
                     this.owner.favouriteLayout) == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linerFavourite");
                     throw null;
                 }
-                // 0 is View.VISIBLE, shown only after the adapter is attached.
-                view.setVisibility(0);
+                // Shown only after the adapter is attached.
+                view.setVisibility(View.VISIBLE);
 
                 return v02;
             // Kind 1 is told of each app the TV answered for; CountingCallback has already added it
             // to the list.
             case 1:
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                Intrinsics.checkNotNullParameter(object2, "appInfo");
+                Intrinsics.checkNotNullParameter(object, "appInfo");
                 return v02;
 
             // Kind 2 saves the list as JSON in the "MyPrefs" preferences under "appInfoList", hands it
             // to the view model (whose observer, kind 3, fills the grid), then hides the progress bar.
             case 2:
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                final List appInfoList2 = (List) object2;
+                final List appInfoList2 = (List) object;
                 Intrinsics.checkNotNullParameter(appInfoList2, "appInfoList");
                 final Gson gson = new Gson();
                 final Class type = appInfoList2.getClass();
@@ -94,9 +92,9 @@ public final class ListUpdater
                     throw new JsonIOException(e);
                 }
                 final String serialized = writer.toString();
-                // Mode 0 is Context.MODE_PRIVATE. apply() queues the disk write; the new value is
-                // readable from the preferences at once.
-                final SharedPreferences.Editor edit = this.owner.requireContext().getSharedPreferences("MyPrefs", 0).edit();
+                // apply() queues the disk write; the new value is readable from the preferences at
+                // once.
+                final SharedPreferences.Editor edit = this.owner.requireContext().getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit();
                 edit.putString("appInfoList", serialized);
                 edit.apply();
                 this.owner.appViewModel.appsData.setValue(appInfoList2);
@@ -104,8 +102,7 @@ public final class ListUpdater
                 this.owner.deviceState.getClass();
                 final View progressBar = this.owner.progressBar;
                 if (progressBar != null) {
-                    // 8 is View.GONE.
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     return v02;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("progressBar");
@@ -114,7 +111,7 @@ public final class ListUpdater
             // the channel list.
             default:
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                final List appInfoList3 = (List) object2;
+                final List appInfoList3 = (List) object;
                 final AppInfoSamsungAdapter appAdapter = this.owner.appAdapter;
                 if (appAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appInfoSamsungAdapter");
@@ -129,10 +126,10 @@ public final class ListUpdater
                     Intrinsics.throwUninitializedPropertyAccessException("appInfoSamsungAdapter");
                     throw null;
                 }
-                Intrinsics.checkNotNull((Object) appInfoList3);
+                Intrinsics.checkNotNull(appInfoList3);
                 final List items = appAdapter2.items;
                 // A copy is added, so later changes to the source list do not reach the adapter.
-                items.addAll(new ArrayList<>((Collection) appInfoList3));
+                items.addAll(new ArrayList<>(appInfoList3));
                 appAdapter2.notifyDataSetChanged();
                 final RecyclerView channelRecyclerView = this.owner.channelRecyclerView;
                 if (channelRecyclerView == null) {

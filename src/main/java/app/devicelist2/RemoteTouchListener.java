@@ -35,7 +35,6 @@ public final class RemoteTouchListener implements View.OnTouchListener {
         switch (i) {
             case 0:
                 RemoteFragment remoteFragment = (RemoteFragment) obj;
-                int i2 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(remoteFragment, "this$0");
                 GestureDetector gestureDetector = remoteFragment.gestureDetector;
                 Intrinsics.checkNotNull(gestureDetector);
@@ -46,19 +45,17 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return true;
             case 1:
                 RemoteFragment remoteFragment2 = (RemoteFragment) obj;
-                int i3 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(remoteFragment2, "this$0");
                 Intrinsics.checkNotNullParameter(motionEvent, "event");
                 // Press starts repeating the key, release stops it
-                if (motionEvent.getAction() == 0) {
-                    // getAction() 0 is ACTION_DOWN, 1 ACTION_UP and 3 ACTION_CANCEL. The first key
-                    // goes out at once, so a short tap sends it too.
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    // The first key goes out at once, so a short tap sends it too.
                     remoteFragment2.uiHandler.post(new RepeatKeyRunnable(remoteFragment2, 0));
                     return true;
                 }
                 // Moves are consumed without changing the repeat state; a cancel stops it like a
                 // release.
-                if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_UP && motionEvent.getAction() != MotionEvent.ACTION_CANCEL) {
                     return true;
                 }
                 // This clears every pending callback and message on uiHandler, not only this
@@ -68,7 +65,6 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return true;
             case 2:
                 RemoteFragment remoteFragment3 = (RemoteFragment) obj;
-                int i4 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(remoteFragment3, "this$0");
                 Intrinsics.checkNotNullParameter(motionEvent, "event");
                 // The count rises on every touch event, not once per press. A down, two moves and
@@ -81,19 +77,19 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                     throw null;
                 }
                 sharedPreferences.edit().putInt("number_click_show_shop", i5).apply();
-                // vibrationEnabled latches the shop so it opens only once. Later touches fall
+                // shopShownOnHold latches the shop so it opens only once. Later touches fall
                 // through to the normal repeat handling while the count keeps rising. The event
                 // that opens the shop gets no down or up handling.
-                if (remoteFragment3.numberClickShowShop > 5 && !remoteFragment3.vibrationEnabled) {
+                if (remoteFragment3.numberClickShowShop > 5 && !remoteFragment3.shopShownOnHold) {
                     remoteFragment3.openPurchaseScreen();
-                    remoteFragment3.vibrationEnabled = true;
+                    remoteFragment3.shopShownOnHold = true;
                     return true;
                 }
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     remoteFragment3.uiHandler.post(new RepeatKeyRunnable(remoteFragment3, 1));
                     return true;
                 }
-                if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_UP && motionEvent.getAction() != MotionEvent.ACTION_CANCEL) {
                     return true;
                 }
                 remoteFragment3.uiHandler.removeCallbacksAndMessages(null);
@@ -101,14 +97,13 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return true;
             case 3:
                 RemoteFragment remoteFragment4 = (RemoteFragment) obj;
-                int i6 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(remoteFragment4, "this$0");
                 Intrinsics.checkNotNullParameter(motionEvent, "event");
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     remoteFragment4.uiHandler.post(new RepeatKeyRunnable(remoteFragment4, 2));
                     return true;
                 }
-                if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_UP && motionEvent.getAction() != MotionEvent.ACTION_CANCEL) {
                     return true;
                 }
                 remoteFragment4.uiHandler.removeCallbacksAndMessages(null);
@@ -116,14 +111,13 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return true;
             case 4:
                 RemoteFragment remoteFragment5 = (RemoteFragment) obj;
-                int i7 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(remoteFragment5, "this$0");
                 Intrinsics.checkNotNullParameter(motionEvent, "event");
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     remoteFragment5.uiHandler.post(new RepeatKeyRunnable(remoteFragment5, 3));
                     return true;
                 }
-                if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_UP && motionEvent.getAction() != MotionEvent.ACTION_CANCEL) {
                     return true;
                 }
                 remoteFragment5.uiHandler.removeCallbacksAndMessages(null);
@@ -131,14 +125,13 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return true;
             case 5:
                 RemoteFragment remoteFragment6 = (RemoteFragment) obj;
-                int i8 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(remoteFragment6, "this$0");
                 Intrinsics.checkNotNullParameter(motionEvent, "event");
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     remoteFragment6.uiHandler.post(new RepeatKeyRunnable(remoteFragment6, 4));
                     return true;
                 }
-                if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_UP && motionEvent.getAction() != MotionEvent.ACTION_CANCEL) {
                     return true;
                 }
                 remoteFragment6.uiHandler.removeCallbacksAndMessages(null);
@@ -146,14 +139,13 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return true;
             case 6:
                 RemoteFragment remoteFragment7 = (RemoteFragment) obj;
-                int i9 = RemoteFragment.DEFAULT_PAGE_INDEX;
                 Intrinsics.checkNotNullParameter(remoteFragment7, "this$0");
                 Intrinsics.checkNotNullParameter(motionEvent, "event");
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     remoteFragment7.uiHandler.post(new RepeatKeyRunnable(remoteFragment7, 5));
                     return true;
                 }
-                if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_UP && motionEvent.getAction() != MotionEvent.ACTION_CANCEL) {
                     return true;
                 }
                 remoteFragment7.uiHandler.removeCallbacksAndMessages(null);
@@ -161,7 +153,6 @@ public final class RemoteTouchListener implements View.OnTouchListener {
                 return true;
             default:
                 KeyboardActivity keyboardActivity = (KeyboardActivity) obj;
-                int i10 = KeyboardActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(keyboardActivity, "this$0");
                 GestureDetector gestureDetector2 = keyboardActivity.gestureDetector;
                 Intrinsics.checkNotNull(gestureDetector2);

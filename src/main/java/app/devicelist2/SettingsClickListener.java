@@ -105,9 +105,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // owns the view.
                     View dialogView = lInflater.inflate(R.layout.item_cast, null);
                     builder.setView(dialogView);
-                    TextView textNameDevice = (TextView) dialogView.findViewById(R.id.textNameDevice);
-                    Button btnDisconnect = (Button) dialogView.findViewById(R.id.btnDisconnect);
-                    Button btn_cancel = (Button) dialogView.findViewById(R.id.btn_cancel);
+                    TextView textNameDevice = dialogView.findViewById(R.id.textNameDevice);
+                    Button btnDisconnect = dialogView.findViewById(R.id.btnDisconnect);
+                    Button btn_cancel = dialogView.findViewById(R.id.btn_cancel);
                     textNameDevice.setText(this0.requireContext().getResources().getString(R.string.tv_device));
                     // The dialog is created before the button listeners so that both of them can
                     // hold a reference to it.
@@ -144,13 +144,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                     throw null;
                 }
                 subjectBuilder.append(versionName0).append(' ').append(appName);
-                String subjectZalo = subjectBuilder.toString();
-                String bodyZalo = "Please describe your issue or suggested here";
+                String subject = subjectBuilder.toString();
+                String body = "Please describe your issue or suggested here";
 
                 // Subject and body are percent-encoded separately so that spaces, '&' or '?' in
                 // them cannot break the query string of the mailto URI.
-                String encodedSubject = Uri.encode(subjectZalo);
-                String encodedBody = Uri.encode(bodyZalo);
+                String encodedSubject = Uri.encode(subject);
+                String encodedBody = Uri.encode(body);
 
                 Uri uri = Uri.parse("mailto:" + "support@app.example" + "?subject=" + encodedSubject + "&body=" + encodedBody);
 

@@ -20,28 +20,27 @@ import app.startup.DispatchRunnable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The value of i picks the action. 0 clears the session's pending flag and goes to the main
+ * kind picks the action. 0 clears the session's pending flag and goes to the main
  * screen. Any other value opens the manual IP dialog.
  */
 public final class DeviceDialogClickListener implements View.OnClickListener {
 
-    public final int i;
+    public final int kind;
 
-    public final DeviceActivity d;
+    public final DeviceActivity activity;
 
 
-    public DeviceDialogClickListener(DeviceActivity deviceActivity, int i) {
-        this.i = i;
-        this.d = deviceActivity;
+    public DeviceDialogClickListener(DeviceActivity deviceActivity, int kind) {
+        this.kind = kind;
+        this.activity = deviceActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.i;
-        DeviceActivity deviceActivity = this.d;
-        switch (i) {
+        int kind = this.kind;
+        DeviceActivity deviceActivity = this.activity;
+        switch (kind) {
             case 0:
-                int i2 = DeviceActivity.requestCode;
                 Intrinsics.checkNotNullParameter(deviceActivity, "this$0");
                 AdConfig.getInstance().connecting = false;
                 boolean mainActive = MainActivity.active;
@@ -55,7 +54,6 @@ public final class DeviceDialogClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i3 = DeviceActivity.requestCode;
                 Intrinsics.checkNotNullParameter(deviceActivity, "this$0");
                 AlertDialog.Builder builder = new AlertDialog.Builder(deviceActivity);
                 LayoutInflater layoutInflater = deviceActivity.getLayoutInflater();
@@ -68,14 +66,14 @@ public final class DeviceDialogClickListener implements View.OnClickListener {
                 Button button2 = inflate.findViewById(R.id.btn_cancel);
                 // These describe this phone. ConnectClickListener takes the model before the
                 // manufacturer, so the order of the arguments below matters.
-                String str = Build.MANUFACTURER;
-                String str2 = Build.MODEL;
+                String manufacturer = Build.MANUFACTURER;
+                String model = Build.MODEL;
                 // The dialog is built before the listeners so both buttons act on the same
                 // instance.
-                AlertDialog create = builder.create();
-                button.setOnClickListener(new ConnectClickListener(editText, deviceActivity, create, str2, str, textView));
-                button2.setOnClickListener(new DismissClickListener(create, 0));
-                create.show();
+                AlertDialog dialog = builder.create();
+                button.setOnClickListener(new ConnectClickListener(editText, deviceActivity, dialog, model, manufacturer, textView));
+                button2.setOnClickListener(new DismissClickListener(dialog, 0));
+                dialog.show();
                 return;
         }
     }

@@ -15,34 +15,30 @@ import app.devicelist2.SettingsFragment;
  * Every case dismisses the dialog. Only case 3 also ends the session first.
  */
 public final class DismissClickListener implements View.OnClickListener {
-    public final int i;
+    public final int kind;
 
-    public final AlertDialog d;
+    public final AlertDialog dialog;
 
-    public DismissClickListener(AlertDialog alertDialog, int i) {
-        this.i = i;
-        this.d = alertDialog;
+    public DismissClickListener(AlertDialog alertDialog, int kind) {
+        this.kind = kind;
+        this.dialog = alertDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.i;
-        Dialog dialog = this.d;
-        switch (i) {
+        int kind = this.kind;
+        Dialog dialog = this.dialog;
+        switch (kind) {
             case 0:
-                int i2 = DeviceActivity.requestCode;
                 dialog.dismiss();
                 return;
             case 1:
-                int i3 = AppsFragment.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             case 2:
-                int i4 = DeviceFragment.DEFAULT_FLAG;
                 dialog.dismiss();
                 return;
             case 3:
-                int i5 = SettingsFragment.STATE_NONE;
                 // connecting is cleared before disconnect, so the session is not left marked as
                 // connecting.
                 AdConfig registry = AdConfig.getInstance();
@@ -51,7 +47,6 @@ public final class DismissClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default:
-                int i6 = SettingsFragment.STATE_NONE;
                 dialog.dismiss();
                 return;
         }

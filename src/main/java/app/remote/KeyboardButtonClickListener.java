@@ -13,23 +13,22 @@ import kotlin.jvm.internal.Intrinsics;
  * 0 disconnects. 1 sends EXIT, 2 sends RETURN, and any other value sends HOME.
  */
 public final class KeyboardButtonClickListener implements View.OnClickListener {
-    public final int i;
+    public final int kind;
 
-    public final KeyboardActivity d;
+    public final KeyboardActivity activity;
 
 
-    public KeyboardButtonClickListener(KeyboardActivity keyboardActivity, int i) {
-        this.i = i;
-        this.d = keyboardActivity;
+    public KeyboardButtonClickListener(KeyboardActivity keyboardActivity, int kind) {
+        this.kind = kind;
+        this.activity = keyboardActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.i;
-        KeyboardActivity keyboardActivity = this.d;
-        switch (i) {
+        int kind = this.kind;
+        KeyboardActivity keyboardActivity = this.activity;
+        switch (kind) {
             case 0:
-                int i2 = KeyboardActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(keyboardActivity, "this$0");
                 // pending is cleared before disconnect.
                 AdConfig.getInstance().connecting = false;
@@ -37,21 +36,18 @@ public final class KeyboardButtonClickListener implements View.OnClickListener {
                 return;
             case 1:
                 RemoteKey remoteKey = RemoteKey.KEY_EXIT;
-                int i3 = KeyboardActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(keyboardActivity, "this$0");
                 keyboardActivity.sendKey(remoteKey);
                 return;
             case 2:
-                // Variables declared in case 1 stay in scope in later cases, but they must be
+                // The variable declared in case 1 stays in scope in later cases, but it must be
                 // assigned again here.
                 remoteKey = RemoteKey.KEY_RETURN;
-                i3 = KeyboardActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(keyboardActivity, "this$0");
                 keyboardActivity.sendKey(remoteKey);
                 return;
             default:
                 remoteKey = RemoteKey.KEY_HOME;
-                i3 = KeyboardActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(keyboardActivity, "this$0");
                 keyboardActivity.sendKey(remoteKey);
                 return;

@@ -15,16 +15,15 @@ import kotlin.jvm.internal.Intrinsics;
  * pair compares equal, so a stable sort keeps their order.
  */
 public final class ManufacturerComparator implements BinaryFunction {
-    public final DeviceActivity this$0;
+    public final DeviceActivity activity;
 
     public ManufacturerComparator(DeviceActivity deviceActivity) {
-        this.this$0 = deviceActivity;
+        this.activity = deviceActivity;
     }
 
     @Override
     public final Object compare(Object obj, Object obj2) {
-        int i = DeviceActivity.requestCode;
-        DeviceActivity deviceActivity = this.this$0;
+        DeviceActivity deviceActivity = this.activity;
         Intrinsics.checkNotNullParameter(deviceActivity, "this$0");
         // A device with no manufacturer compares as "null", which never matches the brand.
         String manufacturer = String.valueOf(((ConnectableDevice) obj).getManufacturer());

@@ -11,29 +11,27 @@ import ads.AdConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Updates MainActivity's ad container to match the connection state. The value of i picks the
- * variant.
+ * Updates MainActivity's ad container to match the connection state. kind picks the variant.
  */
 public final class ViewUpdateRunnable implements Runnable {
 
-    public final int i;
+    public final int kind;
 
     public final MainActivity activity;
 
-    public ViewUpdateRunnable(MainActivity mainActivity, int i) {
-        this.i = i;
+    public ViewUpdateRunnable(MainActivity mainActivity, int kind) {
+        this.kind = kind;
         this.activity = mainActivity;
     }
 
     @Override
     public final void run() {
-        int i2 = this.i;
+        int kind = this.kind;
         MainActivity mainActivity = this.activity;
-        switch (i2) {
+        switch (kind) {
             // When connected, the container is shown and filled. Otherwise it is hidden. No new ad
             // is requested.
             case 0:
-                boolean isActive = MainActivity.active;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (AdConfig.getInstance().connected) {
                     FrameLayout frameLayout = mainActivity.adContainer;
@@ -53,7 +51,6 @@ public final class ViewUpdateRunnable implements Runnable {
                 return;
             // Requests an ad when connected, then always hides the container, whatever the state.
             case 1:
-                boolean isActive2 = MainActivity.active;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (AdConfig.getInstance().connected) {
                     mainActivity.loadAd();
@@ -67,7 +64,6 @@ public final class ViewUpdateRunnable implements Runnable {
             // Requests an ad when connected, then shows and fills or hides the container as in
             // case 0.
             default:
-                boolean isActive3 = MainActivity.active;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 AdConfig registry = AdConfig.getInstance();
                 if (registry.connected) {

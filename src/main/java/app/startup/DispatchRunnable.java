@@ -21,6 +21,7 @@ import com.google.android.gms.internal.ads.AppOpenAdLoader;
 import com.elveBex.samsungremote.view.DeviceActivity;
 import com.elveBex.samsungremote.view.MainActivity;
 import com.elveBex.samsungremote.view.MainApplication;
+import installations.RegistrationTask;
 
 import firebase.FirebaseApp;
 import installations.FirebaseInstallations;
@@ -161,7 +162,7 @@ public final class DispatchRunnable implements Runnable {
                     // notifyListeners and the follow-up task run outside the lock, using the entry as
                     // last read or written.
                     installations.notifyListeners(entry);
-                    installations.backgroundExecutor.execute(new com.connectsdk.service.webos.lgcast.common.connection.e_2(1, installations, false));
+                    installations.backgroundExecutor.execute(new RegistrationTask(1, installations, false));
                     break;
                 }
                 case 14: {

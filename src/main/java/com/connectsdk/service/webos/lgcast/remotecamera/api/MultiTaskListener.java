@@ -79,10 +79,10 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
         // Any type other than 0 goes to screen mirroring, with primary cast to ScreenMirroringApi.
         switch (this.type) {
             case 0:
-                RemoteCameraApi.b((RemoteCameraApi) this.primary, (RemoteCameraControl.RemoteCameraStopListener) this.secondary, (Context) this.tertiary, intent);
+                RemoteCameraApi.onStopped((RemoteCameraApi) this.primary, (RemoteCameraControl.RemoteCameraStopListener) this.secondary, (Context) this.tertiary, intent);
                 return;
             default:
-                ScreenMirroringApi.d((ScreenMirroringApi) this.primary, (ScreenMirroringControl.ScreenMirroringStopListener) this.secondary, (Context) this.tertiary, intent);
+                ScreenMirroringApi.onStopped((ScreenMirroringApi) this.primary, (ScreenMirroringControl.ScreenMirroringStopListener) this.secondary, (Context) this.tertiary, intent);
                 return;
         }
     }
@@ -162,7 +162,6 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
                 AuthConfig authConfig = (AuthConfig) secondary;
                 transport.TransportContext backend = (transport.TransportContext) tertiary;
                 SQLiteDatabase db = (SQLiteDatabase) input;
-                codec.Encoding defaultEncoding = eventstore.SQLiteEventStore.DEFAULT_ENCODING;
 
                 // Database size in bytes is page_count times page_size, e.g. 250 pages of 4096
                 // bytes is 1,024,000 bytes.
@@ -189,7 +188,7 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
                     contextValues.put("next_request_ms", Integer.valueOf(0));
                     byte[] extras = backend.extras;
                     if (extras != null) {
-                        contextValues.put("extras", Base64.encodeToString(extras, 0));
+                        contextValues.put("extras", Base64.encodeToString(extras, Base64.DEFAULT));
                     }
                     contextId = db.insert("transport_contexts", null, contextValues);
                 }
@@ -250,7 +249,6 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
                 String updateSql = (String) secondary;
                 String selectSql = (String) tertiary;
                 SQLiteDatabase db = (SQLiteDatabase) input;
-                codec.Encoding defaultEncoding = eventstore.SQLiteEventStore.DEFAULT_ENCODING;
                 eventStore.getClass();
 
                 // The update must run before the select so the select sees its effect.
@@ -270,7 +268,6 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
                 List list = (List) secondary;
                 transport.TransportContext backend = (transport.TransportContext) tertiary;
                 Cursor cursor = (Cursor) input;
-                codec.Encoding defaultEncoding = eventstore.SQLiteEventStore.DEFAULT_ENCODING;
                 eventStore.getClass();
 
                 // Columns: 0 id, 1 transport_name, 2 timestamp_ms, 3 uptime_ms, 4
@@ -322,7 +319,6 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
                 Map map = (Map) secondary;
                 builders.MetricsBuilder builder = (builders.MetricsBuilder) tertiary;
                 Cursor cursor = (Cursor) input;
-                codec.Encoding defaultEncoding = eventstore.SQLiteEventStore.DEFAULT_ENCODING;
                 eventStore.getClass();
                 // Columns: 0 log source, 1 drop reason code, 2 count; rows are grouped by log
                 // source.
@@ -357,7 +353,6 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
                     ((List) map.get(string)).add(new DroppedEvent(count, reason));
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    int logSourceInit = metrics.LogSourceMetrics.STATIC_INIT;
                     logsource.LogSourceBuilder sourceBuilder = new logsource.LogSourceBuilder(1);
                     sourceBuilder.logSource = (String) entry.getKey();
                     sourceBuilder.droppedEvents = (List) entry.getValue();
@@ -387,7 +382,6 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
 
                 builder.timeWindow = timeWindow;
 
-                int globalInit = metrics.GlobalMetrics.STATIC_INIT;
                 globalmetrics.GlobalMetricsBuilder globalBuilder = new globalmetrics.GlobalMetricsBuilder(21);
                 long currentBytes = eventStore.getDb().compileStatement("PRAGMA page_count").simpleQueryForLong() * eventStore.getDb().compileStatement("PRAGMA page_size").simpleQueryForLong();
                 // The reported limit comes from the default config, not from this store's config.
@@ -414,8 +408,8 @@ public final class MultiTaskListener implements LocalBroadcastEx.BroadcastListen
         Object[] logArgs = {backend.priority, authConfig.transportName, backend.backendName};
 
         String tag = "TRuntime." + "SQLiteEventStore";
-        // The message is formatted only when DEBUG logging (level 3) is enabled for this tag.
-        if (Log.isLoggable(tag, 3)) {
+        // The message is formatted only when DEBUG logging is enabled for this tag.
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             Log.d(tag, String.format("Storing event with priority=%s, name=%s for destination %s", logArgs));
         }
         ((Long) ((eventstore.SQLiteEventStore) scheduler.eventStore).inTransaction(new MultiTaskListener((eventstore.SQLiteEventStore) scheduler.eventStore, authConfig, backend, 3))).longValue();
