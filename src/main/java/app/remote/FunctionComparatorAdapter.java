@@ -4,16 +4,15 @@ import com.elveBex.samsungremote.view.DeviceActivity;
 
 import java.util.Comparator;
 
-import functions.BinaryFunction;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Lets a BinaryFunction act as a Comparator. The function must return a Number, and its int value
+ * Lets a Function2 act as a Comparator. The function must return a Number, and its int value
  * is the result.
  */
 public final class FunctionComparatorAdapter implements Comparator {
-    public final BinaryFunction function;
+    public final Function2 function;
 
     public FunctionComparatorAdapter(ManufacturerComparator manufacturerComparator) {
         this.function = manufacturerComparator;
@@ -21,8 +20,8 @@ public final class FunctionComparatorAdapter implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        BinaryFunction function = this.function;
+        Function2 function = this.function;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        return ((Number) function.compare(obj, obj2)).intValue();
+        return ((Number) function.invoke(obj, obj2)).intValue();
     }
 }

@@ -5,8 +5,7 @@ import com.elveBex.samsungremote.view.DeviceActivity;
 
 import java.util.Locale;
 
-import functions.BinaryFunction;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sorts devices whose manufacturer matches the activity's brand ahead of the rest. Every other
  * pair compares equal, so a stable sort keeps their order.
  */
-public final class ManufacturerComparator implements BinaryFunction {
+public final class ManufacturerComparator implements Function2 {
     public final DeviceActivity activity;
 
     public ManufacturerComparator(DeviceActivity deviceActivity) {
@@ -22,7 +21,7 @@ public final class ManufacturerComparator implements BinaryFunction {
     }
 
     @Override
-    public final Object compare(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         DeviceActivity deviceActivity = this.activity;
         Intrinsics.checkNotNullParameter(deviceActivity, "this$0");
         // A device with no manufacturer compares as "null", which never matches the brand.
