@@ -15,18 +15,18 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.ArrayList;
 
-import collection.Timings;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Holds timings and property values keyed by property name. Equality and hashing use only timings.
  */
 public final class MotionSpec {
-    public final Timings timings;
-    public final Timings propertyTimings;
+    public final SimpleArrayMap timings;
+    public final SimpleArrayMap propertyTimings;
     
     public MotionSpec() {
-        this.timings = new Timings();
-        this.propertyTimings = new Timings();
+        this.timings = new SimpleArrayMap();
+        this.propertyTimings = new SimpleArrayMap();
     }
     
     /**

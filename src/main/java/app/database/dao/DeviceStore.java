@@ -78,7 +78,7 @@ import discovery.AccessLevel;
 import discovery.SecurityLevel;
 import discovery.ServiceFlag;
 
-import collection.Timings;
+import androidx.collection.SimpleArrayMap;
 
 import report.AppInfo;
 
@@ -160,8 +160,8 @@ public final class DeviceStore implements AdFutureSource, h30, DependencyContain
                 this.container = jd_2.a;
                 return;
             case 12:
-                this.serviceIds = new Timings();
-                this.container = new Timings();
+                this.serviceIds = new SimpleArrayMap();
+                this.container = new SimpleArrayMap();
                 return;
             default:
                 this.database = Collections.synchronizedSet(new HashSet<>());
