@@ -3,14 +3,16 @@ package loaders;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
+import com.bumptech.glide.load.model.AssetUriLoader;
+
 /**
  * Loads file:///android_asset/ Uris through the asset manager.
  */
 public class AssetLoader implements ModelLoader {
     private final AssetManager manager;
-    private final AssetFetcherFactory factory;
+    private final AssetUriLoader.AssetFetcherFactory factory;
 
-    public AssetLoader(AssetManager manager, AssetFetcherFactory factory) {
+    public AssetLoader(AssetManager manager, AssetUriLoader.AssetFetcherFactory factory) {
         this.manager = manager;
         this.factory = factory;
     }
@@ -25,7 +27,7 @@ public class AssetLoader implements ModelLoader {
                 && "android_asset".equals(uri.getPathSegments().get(0));
     }
 
-    public com.bumptech.glide.load.data.AssetPathFetcher fetcher(Uri uri) {
+    public com.bumptech.glide.load.data.DataFetcher fetcher(Uri uri) {
         return factory.buildFetcher(manager, uri.toString().substring("file:///android_asset/".length()));
     }
 }

@@ -1,10 +1,12 @@
 package loaders;
 
+import com.bumptech.glide.load.model.ByteArrayLoader;
+
 /** Loads byte-array models through a converter. */
 public class BytesLoader implements ModelLoader {
-    public final StreamConverter converter;
+    public final ByteArrayLoader.Converter converter;
 
-    public BytesLoader(StreamConverter converter) {
+    public BytesLoader(ByteArrayLoader.Converter converter) {
         this.converter = converter;
     }
 

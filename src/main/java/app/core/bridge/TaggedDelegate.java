@@ -104,7 +104,7 @@ import lazyinit.LazyValue;
 import listeners.ListenerConsumer;
 import listeners.ListenerEntry;
 
-import loaders.AssetFetcherFactory;
+import com.bumptech.glide.load.model.AssetUriLoader;
 import loaders.AssetLoader;
 import loaders.LoaderFactory;
 import loaders.LoaderRegistry;
@@ -185,7 +185,7 @@ import org.json.JSONObject;
  * works on an instance built with the matching kind and target; on any other instance the cast
  * throws ClassCastException.
  */
-public class TaggedDelegate implements InsetsListener, MenuCallback, InputContentHandle, Processor, RemoteCall, ObjectFactory, LoaderFactory, AssetFetcherFactory, ByteReader, FutureCallback, SuccessListener, MediaSessionState, InstanceSource, ListenerConsumer {
+public class TaggedDelegate implements InsetsListener, MenuCallback, InputContentHandle, Processor, RemoteCall, ObjectFactory, LoaderFactory, AssetUriLoader.AssetFetcherFactory, ByteReader, FutureCallback, SuccessListener, MediaSessionState, InstanceSource, ListenerConsumer {
     public final int kind;
     public Object target;
 

@@ -110,7 +110,7 @@ import response.ResponseSink;
 import coordinator.AdsCoordinator;
 
 import api.internal.ConnectionCallbacks;
-import connection.MediaQueueItems;
+import com.bumptech.glide.load.model.UriLoader;
 
 import activityresult.ActivityResult;
 import activityresult.ResultCallback;
@@ -143,7 +143,7 @@ import provider.ContextSource;
  * calling a method meant for a different delegate throws ClassCastException.
  */
 public class LottieCacheAdapter
-        implements MenuPresenter, OverflowCallback, PopupCallback, MediaQueueData, Processor, ResultCallback, ValueSupplier, ApplicationMetadata, ChannelListener, ActionListener, AdFutureSource, MediaSessionState, MediaQueueItems, RequestCallback, ResponseCallback, Resolver {
+        implements MenuPresenter, OverflowCallback, PopupCallback, MediaQueueData, Processor, ResultCallback, ValueSupplier, ApplicationMetadata, ChannelListener, ActionListener, AdFutureSource, MediaSessionState, UriLoader.LocalUriFetcherFactory, RequestCallback, ResponseCallback, Resolver {
     public Object delegate;
 
 
@@ -551,7 +551,7 @@ public class LottieCacheAdapter
 
 
     @Override
-    public com.bumptech.glide.load.data.DataFetcher createUriFetcher(Uri model) {
+    public com.bumptech.glide.load.data.DataFetcher build(Uri model) {
         return new com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher((ContentResolver) delegate, model);
     }
 

@@ -26,7 +26,8 @@ import builders.ConfigBuilder;
 
 import dispatch.DispatcherBuilder;
 
-import loaders.ApplicationMetadata;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.UriLoader;
 import loaders.BytesLoader;
 import loaders.LoaderFactory;
 
@@ -94,7 +95,7 @@ import callbacks.MediaQueueItems;
 
 // Shared implementation whose behaviour depends on the type tag in a and the object held in k.
 public class MultiTaskHandler extends Object implements CodeListener, ProgressListener, rpc.Processor, LatencyListener, TypeReader,
-        loaders.StreamConverter, ApplicationMetadata, LoaderFactory, factory.InstanceFactory, netlog.JsonWritable, RemoteApiCall, MediaSessionState, MediaQueueItems, tasks.TaskMapper {
+        ByteArrayLoader.Converter, UriLoader.LocalUriFetcherFactory, LoaderFactory, factory.InstanceFactory, netlog.JsonWritable, RemoteApiCall, MediaSessionState, MediaQueueItems, tasks.TaskMapper {
 
     /**
      * General form. The target must be of the type that the methods used with this tag cast k to,
@@ -192,10 +193,10 @@ public class MultiTaskHandler extends Object implements CodeListener, ProgressLi
     }
 
     /**
-     * Names InputStream as the produced type, matching the ByteArrayInputStream returned by l.
+     * Names InputStream as the produced type, matching the ByteArrayInputStream returned by convert.
      */
     @Override
-    public final Class a() {
+    public final Class getDataClass() {
         return InputStream.class;
     }
 
@@ -356,7 +357,7 @@ public class MultiTaskHandler extends Object implements CodeListener, ProgressLi
      * k must hold a ContentResolver here.
      */
     @Override
-    public final com.bumptech.glide.load.data.DataFetcher h(Uri uri) {
+    public final com.bumptech.glide.load.data.DataFetcher build(Uri uri) {
         return new com.bumptech.glide.load.data.StreamLocalUriFetcher((ContentResolver) this.k, uri);
     }
 
@@ -412,7 +413,7 @@ public class MultiTaskHandler extends Object implements CodeListener, ProgressLi
      * through the stream.
      */
     @Override
-    public final Object l(byte[] bytes) {
+    public final Object convert(byte[] bytes) {
         return new ByteArrayInputStream(bytes);
     }
 
