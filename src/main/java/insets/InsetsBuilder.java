@@ -2,7 +2,8 @@ package insets;
 
 import android.view.WindowInsets;
 
-import graphics.EdgeInsets;
+import androidx.core.graphics.Insets;
+
 import viewcompat.InsetsBuilderImpl;
 import viewcompat.InsetsSnapshot;
 
@@ -18,7 +19,7 @@ public class InsetsBuilder implements InsetsBuilderImpl {
     }
 
     @Override
-    public void setSystemWindowInsets(EdgeInsets edges) {
+    public void setSystemWindowInsets(Insets edges) {
         if (insets != null) {
             insets = insets.replaceSystemWindowInsets(edges.left, edges.top, edges.right, edges.bottom);
         }

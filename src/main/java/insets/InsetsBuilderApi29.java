@@ -3,7 +3,6 @@ package insets;
 import android.graphics.Insets;
 import android.view.WindowInsets;
 
-import graphics.EdgeInsets;
 import viewcompat.InsetsSnapshot;
 
 /** Builds insets with the platform WindowInsets.Builder (API 29 and up). */
@@ -20,7 +19,7 @@ public class InsetsBuilderApi29 extends InsetsBuilder {
     }
 
     @Override
-    public void setSystemWindowInsets(EdgeInsets edges) {
+    public void setSystemWindowInsets(androidx.core.graphics.Insets edges) {
         builder.setSystemWindowInsets(Insets.of(edges.left, edges.top, edges.right, edges.bottom));
     }
 

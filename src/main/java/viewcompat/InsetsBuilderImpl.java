@@ -1,12 +1,12 @@
 package viewcompat;
 
-import graphics.EdgeInsets;
+import androidx.core.graphics.Insets;
 
 /**
  * Builds a new insets snapshot.
  */
 public interface InsetsBuilderImpl {
-    void setSystemWindowInsets(EdgeInsets insets);
+    void setSystemWindowInsets(Insets insets);
 
     InsetsSnapshot build();
 }

@@ -86,7 +86,7 @@ import fontprovider.FontInfo;
 
 import fontsupport.PackageHelper;
 
-import graphics.EdgeInsets;
+import androidx.core.graphics.Insets;
 import graphics.FontStyleExtractor;
 import graphics.TypefaceHelper;
 
@@ -148,7 +148,7 @@ import signals.SignalGenerator;
 import signals.SignalWebView;
 
 import support.ActionMenuHandler;
-import support.FontQuery;
+import androidx.core.provider.FontRequest;
 
 import tasks.SuccessListener;
 
@@ -264,7 +264,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         return (FontInfo) selectBest(fonts, style, new ChannelRequest(2, this));
     }
 
-    public final FontQuery buildEmojiFontRequest(ProviderInfo info, PackageManager manager) throws PackageManager.NameNotFoundException {
+    public final FontRequest buildEmojiFontRequest(ProviderInfo info, PackageManager manager) throws PackageManager.NameNotFoundException {
         String authority = info.authority;
         String packageName = info.packageName;
         PackageHelper helper = (PackageHelper) this.target;
@@ -274,7 +274,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         for (Signature signature : signatures) {
             signatureBytes.add(signature.toByteArray());
         }
-        return new FontQuery(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(signatureBytes));
+        return new FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(signatureBytes));
     }
 
 	@Override
@@ -826,7 +826,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
             int right = insets.getSystemWindowInsetRight();
             int bottom = insets.getSystemWindowInsetBottom();
             android.support.v4.media.MultiTaskHandler builder = new android.support.v4.media.MultiTaskHandler(insets);
-            EdgeInsets edges = EdgeInsets.of(left, newTop, right, bottom);
+            Insets edges = Insets.of(left, newTop, right, bottom);
             ((InsetsBuilderImpl) builder.k).setSystemWindowInsets(edges);
             insets = ((InsetsBuilderImpl) builder.k).build();
         }
