@@ -59,7 +59,6 @@ import cast.media.QueueData;
 import cast.media.MediaStatusInfo;
 import cast.media.StatusResult;
 
-import collection.KeyedStore;
 
 import coordinator.ChildLayoutParams;
 
@@ -230,7 +229,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
 
     public TaggedDelegate() {
         this.kind = 8;
-        this.target = new KeyedStore();
+        this.target = new HashMap<>();
     }
 
 	@Override
@@ -785,11 +784,11 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
                 // Work happens only when the insets differ from those last stored, so repeated
                 // identical insets cause no relayout.
-                if (!Objects.equals(coordinatorLayout.N, insets)) {
-                    coordinatorLayout.N = insets;
+                if (!Objects.equals(coordinatorLayout.lastInsets, insets)) {
+                    coordinatorLayout.lastInsets = insets;
                     int top = insets.getSystemWindowInsetTop();
                     boolean hasTopInset = top > 0;
-                    coordinatorLayout.O = hasTopInset;
+                    coordinatorLayout.drawStatusBarBackground = hasTopInset;
                     // The view skips drawing only when there is neither a top inset nor a
                     // background to draw.
                     coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);

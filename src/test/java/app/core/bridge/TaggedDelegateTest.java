@@ -65,11 +65,11 @@ public class TaggedDelegateTest {
 
         InsetsSnapshot withTop = insets(0, 24, 0, 0);
         listener.onApplyWindowInsets(layout, withTop);
-        assertSame(withTop, layout.N);
-        assertTrue(layout.O);
+        assertSame(withTop, layout.lastInsets);
+        assertTrue(layout.drawStatusBarBackground);
 
         listener.onApplyWindowInsets(layout, insets(0, 0, 0, 0));
-        assertFalse(layout.O);
+        assertFalse(layout.drawStatusBarBackground);
         assertTrue(layout.willNotDraw());
 
         List<Integer> tops = new ArrayList<>();
