@@ -4,5 +4,5 @@ import mediaclient.MediaClient;
 
 /** A call made through a media player client; the result is the call's reply value. */
 public interface MediaQueueItems {
-    Object r(MediaClient client);
+    Object call(MediaClient client);
 }

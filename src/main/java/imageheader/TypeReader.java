@@ -6,5 +6,5 @@ import java.io.IOException;
 
 /** Asks one parser for the type of the image it holds. */
 public interface TypeReader {
-    ImageHeaderParser.ImageType m(HeaderParser parser) throws IOException;
+    ImageHeaderParser.ImageType getType(HeaderParser parser) throws IOException;
 }

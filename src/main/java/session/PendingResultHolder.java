@@ -6,7 +6,7 @@ package session;
 public abstract class PendingResultHolder {
     private Object result;
 
-    public final synchronized void f(Object result) {
+    public final synchronized void setResult(Object result) {
         if (this.result != null) {
             throw new IllegalStateException("Result already set");
         }

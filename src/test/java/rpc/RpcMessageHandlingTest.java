@@ -97,13 +97,13 @@ public class RpcMessageHandlingTest {
         reply.writeFieldStop();
         MediaClient client = new MediaClient(reading(replyBytes.toByteArray()), writing());
 
-        assertEquals(90000L, new MultiTaskHandler(0, null).r(client));
+        assertEquals(90000L, new MultiTaskHandler(0, null).call(client));
         assertEquals("getDuration", reading(written.toByteArray()).readMessageBegin().name);
 
         MediaClient late = new MediaClient(reading(replyBytes.toByteArray()), writing());
         late.sequenceId = 4;
         try {
-            new MultiTaskHandler(0, null).r(late);
+            new MultiTaskHandler(0, null).call(late);
             fail();
         } catch (Exception e) {
             assertEquals(4, ((ApplicationException) e).type);

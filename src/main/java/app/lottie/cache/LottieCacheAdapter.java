@@ -502,7 +502,7 @@ public class LottieCacheAdapter
     @Override
     public void onRequestReplaced(long requestId) {
         try {
-            ((PendingResultHolder) delegate).f(new ChannelSession(new Status(2103, null, null, null), 1));
+            ((PendingResultHolder) delegate).setResult(new ChannelSession(new Status(2103, null, null, null), 1));
         } catch (IllegalStateException e) {
             Log.e("RemoteMediaClient", "Result already set when calling onRequestReplaced", e);
         }
@@ -526,7 +526,7 @@ public class LottieCacheAdapter
     @Override
     public void onRequestCompleted(long requestId, MediaSessionMetadata metadata, int statusCode) {
         try {
-            ((PendingResultHolder) delegate).f(new SuccessResult(new Status(statusCode, null, null, null)));
+            ((PendingResultHolder) delegate).setResult(new SuccessResult(new Status(statusCode, null, null, null)));
         } catch (IllegalStateException e) {
             Log.e("RemoteMediaClient", "Result already set when calling onRequestCompleted", e);
         }

@@ -424,7 +424,7 @@ public class MultiTaskHandler extends Object implements CodeListener, ProgressLi
      * in finally replaces any exception from parsing.
      */
     @Override
-    public final ImageHeaderParser.ImageType m(HeaderParser parser) throws IOException {
+    public final ImageHeaderParser.ImageType getType(HeaderParser parser) throws IOException {
         try {
             return parser.parseType((InputStream) this.k);
         } finally {
@@ -1132,7 +1132,7 @@ public class MultiTaskHandler extends Object implements CodeListener, ProgressLi
      * before sending so that the reply can be matched against it.
      */
     @Override
-    public final Object r(mediaclient.MediaClient client) {
+    public final Object call(mediaclient.MediaClient client) {
         try {
             RpcMessageHeader request = new RpcMessageHeader((byte) 1, ++client.sequenceId, "getDuration");
             Protocol output = client.outputProtocol;
