@@ -59,5 +59,5 @@ public final class VideoOptionsParcel extends AbstractSafeParcelable
 		SafeParcelWriter.finishObjectHeader(out, token);
 	}
 
-	public static final Parcelable.Creator<VideoOptionsParcel> CREATOR = new android.support.v4.media.a_2(27);
+	public static final Parcelable.Creator<VideoOptionsParcel> CREATOR = new android.support.v4.media.VideoOptionsParcelCreator(27);
 }

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 import ads.client.VideoOptionsParcel;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-/** A creator chosen by type; 27 reads a VideoOptionsParcel (flags 2, 3 and 4). */
-public class a_2 implements Parcelable.Creator {
+/** The creator of VideoOptionsParcel (type 27): reads its flags 2, 3 and 4. */
+public class VideoOptionsParcelCreator implements Parcelable.Creator {
     public final int type;
 
-    public a_2(int type) {
+    public VideoOptionsParcelCreator(int type) {
         this.type = type;
     }
 
