@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import app.install.InstallSession;
 import app.install.ResourceHolder;
+import app.cast.ConnectionConfig;
 import app.cast.ConnectionState;
 import app.install.TaskController;
 import app.install.ResultHandler;
@@ -32,7 +33,7 @@ public final class ClientConnectionHelper
   public final Map clients;
   public final ClientSettings clientSettings;
   public final Map keyMap;
-  public final com.bumptech.glide.c_2 registry;
+  public final ConnectionConfig registry;
   public final ConnectionSink callbacks;
   public final ApiHandler handler;
   public final Lock lock;
@@ -55,7 +56,7 @@ public final class ClientConnectionHelper
       Map clients,
       ClientSettings clientSettings,
       Map keyMap,
-      com.bumptech.glide.c_2 registry,
+      ConnectionConfig registry,
       ArrayList proxies,
       ResultHandler resultHandler) {
     results = new HashMap();

@@ -1,5 +1,5 @@
 package app.cast;
 
 /** Builds the client of one API. */
-public class ConnectionConfig extends com.bumptech.glide.c_2 {
+public class ConnectionConfig {
 }

@@ -6,7 +6,7 @@ import app.cast.ConnectionConfig;
  * Holds a name, its connection config and a result holder; all references are final.
  */
 public final class ResourceHolder {
-    public final com.bumptech.glide.c_2 controller;
+    public final ConnectionConfig controller;
     public final String name;
     public final ResultHolder request;
 

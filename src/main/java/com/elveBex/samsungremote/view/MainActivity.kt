@@ -202,12 +202,12 @@ class MainActivity : AppCompatActivity() , BillingListener  {
             val nextDate = firstDate.plusDays(noOfDays)
             Log.d("showRating", "showRating: $noOfDays")
             if (noOfDays == 3L) {
-                com.bumptech.glide.c_2.b(this)
+                support.RatingPrompt.show(this)
             }
             if (noOfDays == 10L || noOfDays == 20L) {
-                com.bumptech.glide.c_2.b(this)
+                support.RatingPrompt.show(this)
             } else if (noOfDays > 20 && (noOfDays - 20) % 20 == 0L) {
-                com.bumptech.glide.c_2.b(this)
+                support.RatingPrompt.show(this)
             }
         } else {
             Log.d("showRating", "showRating: firsDay Null ")

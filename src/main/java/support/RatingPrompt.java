@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package support;
 
 import android.app.Activity;
 
@@ -8,8 +8,8 @@ import review.ReviewManager;
 import review.ReviewManagerFactory;
 
 /** The rating prompt: asks for an in-app review flow and launches it on the activity. */
-public class c_2 {
-    public static void b(Activity activity) {
+public class RatingPrompt {
+    public static void show(Activity activity) {
         ReviewManager manager = ReviewManagerFactory.create(activity);
         manager.requestReviewFlow().addOnCompleteListener(new ReviewRequestListener(manager, activity));
     }
