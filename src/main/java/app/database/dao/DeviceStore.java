@@ -52,8 +52,6 @@ import com.google.android.gms.internal.ads.AdWebView;
 import media.MediaStatusInfo;
 
 
-import binder.ButtonBinder;
-
 import dispatch.DispatcherBuilder;
 
 import layout.SizeSpec;
@@ -238,7 +236,7 @@ public final class DeviceStore implements AdFutureSource, h30, DependencyContain
             missing = missing.concat(" expiresInSecs");
         }
         if (this.serviceIds == null) {
-            missing = ButtonBinder.append(missing, " tokenCreationEpochInSecs");
+            missing = missing.concat(" tokenCreationEpochInSecs");
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));

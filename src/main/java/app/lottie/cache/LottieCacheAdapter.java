@@ -115,8 +115,6 @@ import com.bumptech.glide.load.model.UriLoader;
 import activityresult.ActivityResult;
 import activityresult.ResultCallback;
 
-import binding.ButtonBinder;
-
 import action.ActionListener;
 
 import protocol.FieldHeader;
@@ -229,7 +227,7 @@ public class LottieCacheAdapter
     public static String buildCacheFileName(String input, CacheFileType cacheFileType, boolean temp) {
         String suffix = cacheFileType.extension;
         if (temp) {
-            suffix = ButtonBinder.join(".temp", suffix);
+            suffix = ".temp" + suffix;
         }
 
         String sanitizedInput = input.replaceAll("\\W+", "");
