@@ -6,7 +6,7 @@ import android.view.WindowInsets;
 import java.util.Objects;
 
 /**
- * Window insets as the app's inset listeners see them (also named insets.InsetsState).
+ * Window insets as the app's inset listeners see them.
  */
 public class InsetsSnapshot {
     public final InsetsImpl impl;

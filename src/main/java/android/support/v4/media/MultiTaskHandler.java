@@ -165,7 +165,7 @@ public class MultiTaskHandler extends Object implements CodeListener, ProgressLi
             return;
         }
         // Picks the newest builder the SDK allows: the API 30 one from 30 up, the API 29 one on
-        // 29, and the base one below. The InsetsState constructor makes the same choice, so the
+        // 29, and the base one below. The InsetsSnapshot constructor makes the same choice, so the
         // two must change together.
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 30) {
@@ -178,7 +178,7 @@ public class MultiTaskHandler extends Object implements CodeListener, ProgressLi
     }
 
     /**
-     * Type 5, seeded from an existing InsetsState rather than empty.
+     * Type 5, seeded from an existing InsetsSnapshot rather than empty.
      */
     public MultiTaskHandler(InsetsSnapshot state) {
         this.a = 5;
