@@ -17,6 +17,6 @@ public class Store implements LazyProvider {
     @Override
     public Object get() {
         android.content.Context ctx = (android.content.Context) context.get();
-        return ctx.getSharedPreferences(ctx.getPackageName() + "_graph", 0);
+        return ctx.getSharedPreferences(ctx.getPackageName() + "_graph", android.content.Context.MODE_PRIVATE);
     }
 }

@@ -22,13 +22,13 @@ public final class BufferInputStream extends InputStream {
         switch (this.kind) {
             case 0:
                 // The size is a long, so it is capped at Integer.MAX_VALUE to fit the int result.
-                return (int) Math.min(((Buffer)source).size, 2147483647L);
+                return (int) Math.min(((Buffer)source).size, Integer.MAX_VALUE);
             default:
                 RealBufferedSource realBufferedSource = (RealBufferedSource) source;
                 if (realBufferedSource.closed) {
                     throw new IOException("closed");
                 }
-                return (int) Math.min(realBufferedSource.buffer.size, 2147483647L);
+                return (int) Math.min(realBufferedSource.buffer.size, Integer.MAX_VALUE);
         }
     }
 
@@ -63,7 +63,7 @@ public final class BufferInputStream extends InputStream {
                 Buffer sourceBuffer = realBufferedSource.buffer;
                 // A refill happens only when the buffer is empty. -1 is returned only when the
                 // refill reports end of stream.
-                if (sourceBuffer.size == 0 && realBufferedSource.source.read(sourceBuffer, 8192L) == -1) {
+                if (sourceBuffer.size == 0 && realBufferedSource.source.read(sourceBuffer, Segment.SIZE) == -1) {
                     return -1;
                 }
                 return sourceBuffer.readByte() & 255;
@@ -83,7 +83,7 @@ public final class BufferInputStream extends InputStream {
                 // Bounds are checked against the array before any refill.
                 Bounds.checkOffsetAndCount(data.length, byteOffset, byteCount);
                 Buffer buffer = realBufferedSource.buffer;
-                if (buffer.size == 0 && realBufferedSource.source.read(buffer, 8192L) == -1) {
+                if (buffer.size == 0 && realBufferedSource.source.read(buffer, Segment.SIZE) == -1) {
                     return -1;
                 }
                 return buffer.read(data, byteOffset, byteCount);
