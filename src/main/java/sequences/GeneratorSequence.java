@@ -16,9 +16,8 @@ public final class GeneratorSequence<T> implements Sequence {
 
 
     public GeneratorSequence(Function1 nextFunction) {
-        SequenceStart init = SequenceStart.INSTANCE;
         this.kind = 0;
-        this.payload = init;
+        this.payload = SequenceStart.INSTANCE;
         this.transformer = nextFunction;
     }
 

@@ -169,9 +169,9 @@ public final class SinkAdapter implements Sink {
     public final String toString() {
         switch (kind) {
             case 0:
-                return "AsyncTimeout.sink(" + (Sink) delegate + ")";
+                return "AsyncTimeout.sink(" + delegate + ")";
             default:
-                return "sink(" + (OutputStream) target + ")";
+                return "sink(" + target + ")";
         }
     }
 

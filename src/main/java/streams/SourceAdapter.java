@@ -141,9 +141,9 @@ public final class SourceAdapter implements Source {
     public final String toString() {
         switch (kind) {
             case 0:
-                return "AsyncTimeout.source(" + (Source) delegate + ")";
+                return "AsyncTimeout.source(" + delegate + ")";
             default:
-                return "source(" + (InputStream) target + ")";
+                return "source(" + target + ")";
         }
     }
 
