@@ -6,5 +6,5 @@ package menu;
 public interface MenuCallback {
     void onCloseMenu(MenuModel menu, boolean allMenusAreClosing);
 
-    boolean onMenuItemSelected(MenuModel menu);
+    boolean onOpenSubMenu(MenuModel menu);
 }

@@ -4,5 +4,5 @@ package menu;
  * Told when a menu closes.
  */
 public interface MenuPresenter {
-    void onTabChanged(MenuBuilder menu, boolean closeAll);
+    void onCloseMenu(MenuBuilder menu, boolean closeAll);
 }

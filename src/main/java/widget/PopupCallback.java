@@ -9,7 +9,7 @@ import menu.MenuItemData;
  * Hover over popup menu items: enter schedules, exit cancels.
  */
 public interface PopupCallback {
-    void scheduleAnimation(MenuBuilder menu, MenuItemData item);
+    void onItemHoverEnter(MenuBuilder menu, MenuItemData item);
 
-    void cancelPendingCallbacks(MenuBuilder menu, MenuItem item);
+    void onItemHoverExit(MenuBuilder menu, MenuItem item);
 }

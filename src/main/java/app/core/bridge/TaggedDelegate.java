@@ -474,7 +474,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
     }
 
 	@Override
-    public final boolean onMenuItemSelected(MenuModel menu) {
+    public final boolean onOpenSubMenu(MenuModel menu) {
         // Selecting the root menu itself is not forwarded. Any other menu must be a SubMenuModel
         // or the cast throws, and its item id is recorded before the callback runs.
         if (menu == ((ActionMenuHandler) this.target).menu) {
@@ -483,7 +483,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
         ((ActionMenuHandler) this.target).openSubMenuId = ((SubMenuModel) menu).item.id;
         MenuCallback callback = ((ActionMenuHandler) this.target).callback;
         if (callback != null) {
-            return callback.onMenuItemSelected(menu);
+            return callback.onOpenSubMenu(menu);
         }
         return false;
     }

@@ -516,7 +516,7 @@ public class LottieCacheAdapter
     }
 
     @Override
-    public void onTabChanged(MenuBuilder menuBuilder, boolean closeAll) {
+    public void onCloseMenu(MenuBuilder menuBuilder, boolean closeAll) {
         ((DelegateHost) delegate).closeMenu(menuBuilder);
 
     }
@@ -689,7 +689,7 @@ public class LottieCacheAdapter
      * this menu. The menu is found by identity.
      */
     @Override
-    public void scheduleAnimation(MenuBuilder menuBuilder, MenuItemData item) {
+    public void onItemHoverEnter(MenuBuilder menuBuilder, MenuItemData item) {
         ((MenuHost) this.delegate).handler.removeCallbacksAndMessages(null);
         int size = ((MenuHost) this.delegate).menus.size();
         int index = 0;
@@ -706,7 +706,7 @@ public class LottieCacheAdapter
         if (index != -1) {
             int nextIndex = index + 1;
             // The next entry is null when the matched menu is last. Posting with menuBuilder as
-            // the token lets cancelPendingCallbacks remove just this runnable, 200 ms before it
+            // the token lets onItemHoverExit remove just this runnable, 200 ms before it
             // would run.
             MenuRunnable menuRunnable = new MenuRunnable(this, nextIndex < ((MenuHost) this.delegate).menus.size() ? (MenuEntry) ((MenuHost) this.delegate).menus.get(nextIndex) : null, item, menuBuilder, 0);
             ((MenuHost) this.delegate).handler.postAtTime(menuRunnable, menuBuilder, SystemClock.uptimeMillis() + 200);
@@ -717,7 +717,7 @@ public class LottieCacheAdapter
      * Only callbacks posted with this menuBuilder as token are removed.
      */
     @Override
-    public void cancelPendingCallbacks(MenuBuilder menuBuilder, MenuItem menuItem) {
+    public void onItemHoverExit(MenuBuilder menuBuilder, MenuItem menuItem) {
         ((MenuHost) this.delegate).handler.removeCallbacksAndMessages(menuBuilder);
     }
 
