@@ -153,7 +153,6 @@ import tasks.SuccessListener;
 
 import transport.Transport;
 
-import validation.Checks;
 
 import viewcompat.InsetsBuilderImpl;
 import viewcompat.InsetsDispatch;
@@ -843,7 +842,7 @@ public class TaggedDelegate implements InsetsListener, MenuCallback, InputConten
 
 	@Override
     public final void onSuccess(Object object) {
-        Checks.ensureNotNull(this.target);
+        support.AppHelpers.checkNotNull(this.target);
         object = (Bundle)object;
         throw null;
     }
