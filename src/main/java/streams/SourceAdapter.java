@@ -2,7 +2,6 @@ package streams;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.logging.Logger;
 
 /**
  * Kind 0 times each call to the wrapped source with the Timeout in target. Kind 1 reads from the
@@ -75,9 +74,9 @@ public final class SourceAdapter implements Source {
                     try {
                         // Same timing rule as writes: a read that succeeds still fails if the
                         // timeout fired.
-                        long r = ((Source) delegate).read(sink, byteCount);
+                        long read = ((Source) delegate).read(sink, byteCount);
                         timeout.exit(true);
-                        return r;
+                        return read;
                     } catch (IOException e) {
                         throw timeout.cancelScheduled() ? timeout.newTimeoutException(e) : e;
                     } catch (Throwable th) {
@@ -119,14 +118,13 @@ public final class SourceAdapter implements Source {
 
                             sink.size += bytesRead;
                             return bytesRead;
-                        } catch (AssertionError e2) {
-                            Logger logger = Streams.logger;
+                        } catch (AssertionError error) {
                             // Only an AssertionError with a cause and a "getsockname failed"
                             // message becomes an IOException. Any other one propagates.
-                            if (e2.getCause() != null && e2.getMessage() != null && e2.getMessage().contains("getsockname failed")) {
-                                throw new IOException(e2);
+                            if (error.getCause() != null && error.getMessage() != null && error.getMessage().contains("getsockname failed")) {
+                                throw new IOException(error);
                             }
-                            throw e2;
+                            throw error;
                         }
                     } else {
                         return 0L;
