@@ -93,7 +93,7 @@ public final class TemplateAdLoader extends SuspendLambda implements Function2<O
         try {
             adLoader = new AdLoader(context, adManager.getAdLoaderDelegate());
         } catch (RemoteException e3) {
-            AdLogger.error("Failed to build AdLoader.", e3);
+            AdLogger.log("Failed to build AdLoader.", e3);
             // If the delegate cannot be obtained, a fallback delegate is used, so adLoader is
             // never null when loadAd runs.
             adLoader = new AdLoader(context, new FallbackAdLoaderDelegate(new FallbackAdSource()));

@@ -14,8 +14,4 @@ public final class AdLogger {
     public static void warn(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
-
-    public static void error(String message, Throwable error) {
-        log(message, error);
-    }
 }
